@@ -1,0 +1,49 @@
+package com.braririo.core.app.data.db.converters.dates
+
+import androidx.room.TypeConverter
+import com.braririo.core.app.commons.date.CoreDateUtils
+import org.joda.time.LocalDateTime
+import org.joda.time.format.DateTimeFormat
+
+//////////////////////////////////////////////
+// Date Local Date Time Converter
+//
+// Convert the date string to LocalDateTime or viceversa
+//
+//////////////////////////////////////////////
+
+class CoreLocalDateTimeConverter {
+
+    // Attributes
+
+    private val dateFormat = DateTimeFormat
+        .forPattern(CoreDateUtils.YYYY_MM_DD_T_HH_MM_SS_FORMAT)
+        .withZoneUTC()
+
+    // Public methods
+
+    @TypeConverter
+    fun toLocalDateTime(value: String?): LocalDateTime? {
+        // A null column stays null; an empty string is not treated as null here and reaches the
+        // parser, which rejects it.
+        return if (value != null) {
+            // The formatter is UTC-based, so the text is read as a UTC wall-clock time before
+            // converting.
+            val dateTime = dateFormat.parseLocalDateTime(value)
+            // Rebuilding from a Date converts through the default time zone, so the result can
+            // shift from the stored text when that zone differs from UTC.
+            LocalDateTime(
+                dateTime.toDate()
+            )
+        } else {
+            null
+        }
+    }
+
+    @TypeConverter
+    fun toDateString(value: LocalDateTime?): String {
+        // A null value is stored as an empty string, which toLocalDateTime cannot parse back.
+        return if (value == null) "" else value.toString(dateFormat)
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.braririo.core.app.data.db.converters.lists
+
+//////////////////////////////////////////////
+// List String Converter
+//
+//////////////////////////////////////////////
+
+class ListStringConverter : ListConverter<String>()

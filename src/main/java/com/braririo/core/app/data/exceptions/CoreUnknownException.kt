@@ -1,0 +1,6 @@
+package com.braririo.core.app.data.exceptions
+
+/**
+ * Unknown exception found
+ */
+class CoreUnknownException : Exception()

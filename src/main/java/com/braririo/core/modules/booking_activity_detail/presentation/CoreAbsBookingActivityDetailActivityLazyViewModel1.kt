@@ -1,0 +1,29 @@
+package com.braririo.core.modules.booking_activity_detail.presentation
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.braririo.core.modules.booking_activity_detail.domain.CoreBookingActivityDetailViewModel
+import com.braririo.kosmo.KosmoViewModel
+
+// Define the CoreAbsBookingActivityDetailActivityLazyViewModel1 class
+class CoreAbsBookingActivityDetailActivityLazyViewModel1(
+    private val activity: AppCompatActivity
+) : () -> ViewModel {
+
+    // Lazy initialization of the view model
+    override fun invoke(): ViewModel {
+        // Get or create the view model
+        val viewModel: CoreBookingActivityDetailViewModel = ViewModelProvider(activity)[CoreBookingActivityDetailViewModel::class.java]
+
+        // Set the activity provider if the view model is a KosmoViewModel
+        if (viewModel is KosmoViewModel) {
+            // The provider is scoped to the activity, so repeated calls return the same instance;
+            // reassigning on every call keeps the lambda pointing at the activity passed here, not
+            // an earlier one.
+            viewModel.activity = { activity }
+        }
+        // Return the view model
+        return viewModel
+    }
+}

@@ -1,0 +1,13 @@
+package com.braririo.core.modules.bookings.booking_chat.presentation.models
+
+/**
+ * The class defining an Image Attachment.
+ */
+data class CoreImageAttachmentUiModel(
+    override val id: Int? = null,
+    override val filename: String,
+    override val extension: String,
+    override val canRemoveIt: Boolean = false,
+    override val contentType: String,
+    val imageUrl: String
+) : CoreAbsAttachmentUiModel(id, filename, extension, canRemoveIt, contentType)

@@ -1,0 +1,24 @@
+package com.braririo.core.modules.check_bookings.data.tasks
+
+import com.braririo.core.app.data.api.CoreApiApp
+import com.braririo.core.modules.auth.data.api.models.CoreAuthRequest
+import com.braririo.core.modules.bookings.old_data.api.BookingParentResponse
+import retrofit2.Call
+
+/**
+ * Fetches pending bookings grouped; all success and error handling lives in the base task's run().
+ */
+class CoreGetExtendedPendingBookingsTask(
+    private val api: CoreApiApp,
+    private val lang: String,
+    private val params: CoreAuthRequest,
+    private val onSuccess: (response: BookingParentResponse) -> Unit,
+    private val onException: (e: Exception) -> Unit
+) : CoreAbsGetExtendedBookingsTask(api, lang, params, onSuccess, onException) {
+    override fun callApiGetExtendedBookingsGrouped(
+        lang: String, params: CoreAuthRequest
+    ): Call<BookingParentResponse> {
+        // Builds the Call only; execution and result handling stay in the base task.
+        return api.oldGetExtendedPendingBookingsGrouped(lang, params)
+    }
+}

@@ -1,0 +1,6 @@
+package com.braririo.core.newApp.presentation.tools.compressImage
+
+/**
+ * Marker type used to bind the compressor implementation.
+ */
+interface CompressImage

@@ -1,0 +1,24 @@
+package com.braririo.core.newModules.deepLinks.domain.repositories
+
+import com.braririo.core.newModules.deepLinks.domain.models.AffiliateAidDomainModel
+import com.braririo.core.newModules.deepLinks.domain.models.AgencyAffiliateDomainModel
+import com.braririo.core.newModules.deepLinks.domain.models.MktAffiliateDomainModel
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Holds three separate affiliate records; each kind is exposed as a flow that emits null when
+ * nothing is stored, and each can be saved or removed independently.
+ */
+interface CoreAffiliateAidRepository {
+    fun saveAffiliateAid(affiliate: AffiliateAidDomainModel)
+    fun getAffiliateAidFlow(): Flow<AffiliateAidDomainModel?>
+    fun removeAffiliateAid()
+
+    fun saveMktAffiliate(it: MktAffiliateDomainModel)
+    fun getMktAffiliateFlow(): Flow<MktAffiliateDomainModel?>
+    fun removeMktAffiliate()
+
+    fun saveAgencyAffiliate(it: AgencyAffiliateDomainModel)
+    fun getAgencyAffiliateFlow(): Flow<AgencyAffiliateDomainModel?>
+    fun removeAgencyAffiliate()
+}

@@ -1,0 +1,15 @@
+package com.braririo.core.newModules.deepLinks.presentation
+
+import com.braririo.core.app.presentation.activities.DefaultActivity
+
+abstract class CoreDeepLinkManagerActivity: DefaultActivity() {
+
+    /**
+     * Returns -1 because this activity declares no layout resource of its own.
+     */
+    override fun getActivityLayout(): Int {
+        return -1
+    }
+
+    abstract val viewModel: CoreDeepLinkManagerViewModel
+}

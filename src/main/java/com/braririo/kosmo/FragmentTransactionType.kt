@@ -1,0 +1,5 @@
+package com.braririo.kosmo
+
+enum class FragmentTransactionType {
+    ADD, REPLACE
+}

@@ -1,0 +1,526 @@
+package com.braririo.modules.braririo_activities.data.db;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import com.braririo.app.data.db.converters.DateConverter;
+import com.braririo.core.app.data.db.converters.image.CoreImageConverter;
+import com.braririo.core.modules.braririo_activities.data.models.CoreBraririoActivityModel;
+import com.braririo.core.modules.favourites.data.LocalActivityModel;
+import com.braririo.core.modules.location_activity.data.CoreLocationActivityModel;
+import com.braririo.core.modules.prices.CorePriceModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class BraririoActivityDao_Impl implements BraririoActivityDao {
+  private final RoomDatabase __db;
+
+  private final CoreImageConverter __coreImageConverter = new CoreImageConverter();
+
+  // Runs the nearby-activities query and maps each returned row into a location activity model,
+  // with its favourite, price and city details.
+  @Override
+  public LiveData<List<CoreLocationActivityModel>> getNearbyActivities(final String language,
+  final double latitudeSinRad, final double latitudeCosRad, final double longitudeSinRad,
+  final double longitudeCosRad, final double ratioCos) {
+    final String _sql = "SELECT activities.*, (SELECT EXISTS (SELECT 1 FROM favourite_activities WHERE activities.urlAbsolute LIKE favourite_activities.slug)) AS favourite, cities.name AS cityName, (activities.latitudeSinRad * ? + activities.latitudeCosRad * ? * (activities.longitudeSinRad * ? + activities.longitudeCosRad * ?)) AS distanceAcos, (SELECT favourite_activities.email FROM favourite_activities WHERE activities.urlAbsolute LIKE favourite_activities.slug) AS email FROM activities INNER JOIN cities ON activities.cityUrlTranslated = cities.urlTranslated AND activities.language = cities.language WHERE activities.language LIKE ? AND activities.latitude != 0 AND activities.longitude != 0 AND distanceAcos >= ? GROUP BY activities.id ORDER BY distanceAcos DESC, activities.popularity ASC";
+    // The count of 6 must equal the number of ? placeholders in the SQL text above.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 6);
+    // Indexes follow the order in which the ? marks appear in the SQL. Positions 1 to 4 are the
+    // user's sine and cosine terms inside the distance expression, 5 is the language pattern, and
+    // 6 is the cosine threshold. Reordering either the SQL or these binds without the other
+    // silently swaps values.
+    int _argIndex = 1;
+    // Each column factor is paired with the matching trigonometric value of the user's own
+    // position: latitude sine with latitude sine, and so on.
+    _statement.bindDouble(_argIndex, latitudeSinRad);
+    _argIndex = 2;
+    _statement.bindDouble(_argIndex, latitudeCosRad);
+    _argIndex = 3;
+    _statement.bindDouble(_argIndex, longitudeSinRad);
+    _argIndex = 4;
+    _statement.bindDouble(_argIndex, longitudeCosRad);
+    _argIndex = 5;
+    // In SQL, LIKE NULL evaluates to NULL, so a null language makes the WHERE clause false for
+    // every row and the list comes back empty.
+    if (language == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, language);
+    }
+    // The threshold is compared with the cosine, not with an angle or a distance, so it must be
+    // given in the same cosine form.
+    _argIndex = 6;
+    _statement.bindDouble(_argIndex, ratioCos);
+    // The query runs again whenever any of these three tables is invalidated. The favourites table
+    // is listed because the favourite flag and the email come from it. The false argument means
+    // the query does not run inside a transaction.
+    return __db.getInvalidationTracker().createLiveData(new String[]{"favourite_activities",
+        "activities",
+        "cities"}, false, new Callable<List<CoreLocationActivityModel>>() {
+      @Override
+      public List<CoreLocationActivityModel> call() throws Exception {
+        // The callable can run once for every invalidation, so it reuses the same bound statement
+        // each time.
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          // Looking up a column that is not in the result throws, so renaming an entity column or
+          // an alias breaks this mapping at runtime rather than leaving the field empty.
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUrlAbsolute = CursorUtil.getColumnIndexOrThrow(_cursor, "urlAbsolute");
+          final int _cursorIndexOfUrlRelative = CursorUtil.getColumnIndexOrThrow(_cursor, "urlRelative");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfSearchKeywords = CursorUtil.getColumnIndexOrThrow(_cursor, "searchKeywords");
+          final int _cursorIndexOfUrlTranslated = CursorUtil.getColumnIndexOrThrow(_cursor, "urlTranslated");
+          final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "cityId");
+          // The name cityName comes both from activities.* and from the cities.name alias. Both
+          // lookups resolve to whichever column the cursor returns for that name.
+          final int _cursorIndexOfCityName = CursorUtil.getColumnIndexOrThrow(_cursor, "cityName");
+          final int _cursorIndexOfCityUrlTranslated = CursorUtil.getColumnIndexOrThrow(_cursor, "cityUrlTranslated");
+          final int _cursorIndexOfCountryUrlTranslated = CursorUtil.getColumnIndexOrThrow(_cursor, "countryUrlTranslated");
+          final int _cursorIndexOfImageSlugCity = CursorUtil.getColumnIndexOrThrow(_cursor, "imageSlugCity");
+          final int _cursorIndexOfImageSlugCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "imageSlugCountry");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfRedirect = CursorUtil.getColumnIndexOrThrow(_cursor, "redirect");
+          final int _cursorIndexOfPopularity = CursorUtil.getColumnIndexOrThrow(_cursor, "popularity");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfNumReviews = CursorUtil.getColumnIndexOrThrow(_cursor, "numReviews");
+          final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+          final int _cursorIndexOfNumPeople = CursorUtil.getColumnIndexOrThrow(_cursor, "numPeople");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfLangId = CursorUtil.getColumnIndexOrThrow(_cursor, "langId");
+          final int _cursorIndexOfPromoText = CursorUtil.getColumnIndexOrThrow(_cursor, "promoText");
+          final int _cursorIndexOfMeetingPoint = CursorUtil.getColumnIndexOrThrow(_cursor, "meetingPoint");
+          final int _cursorIndexOfSecondaryImages = CursorUtil.getColumnIndexOrThrow(_cursor, "secondaryImages");
+          final int _cursorIndexOfFirstDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "firstDescription");
+          final int _cursorIndexOfHtmlFullDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "htmlFullDescription");
+          final int _cursorIndexOfHtmlDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "htmlDetails");
+          final int _cursorIndexOfHtmlCancellations = CursorUtil.getColumnIndexOrThrow(_cursor, "htmlCancellations");
+          final int _cursorIndexOfHtmlPrices = CursorUtil.getColumnIndexOrThrow(_cursor, "htmlPrices");
+          final int _cursorIndexOfHtmlComments = CursorUtil.getColumnIndexOrThrow(_cursor, "htmlComments");
+          final int _cursorIndexOfHtmlProviderInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "htmlProviderInfo");
+          final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+          final int _cursorIndexOfLatitudeSinRad = CursorUtil.getColumnIndexOrThrow(_cursor, "latitudeSinRad");
+          final int _cursorIndexOfLatitudeCosRad = CursorUtil.getColumnIndexOrThrow(_cursor, "latitudeCosRad");
+          final int _cursorIndexOfLongitudeSinRad = CursorUtil.getColumnIndexOrThrow(_cursor, "longitudeSinRad");
+          final int _cursorIndexOfLongitudeCosRad = CursorUtil.getColumnIndexOrThrow(_cursor, "longitudeCosRad");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfFreeCancelHours = CursorUtil.getColumnIndexOrThrow(_cursor, "freeCancelHours");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfMinPaxPerBooking = CursorUtil.getColumnIndexOrThrow(_cursor, "minPaxPerBooking");
+          final int _cursorIndexOfReturnLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "returnLongitude");
+          final int _cursorIndexOfReturnLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "returnLatitude");
+          final int _cursorIndexOfReturnMeetingPoint = CursorUtil.getColumnIndexOrThrow(_cursor, "returnMeetingPoint");
+          final int _cursorIndexOfReturnPointType = CursorUtil.getColumnIndexOrThrow(_cursor, "returnPointType");
+          // The embedded price columns use the prefixes minPrice_ and officialPrice_. The _1
+          // suffix marks the official-price set.
+          final int _cursorIndexOfEur = CursorUtil.getColumnIndexOrThrow(_cursor, "minPrice_eur");
+          final int _cursorIndexOfUsd = CursorUtil.getColumnIndexOrThrow(_cursor, "minPrice_usd");
+          final int _cursorIndexOfGbp = CursorUtil.getColumnIndexOrThrow(_cursor, "minPrice_gbp");
+          final int _cursorIndexOfBrl = CursorUtil.getColumnIndexOrThrow(_cursor, "minPrice_brl");
+          final int _cursorIndexOfMxn = CursorUtil.getColumnIndexOrThrow(_cursor, "minPrice_mxn");
+          final int _cursorIndexOfArs = CursorUtil.getColumnIndexOrThrow(_cursor, "minPrice_ars");
+          final int _cursorIndexOfCop = CursorUtil.getColumnIndexOrThrow(_cursor, "minPrice_cop");
+          final int _cursorIndexOfClp = CursorUtil.getColumnIndexOrThrow(_cursor, "minPrice_clp");
+          final int _cursorIndexOfPen = CursorUtil.getColumnIndexOrThrow(_cursor, "minPrice_pen");
+          final int _cursorIndexOfEur_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "officialPrice_eur");
+          final int _cursorIndexOfUsd_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "officialPrice_usd");
+          final int _cursorIndexOfGbp_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "officialPrice_gbp");
+          final int _cursorIndexOfBrl_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "officialPrice_brl");
+          final int _cursorIndexOfMxn_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "officialPrice_mxn");
+          final int _cursorIndexOfArs_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "officialPrice_ars");
+          final int _cursorIndexOfCop_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "officialPrice_cop");
+          final int _cursorIndexOfClp_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "officialPrice_clp");
+          final int _cursorIndexOfPen_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "officialPrice_pen");
+          // The favourite column comes from EXISTS, so it is always 0 or 1 and never NULL.
+          final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+          final int _cursorIndexOfCityName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "cityName");
+          final int _cursorIndexOfDistanceAcos = CursorUtil.getColumnIndexOrThrow(_cursor, "distanceAcos");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          // The list is sized to the row count up front. An empty result gives an empty list,
+          // never null.
+          final List<CoreLocationActivityModel> _result = new ArrayList<CoreLocationActivityModel>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final CoreLocationActivityModel _item;
+            final LocalActivityModel _tmpFavouriteActivity;
+            // The favourite column is never NULL, so this all-null test cannot pass. A favourite
+            // wrapper is therefore built for every row, even for activities that are not
+            // favourites.
+            if (_cursor.isNull(_cursorIndexOfFavourite) && _cursor.isNull(_cursorIndexOfEmail) && _cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfUrlAbsolute) && _cursor.isNull(_cursorIndexOfUrlRelative) && _cursor.isNull(_cursorIndexOfName) && _cursor.isNull(_cursorIndexOfSearchKeywords) && _cursor.isNull(_cursorIndexOfUrlTranslated) && _cursor.isNull(_cursorIndexOfCityId) && _cursor.isNull(_cursorIndexOfCityName) && _cursor.isNull(_cursorIndexOfCityUrlTranslated) && _cursor.isNull(_cursorIndexOfCountryUrlTranslated) && _cursor.isNull(_cursorIndexOfImageSlugCity) && _cursor.isNull(_cursorIndexOfImageSlugCountry) && _cursor.isNull(_cursorIndexOfDescription) && _cursor.isNull(_cursorIndexOfRedirect) && _cursor.isNull(_cursorIndexOfPopularity) && _cursor.isNull(_cursorIndexOfLongitude) && _cursor.isNull(_cursorIndexOfLatitude) && _cursor.isNull(_cursorIndexOfNumReviews) && _cursor.isNull(_cursorIndexOfRating) && _cursor.isNull(_cursorIndexOfNumPeople) && _cursor.isNull(_cursorIndexOfDuration) && _cursor.isNull(_cursorIndexOfLangId) && _cursor.isNull(_cursorIndexOfPromoText) && _cursor.isNull(_cursorIndexOfMeetingPoint) && _cursor.isNull(_cursorIndexOfSecondaryImages) && _cursor.isNull(_cursorIndexOfFirstDescription) && _cursor.isNull(_cursorIndexOfHtmlFullDescription) && _cursor.isNull(_cursorIndexOfHtmlDetails) && _cursor.isNull(_cursorIndexOfHtmlCancellations) && _cursor.isNull(_cursorIndexOfHtmlPrices) && _cursor.isNull(_cursorIndexOfHtmlComments) && _cursor.isNull(_cursorIndexOfHtmlProviderInfo) && _cursor.isNull(_cursorIndexOfLanguage) && _cursor.isNull(_cursorIndexOfLatitudeSinRad) && _cursor.isNull(_cursorIndexOfLatitudeCosRad) && _cursor.isNull(_cursorIndexOfLongitudeSinRad) && _cursor.isNull(_cursorIndexOfLongitudeCosRad) && _cursor.isNull(_cursorIndexOfUpdatedAt) && _cursor.isNull(_cursorIndexOfFreeCancelHours) && _cursor.isNull(_cursorIndexOfCurrency) && _cursor.isNull(_cursorIndexOfMinPaxPerBooking) && _cursor.isNull(_cursorIndexOfReturnLongitude) && _cursor.isNull(_cursorIndexOfReturnLatitude) && _cursor.isNull(_cursorIndexOfReturnMeetingPoint) && _cursor.isNull(_cursorIndexOfReturnPointType) && _cursor.isNull(_cursorIndexOfCityName_1) && _cursor.isNull(_cursorIndexOfEur) && _cursor.isNull(_cursorIndexOfUsd) && _cursor.isNull(_cursorIndexOfGbp) && _cursor.isNull(_cursorIndexOfBrl) && _cursor.isNull(_cursorIndexOfMxn) && _cursor.isNull(_cursorIndexOfArs) && _cursor.isNull(_cursorIndexOfCop) && _cursor.isNull(_cursorIndexOfClp) && _cursor.isNull(_cursorIndexOfPen) && _cursor.isNull(_cursorIndexOfEur_1) && _cursor.isNull(_cursorIndexOfUsd_1) && _cursor.isNull(_cursorIndexOfGbp_1) && _cursor.isNull(_cursorIndexOfBrl_1) && _cursor.isNull(_cursorIndexOfMxn_1) && _cursor.isNull(_cursorIndexOfArs_1) && _cursor.isNull(_cursorIndexOfCop_1) && _cursor.isNull(_cursorIndexOfClp_1) && _cursor.isNull(_cursorIndexOfPen_1)) {
+              _tmpFavouriteActivity = null;
+            } else {
+              final CoreBraririoActivityModel _tmpActivity;
+              // The activity is dropped only if every one of its columns is NULL. A single
+              // non-null column builds a full activity, and its other primitive fields then read
+              // NULL as 0.
+              if (_cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfUrlAbsolute) && _cursor.isNull(_cursorIndexOfUrlRelative) && _cursor.isNull(_cursorIndexOfName) && _cursor.isNull(_cursorIndexOfSearchKeywords) && _cursor.isNull(_cursorIndexOfUrlTranslated) && _cursor.isNull(_cursorIndexOfCityId) && _cursor.isNull(_cursorIndexOfCityName) && _cursor.isNull(_cursorIndexOfCityUrlTranslated) && _cursor.isNull(_cursorIndexOfCountryUrlTranslated) && _cursor.isNull(_cursorIndexOfImageSlugCity) && _cursor.isNull(_cursorIndexOfImageSlugCountry) && _cursor.isNull(_cursorIndexOfDescription) && _cursor.isNull(_cursorIndexOfRedirect) && _cursor.isNull(_cursorIndexOfPopularity) && _cursor.isNull(_cursorIndexOfLongitude) && _cursor.isNull(_cursorIndexOfLatitude) && _cursor.isNull(_cursorIndexOfNumReviews) && _cursor.isNull(_cursorIndexOfRating) && _cursor.isNull(_cursorIndexOfNumPeople) && _cursor.isNull(_cursorIndexOfDuration) && _cursor.isNull(_cursorIndexOfLangId) && _cursor.isNull(_cursorIndexOfPromoText) && _cursor.isNull(_cursorIndexOfMeetingPoint) && _cursor.isNull(_cursorIndexOfSecondaryImages) && _cursor.isNull(_cursorIndexOfFirstDescription) && _cursor.isNull(_cursorIndexOfHtmlFullDescription) && _cursor.isNull(_cursorIndexOfHtmlDetails) && _cursor.isNull(_cursorIndexOfHtmlCancellations) && _cursor.isNull(_cursorIndexOfHtmlPrices) && _cursor.isNull(_cursorIndexOfHtmlComments) && _cursor.isNull(_cursorIndexOfHtmlProviderInfo) && _cursor.isNull(_cursorIndexOfLanguage) && _cursor.isNull(_cursorIndexOfLatitudeSinRad) && _cursor.isNull(_cursorIndexOfLatitudeCosRad) && _cursor.isNull(_cursorIndexOfLongitudeSinRad) && _cursor.isNull(_cursorIndexOfLongitudeCosRad) && _cursor.isNull(_cursorIndexOfUpdatedAt) && _cursor.isNull(_cursorIndexOfFreeCancelHours) && _cursor.isNull(_cursorIndexOfCurrency) && _cursor.isNull(_cursorIndexOfMinPaxPerBooking) && _cursor.isNull(_cursorIndexOfReturnLongitude) && _cursor.isNull(_cursorIndexOfReturnLatitude) && _cursor.isNull(_cursorIndexOfReturnMeetingPoint) && _cursor.isNull(_cursorIndexOfReturnPointType) && _cursor.isNull(_cursorIndexOfCityName_1) && _cursor.isNull(_cursorIndexOfEur) && _cursor.isNull(_cursorIndexOfUsd) && _cursor.isNull(_cursorIndexOfGbp) && _cursor.isNull(_cursorIndexOfBrl) && _cursor.isNull(_cursorIndexOfMxn) && _cursor.isNull(_cursorIndexOfArs) && _cursor.isNull(_cursorIndexOfCop) && _cursor.isNull(_cursorIndexOfClp) && _cursor.isNull(_cursorIndexOfPen) && _cursor.isNull(_cursorIndexOfEur_1) && _cursor.isNull(_cursorIndexOfUsd_1) && _cursor.isNull(_cursorIndexOfGbp_1) && _cursor.isNull(_cursorIndexOfBrl_1) && _cursor.isNull(_cursorIndexOfMxn_1) && _cursor.isNull(_cursorIndexOfArs_1) && _cursor.isNull(_cursorIndexOfCop_1) && _cursor.isNull(_cursorIndexOfClp_1) && _cursor.isNull(_cursorIndexOfPen_1)) {
+                _tmpActivity = null;
+              } else {
+                final CorePriceModel _tmpMinPrice;
+                // One non-null currency is enough to create the price object. Any NULL currency in
+                // it then becomes 0.0 through getDouble, not null.
+                if (_cursor.isNull(_cursorIndexOfEur) && _cursor.isNull(_cursorIndexOfUsd) && _cursor.isNull(_cursorIndexOfGbp) && _cursor.isNull(_cursorIndexOfBrl) && _cursor.isNull(_cursorIndexOfMxn) && _cursor.isNull(_cursorIndexOfArs) && _cursor.isNull(_cursorIndexOfCop) && _cursor.isNull(_cursorIndexOfClp) && _cursor.isNull(_cursorIndexOfPen)) {
+                  _tmpMinPrice = null;
+                } else {
+                  _tmpMinPrice = new CorePriceModel();
+                  _tmpMinPrice.setEur(_cursor.getDouble(_cursorIndexOfEur));
+                  _tmpMinPrice.setUsd(_cursor.getDouble(_cursorIndexOfUsd));
+                  _tmpMinPrice.setGbp(_cursor.getDouble(_cursorIndexOfGbp));
+                  _tmpMinPrice.setBrl(_cursor.getDouble(_cursorIndexOfBrl));
+                  _tmpMinPrice.setMxn(_cursor.getDouble(_cursorIndexOfMxn));
+                  _tmpMinPrice.setArs(_cursor.getDouble(_cursorIndexOfArs));
+                  _tmpMinPrice.setCop(_cursor.getDouble(_cursorIndexOfCop));
+                  _tmpMinPrice.setClp(_cursor.getDouble(_cursorIndexOfClp));
+                  _tmpMinPrice.setPen(_cursor.getDouble(_cursorIndexOfPen));
+                }
+                final CorePriceModel _tmpOfficialPrice;
+                // Same rule as the minimum price: the object is null only when all nine
+                // official-price columns are NULL.
+                if (_cursor.isNull(_cursorIndexOfEur_1) && _cursor.isNull(_cursorIndexOfUsd_1) && _cursor.isNull(_cursorIndexOfGbp_1) && _cursor.isNull(_cursorIndexOfBrl_1) && _cursor.isNull(_cursorIndexOfMxn_1) && _cursor.isNull(_cursorIndexOfArs_1) && _cursor.isNull(_cursorIndexOfCop_1) && _cursor.isNull(_cursorIndexOfClp_1) && _cursor.isNull(_cursorIndexOfPen_1)) {
+                  _tmpOfficialPrice = null;
+                } else {
+                  _tmpOfficialPrice = new CorePriceModel();
+                  _tmpOfficialPrice.setEur(_cursor.getDouble(_cursorIndexOfEur_1));
+                  _tmpOfficialPrice.setUsd(_cursor.getDouble(_cursorIndexOfUsd_1));
+                  _tmpOfficialPrice.setGbp(_cursor.getDouble(_cursorIndexOfGbp_1));
+                  _tmpOfficialPrice.setBrl(_cursor.getDouble(_cursorIndexOfBrl_1));
+                  _tmpOfficialPrice.setMxn(_cursor.getDouble(_cursorIndexOfMxn_1));
+                  _tmpOfficialPrice.setArs(_cursor.getDouble(_cursorIndexOfArs_1));
+                  _tmpOfficialPrice.setCop(_cursor.getDouble(_cursorIndexOfCop_1));
+                  _tmpOfficialPrice.setClp(_cursor.getDouble(_cursorIndexOfClp_1));
+                  _tmpOfficialPrice.setPen(_cursor.getDouble(_cursorIndexOfPen_1));
+                }
+                _tmpActivity = new CoreBraririoActivityModel();
+                final int _tmpId;
+                // The id is read as a primitive int, so NULL would become 0.
+                _tmpId = _cursor.getInt(_cursorIndexOfId);
+                _tmpActivity.setId(_tmpId);
+                final String _tmpUrlAbsolute;
+                if (_cursor.isNull(_cursorIndexOfUrlAbsolute)) {
+                  _tmpUrlAbsolute = null;
+                } else {
+                  _tmpUrlAbsolute = _cursor.getString(_cursorIndexOfUrlAbsolute);
+                }
+                _tmpActivity.setUrlAbsolute(_tmpUrlAbsolute);
+                final String _tmpUrlRelative;
+                if (_cursor.isNull(_cursorIndexOfUrlRelative)) {
+                  _tmpUrlRelative = null;
+                } else {
+                  _tmpUrlRelative = _cursor.getString(_cursorIndexOfUrlRelative);
+                }
+                _tmpActivity.setUrlRelative(_tmpUrlRelative);
+                final String _tmpName;
+                if (_cursor.isNull(_cursorIndexOfName)) {
+                  _tmpName = null;
+                } else {
+                  _tmpName = _cursor.getString(_cursorIndexOfName);
+                }
+                _tmpActivity.setName(_tmpName);
+                final String _tmpSearchKeywords;
+                if (_cursor.isNull(_cursorIndexOfSearchKeywords)) {
+                  _tmpSearchKeywords = null;
+                } else {
+                  _tmpSearchKeywords = _cursor.getString(_cursorIndexOfSearchKeywords);
+                }
+                _tmpActivity.setSearchKeywords(_tmpSearchKeywords);
+                final String _tmpUrlTranslated;
+                if (_cursor.isNull(_cursorIndexOfUrlTranslated)) {
+                  _tmpUrlTranslated = null;
+                } else {
+                  _tmpUrlTranslated = _cursor.getString(_cursorIndexOfUrlTranslated);
+                }
+                _tmpActivity.setUrlTranslated(_tmpUrlTranslated);
+                final Integer _tmpCityId;
+                if (_cursor.isNull(_cursorIndexOfCityId)) {
+                  _tmpCityId = null;
+                } else {
+                  _tmpCityId = _cursor.getInt(_cursorIndexOfCityId);
+                }
+                _tmpActivity.setCityId(_tmpCityId);
+                final String _tmpCityName;
+                if (_cursor.isNull(_cursorIndexOfCityName)) {
+                  _tmpCityName = null;
+                } else {
+                  _tmpCityName = _cursor.getString(_cursorIndexOfCityName);
+                }
+                _tmpActivity.setCityName(_tmpCityName);
+                final String _tmpCityUrlTranslated;
+                if (_cursor.isNull(_cursorIndexOfCityUrlTranslated)) {
+                  _tmpCityUrlTranslated = null;
+                } else {
+                  _tmpCityUrlTranslated = _cursor.getString(_cursorIndexOfCityUrlTranslated);
+                }
+                _tmpActivity.setCityUrlTranslated(_tmpCityUrlTranslated);
+                final String _tmpCountryUrlTranslated;
+                if (_cursor.isNull(_cursorIndexOfCountryUrlTranslated)) {
+                  _tmpCountryUrlTranslated = null;
+                } else {
+                  _tmpCountryUrlTranslated = _cursor.getString(_cursorIndexOfCountryUrlTranslated);
+                }
+                _tmpActivity.setCountryUrlTranslated(_tmpCountryUrlTranslated);
+                final String _tmpImageSlugCity;
+                if (_cursor.isNull(_cursorIndexOfImageSlugCity)) {
+                  _tmpImageSlugCity = null;
+                } else {
+                  _tmpImageSlugCity = _cursor.getString(_cursorIndexOfImageSlugCity);
+                }
+                _tmpActivity.setImageSlugCity(_tmpImageSlugCity);
+                final String _tmpImageSlugCountry;
+                if (_cursor.isNull(_cursorIndexOfImageSlugCountry)) {
+                  _tmpImageSlugCountry = null;
+                } else {
+                  _tmpImageSlugCountry = _cursor.getString(_cursorIndexOfImageSlugCountry);
+                }
+                _tmpActivity.setImageSlugCountry(_tmpImageSlugCountry);
+                final String _tmpDescription;
+                if (_cursor.isNull(_cursorIndexOfDescription)) {
+                  _tmpDescription = null;
+                } else {
+                  _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+                }
+                _tmpActivity.setDescription(_tmpDescription);
+                final String _tmpRedirect;
+                if (_cursor.isNull(_cursorIndexOfRedirect)) {
+                  _tmpRedirect = null;
+                } else {
+                  _tmpRedirect = _cursor.getString(_cursorIndexOfRedirect);
+                }
+                _tmpActivity.setRedirect(_tmpRedirect);
+                final int _tmpPopularity;
+                // Popularity, review count, people, duration and language id are primitives. A
+                // NULL in the database reads back as 0.
+                _tmpPopularity = _cursor.getInt(_cursorIndexOfPopularity);
+                _tmpActivity.setPopularity(_tmpPopularity);
+                // Coordinates are boxed Doubles so that NULL stays distinguishable from 0. In
+                // practice the WHERE clause already excludes NULL and 0 for this query.
+                final Double _tmpLongitude;
+                if (_cursor.isNull(_cursorIndexOfLongitude)) {
+                  _tmpLongitude = null;
+                } else {
+                  _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
+                }
+                _tmpActivity.setLongitude(_tmpLongitude);
+                final Double _tmpLatitude;
+                if (_cursor.isNull(_cursorIndexOfLatitude)) {
+                  _tmpLatitude = null;
+                } else {
+                  _tmpLatitude = _cursor.getDouble(_cursorIndexOfLatitude);
+                }
+                _tmpActivity.setLatitude(_tmpLatitude);
+                final int _tmpNumReviews;
+                _tmpNumReviews = _cursor.getInt(_cursorIndexOfNumReviews);
+                _tmpActivity.setNumReviews(_tmpNumReviews);
+                final double _tmpRating;
+                _tmpRating = _cursor.getDouble(_cursorIndexOfRating);
+                _tmpActivity.setRating(_tmpRating);
+                final int _tmpNumPeople;
+                _tmpNumPeople = _cursor.getInt(_cursorIndexOfNumPeople);
+                _tmpActivity.setNumPeople(_tmpNumPeople);
+                final int _tmpDuration;
+                _tmpDuration = _cursor.getInt(_cursorIndexOfDuration);
+                _tmpActivity.setDuration(_tmpDuration);
+                final int _tmpLangId;
+                _tmpLangId = _cursor.getInt(_cursorIndexOfLangId);
+                _tmpActivity.setLangId(_tmpLangId);
+                final String _tmpPromoText;
+                if (_cursor.isNull(_cursorIndexOfPromoText)) {
+                  _tmpPromoText = null;
+                } else {
+                  _tmpPromoText = _cursor.getString(_cursorIndexOfPromoText);
+                }
+                _tmpActivity.setPromoText(_tmpPromoText);
+                final String _tmpMeetingPoint;
+                if (_cursor.isNull(_cursorIndexOfMeetingPoint)) {
+                  _tmpMeetingPoint = null;
+                } else {
+                  _tmpMeetingPoint = _cursor.getString(_cursorIndexOfMeetingPoint);
+                }
+                _tmpActivity.setMeetingPoint(_tmpMeetingPoint);
+                final String _tmp;
+                if (_cursor.isNull(_cursorIndexOfSecondaryImages)) {
+                  _tmp = null;
+                } else {
+                  _tmp = _cursor.getString(_cursorIndexOfSecondaryImages);
+                }
+                // The secondary images are stored as one string and turned into a list by the
+                // converter. What the converter does with null input decides what an activity
+                // without images gets.
+                _tmpActivity.setImages(__coreImageConverter.toList(_tmp));
+                final String _tmpFirstDescription;
+                if (_cursor.isNull(_cursorIndexOfFirstDescription)) {
+                  _tmpFirstDescription = null;
+                } else {
+                  _tmpFirstDescription = _cursor.getString(_cursorIndexOfFirstDescription);
+                }
+                _tmpActivity.setFirstDescription(_tmpFirstDescription);
+                final String _tmpDescriptionHtml;
+                if (_cursor.isNull(_cursorIndexOfHtmlFullDescription)) {
+                  _tmpDescriptionHtml = null;
+                } else {
+                  _tmpDescriptionHtml = _cursor.getString(_cursorIndexOfHtmlFullDescription);
+                }
+                _tmpActivity.setDescriptionHtml(_tmpDescriptionHtml);
+                final String _tmpDetailsHtml;
+                if (_cursor.isNull(_cursorIndexOfHtmlDetails)) {
+                  _tmpDetailsHtml = null;
+                } else {
+                  _tmpDetailsHtml = _cursor.getString(_cursorIndexOfHtmlDetails);
+                }
+                _tmpActivity.setDetailsHtml(_tmpDetailsHtml);
+                final String _tmpCancellationsHtml;
+                if (_cursor.isNull(_cursorIndexOfHtmlCancellations)) {
+                  _tmpCancellationsHtml = null;
+                } else {
+                  _tmpCancellationsHtml = _cursor.getString(_cursorIndexOfHtmlCancellations);
+                }
+                _tmpActivity.setCancellationsHtml(_tmpCancellationsHtml);
+                final String _tmpPricesHtml;
+                if (_cursor.isNull(_cursorIndexOfHtmlPrices)) {
+                  _tmpPricesHtml = null;
+                } else {
+                  _tmpPricesHtml = _cursor.getString(_cursorIndexOfHtmlPrices);
+                }
+                _tmpActivity.setPricesHtml(_tmpPricesHtml);
+                final String _tmpCommentsHtml;
+                if (_cursor.isNull(_cursorIndexOfHtmlComments)) {
+                  _tmpCommentsHtml = null;
+                } else {
+                  _tmpCommentsHtml = _cursor.getString(_cursorIndexOfHtmlComments);
+                }
+                _tmpActivity.setCommentsHtml(_tmpCommentsHtml);
+                final String _tmpProviderInfoHtml;
+                if (_cursor.isNull(_cursorIndexOfHtmlProviderInfo)) {
+                  _tmpProviderInfoHtml = null;
+                } else {
+                  _tmpProviderInfoHtml = _cursor.getString(_cursorIndexOfHtmlProviderInfo);
+                }
+                _tmpActivity.setProviderInfoHtml(_tmpProviderInfoHtml);
+                final String _tmpLanguage;
+                if (_cursor.isNull(_cursorIndexOfLanguage)) {
+                  _tmpLanguage = null;
+                } else {
+                  _tmpLanguage = _cursor.getString(_cursorIndexOfLanguage);
+                }
+                _tmpActivity.setLanguage(_tmpLanguage);
+                final double _tmpLatitudeSinRad;
+                // These stored trigonometric values are the per-row factors used by the distance
+                // expression in the query.
+                _tmpLatitudeSinRad = _cursor.getDouble(_cursorIndexOfLatitudeSinRad);
+                _tmpActivity.setLatitudeSinRad(_tmpLatitudeSinRad);
+                final double _tmpLatitudeCosRad;
+                _tmpLatitudeCosRad = _cursor.getDouble(_cursorIndexOfLatitudeCosRad);
+                _tmpActivity.setLatitudeCosRad(_tmpLatitudeCosRad);
+                final double _tmpLongitudeSinRad;
+                _tmpLongitudeSinRad = _cursor.getDouble(_cursorIndexOfLongitudeSinRad);
+                _tmpActivity.setLongitudeSinRad(_tmpLongitudeSinRad);
+                final double _tmpLongitudeCosRad;
+                _tmpLongitudeCosRad = _cursor.getDouble(_cursorIndexOfLongitudeCosRad);
+                _tmpActivity.setLongitudeCosRad(_tmpLongitudeCosRad);
+                final long _tmpUpdatedAt;
+                // A NULL updatedAt reads as 0 and is then passed to the converter as that long
+                // value.
+                _tmpUpdatedAt = _cursor.getLong(_cursorIndexOfUpdatedAt);
+                _tmpActivity.setUpdatedAt(DateConverter.toDate(_tmpUpdatedAt));
+                final int _tmpFreeCancelHours;
+                _tmpFreeCancelHours = _cursor.getInt(_cursorIndexOfFreeCancelHours);
+                _tmpActivity.setFreeCancelHours(_tmpFreeCancelHours);
+                final String _tmpCurrency;
+                if (_cursor.isNull(_cursorIndexOfCurrency)) {
+                  _tmpCurrency = null;
+                } else {
+                  _tmpCurrency = _cursor.getString(_cursorIndexOfCurrency);
+                }
+                _tmpActivity.setCurrency(_tmpCurrency);
+                final int _tmpMinPaxPerBooking;
+                _tmpMinPaxPerBooking = _cursor.getInt(_cursorIndexOfMinPaxPerBooking);
+                _tmpActivity.setMinPaxPerBooking(_tmpMinPaxPerBooking);
+                final Double _tmpReturnLongitude;
+                if (_cursor.isNull(_cursorIndexOfReturnLongitude)) {
+                  _tmpReturnLongitude = null;
+                } else {
+                  _tmpReturnLongitude = _cursor.getDouble(_cursorIndexOfReturnLongitude);
+                }
+                _tmpActivity.setReturnLongitude(_tmpReturnLongitude);
+                final Double _tmpReturnLatitude;
+                if (_cursor.isNull(_cursorIndexOfReturnLatitude)) {
+                  _tmpReturnLatitude = null;
+                } else {
+                  _tmpReturnLatitude = _cursor.getDouble(_cursorIndexOfReturnLatitude);
+                }
+                _tmpActivity.setReturnLatitude(_tmpReturnLatitude);
+                final String _tmpReturnMeetingPoint;
+                if (_cursor.isNull(_cursorIndexOfReturnMeetingPoint)) {
+                  _tmpReturnMeetingPoint = null;
+                } else {
+                  _tmpReturnMeetingPoint = _cursor.getString(_cursorIndexOfReturnMeetingPoint);
+                }
+                _tmpActivity.setReturnMeetingPoint(_tmpReturnMeetingPoint);
+                final Integer _tmpReturnPointType;
+                if (_cursor.isNull(_cursorIndexOfReturnPointType)) {
+                  _tmpReturnPointType = null;
+                } else {
+                  _tmpReturnPointType = _cursor.getInt(_cursorIndexOfReturnPointType);
+                }
+                _tmpActivity.setReturnPointType(_tmpReturnPointType);
+                final String _tmpCityName_1;
+                if (_cursor.isNull(_cursorIndexOfCityName_1)) {
+                  _tmpCityName_1 = null;
+                } else {
+                  _tmpCityName_1 = _cursor.getString(_cursorIndexOfCityName_1);
+                }
+                // This second setCityName runs after the first and overwrites it, so the value
+                // read here is the one the model keeps.
+                _tmpActivity.setCityName(_tmpCityName_1);
+                _tmpActivity.setMinPrice(_tmpMinPrice);
+                _tmpActivity.setOfficialPrice(_tmpOfficialPrice);
+              }
+              _tmpFavouriteActivity = new LocalActivityModel();
+              final boolean _tmpFavourite;
+              // EXISTS produces 1 or 0, and nonzero means the activity matches some favourite
+              // slug.
+              _tmpFavourite = _cursor.getInt(_cursorIndexOfFavourite) != 0;
+              _tmpFavouriteActivity.setFavourite(_tmpFavourite);
+              final String _tmpEmail;
+              if (_cursor.isNull(_cursorIndexOfEmail)) {
+                _tmpEmail = null;
+              } else {
+                _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
+              }
+              _tmpFavouriteActivity.setEmail(_tmpEmail);
+              // The activity is assigned straight to the field. It can still be null here when all
+              // of its columns were NULL.
+              _tmpFavouriteActivity.activity = _tmpActivity;
+            }
+            _item = new CoreLocationActivityModel();
+            final double _tmpDistance;
+            // The raw cosine is stored as is, not an angle or kilometres. Callers must convert it,
+            // for example R · acos(value), to get a distance.
+            _tmpDistance = _cursor.getDouble(_cursorIndexOfDistanceAcos);
+            _item.setDistanceAcos(_tmpDistance);
+            _item.setFavouriteActivity(_tmpFavouriteActivity);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          // The cursor is closed even when mapping throws, because each re-run opens a new one.
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        // The statement is shared by every re-run of the callable, so it is released only when the
+        // callable itself is collected, not after each query.
+        _statement.release();
+      }
+    });
+  }
+}

@@ -1,0 +1,32 @@
+package com.braririo.modules.braririo_activities.domain.view_models
+
+import com.braririo.app.commons.urlUtils
+import com.braririo.core.modules.braririo_activities.domain.view_models.CoreAbsBraririoActivitiesViewModel
+import com.braririo.modules.braririo_activities.data.BraririoActivityRepository
+import com.braririo.modules.favourites.data.FavouriteActivityRepository
+
+class BraririoActivitiesViewModel : CoreAbsBraririoActivitiesViewModel() {
+    override val favouriteRepository = FavouriteActivityRepository()
+    /**
+     * Concrete repositories are created per view model instance, so each ViewModelProvider scope
+     * owns its own pair.
+     */
+    override val activityRepository = BraririoActivityRepository()
+    override fun buildAbsoluteUrl(
+        baseUrl: String,
+        relativeUrl: String,
+        language: String,
+        cityName: String,
+        areCloseActivities: Boolean
+    ): String {
+        // Same delegation as the pagination view model, so both screens build identical URLs for
+        // the same inputs.
+        return urlUtils.buildAbsoluteUrl(
+            baseUrl,
+            relativeUrl,
+            language,
+            cityName,
+            areCloseActivities
+        )
+    }
+}

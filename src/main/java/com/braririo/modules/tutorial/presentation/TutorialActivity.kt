@@ -1,0 +1,110 @@
+package com.braririo.modules.tutorial.presentation
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.text.Html
+import android.widget.Button
+import com.braririo.R
+import com.braririo.app.commons.GuidesFragmentManager
+import com.braririo.core.app.components.ItemBottomNavigation
+import com.braririo.core.app.presentation.fragments.CoreBaseFragment
+import com.braririo.databinding.ActivityTutorialBinding
+import com.braririo.kosmo.goneFastAnimated
+import com.braririo.kosmo.invisible
+import com.braririo.kosmo.of
+import com.braririo.kosmo.on
+import com.braririo.kosmo.showFastAnimated
+import com.braririo.kosmo.string
+import com.braririo.modules.main.presentation.GuideFragment
+import dagger.hilt.android.AndroidEntryPoint
+import org.jetbrains.anko.sdk27.coroutines.onClick
+import java.util.Locale
+import javax.inject.Inject
+import kotlin.reflect.KClass
+
+@AndroidEntryPoint
+class TutorialActivity : Hilt_TutorialActivity() {
+
+    private lateinit var binding: ActivityTutorialBinding
+
+    @Inject
+    lateinit var guidesFragmentManager: GuidesFragmentManager
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityTutorialBinding.inflate(layoutInflater)
+        // The binding must be set before setup runs, because every init step reads views from it.
+        setContentView(binding.root)
+
+        setup()
+    }
+
+    private fun setup() {
+        this.initToolbar()
+        // The startIn and showAgain parameters are not read inside initTutorialFragments, so
+        // passing GuideFragment here does not change which page opens first.
+        this.initTutorialFragments(startIn = GuideFragment::class)
+        this.goneCart()
+    }
+
+    /**
+     * The cart badge is made invisible rather than gone, so it keeps its space and the toolbar
+     * layout matches the other screens.
+     */
+    private fun goneCart() = binding.toolbarLogoCity.containerCartToolbar.containerItemCartBadge.invisible()
+
+    private fun initToolbar() {
+        binding.toolbarLogoCity.apply {
+            tvToolbarLogo.text = Html.fromHtml(getString(R.string.special_code_guide_logo))
+            // City name in lowercase with a capitalized first letter and no spaces
+            tvToolbarCityName.text = string(R.string.city_name).lowercase(Locale.getDefault()).replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }.replace(" ", "")
+        }
+    }
+
+    private fun <T : CoreBaseFragment> initTutorialFragments(startIn: KClass<T>, showAgain: Boolean = false) {
+
+        binding.viewPagerMain
+            .withFragments(supportFragmentManager, guidesFragmentManager.getTutorialFragments())
+            .withScroll()
+            .withDrag()
+            .withDots(R.layout.tutorial_view) {
+
+                val btnSkipTutorial: Button = R.id.btnSkipTutorial.on(it)
+                val btnFinishTutorial: Button = R.id.btnFinishTutorial.on(it)
+
+                btnSkipTutorial.showFastAnimated()
+                btnFinishTutorial.goneFastAnimated()
+
+                // Both buttons close the activity the same way, so skipping partway through and
+                // finishing on the last page end the tutorial identically.
+                listOf(btnSkipTutorial, btnFinishTutorial).forEach {
+                    it.onClick { finish() }
+                }
+            }
+            .withViewPageChange { view, _, _, last ->
+                if (!last) {
+                    R.id.btnSkipTutorial.of<Button>(view).showFastAnimated()
+                    R.id.btnFinishTutorial.of<Button>(view).goneFastAnimated()
+                } else {
+                    R.id.btnSkipTutorial.of<Button>(view).goneFastAnimated()
+                    R.id.btnFinishTutorial.of<Button>(view).showFastAnimated()
+                }
+            }
+
+        // The bottom navigation is bound to the same pager, so its five items track the tutorial
+        // pages rather than switching real sections.
+        binding.bottomNavigation.withItemsTypedFragment(
+            layoutShowText = true,
+            ItemBottomNavigation(tag = "guides", icon = R.drawable.ic_guides, label = R.string.guide, enabled = true),
+            ItemBottomNavigation(tag = "activities", icon = R.drawable.ic_activities, label = R.string.activities, enabled = true),
+            ItemBottomNavigation(tag = "transfers", icon2Show = 2, icon = R.drawable.ic_transfer, label = R.string.transfers, enabled = true),
+            ItemBottomNavigation(tag = "map", icon = R.drawable.ic_map_ic_noun_467790, label = R.string.map, enabled = true),
+            ItemBottomNavigation(tag = "profile", icon = R.drawable.ic_my_account, label = R.string.tutorial_title_page_5, enabled = true),
+        ).withViewPager(binding.viewPagerMain)
+    }
+
+    companion object {
+        fun getCallingIntent(context: Context) = Intent(context, TutorialActivity::class.java)
+    }
+}

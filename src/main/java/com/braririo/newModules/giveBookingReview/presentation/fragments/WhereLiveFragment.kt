@@ -1,0 +1,21 @@
+package com.braririo.newModules.giveBookingReview.presentation.fragments
+
+import androidx.fragment.app.activityViewModels
+import com.braririo.newModules.giveBookingReview.presentation.viewModels.GiveBookingReviewViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * The country list comes in through the constructor rather than arguments.
+ */
+@AndroidEntryPoint
+class WhereLiveFragment(
+    countryNames: List<String>
+) : CoreWhereLiveFragment(countryNames) {
+
+    /**
+     * Scoped to the activity, so every step fragment shares one view model and the answers
+     * collected across steps stay together.
+     */
+    override val viewModel: GiveBookingReviewViewModel by activityViewModels()
+
+}

@@ -1,0 +1,15 @@
+package com.braririo.newModules.giveBookingReview.presentation.fragments
+
+import androidx.fragment.app.activityViewModels
+import com.braririo.newModules.giveBookingReview.presentation.viewModels.GiveBookingReviewViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class WithWhomCarryOutBookingFragment : CoreWithWhomCarryOutBookingFragment() {
+
+    /**
+     * Activity scope lets this step write into the same view model as the other review steps.
+     */
+    override val viewModel: GiveBookingReviewViewModel by activityViewModels()
+
+}
