@@ -74,7 +74,7 @@ def unpack_aars():
 # The qualifier of a folder that needs an API level above the framework-res that aapt links against.
 NEWER_API = re.compile(r"-v(\d+)$")
 MACRO = re.compile(r"\s*<macro\b[^>]*>.*?</macro>", re.S)
-ID_ITEM = re.compile(r"\s*<id\s+name=\"[^\"]*\"\s*/>")
+ID_ITEM = re.compile(r"<id\s+name=\"([^\"]*)\"\s*/>")
 ANDROID_ATTR = re.compile(r"<attr\b[^>]*\bname=\"android:[^>]*>")
 PERCENT_DIMEN = re.compile(r"<dimen name=\"([^\"]+)\">([0-9.]+%)</dimen>")
 FORMAT = re.compile(r"\s+format=\"[^\"]*\"")
@@ -108,7 +108,8 @@ def rewrite_res(name, folder):
                 text = fh.read()
             text = MACRO.sub("", text)
             if sub.startswith("values"):
-                text = ID_ITEM.sub("", text)
+                # aapt v1 knows ids declared as items, not as <id> tags.
+                text = ID_ITEM.sub(r'<item type="id" name="\1"/>', text)
                 text = PERCENT_DIMEN.sub(r'<item name="\1" type="dimen" format="fraction">\2</item>', text)
             text = ANDROID_ATTR.sub(lambda m: FORMAT.sub("", m.group(0)), text)
             if sub.startswith("layout"):

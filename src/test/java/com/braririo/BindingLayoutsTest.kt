@@ -1,14 +1,14 @@
 package com.braririo
 
 import android.app.Application
-import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.test.core.app.ApplicationProvider
+import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
@@ -33,8 +33,10 @@ class BindingLayoutsTest {
 
     @Test
     fun everyBindingInflatesItsLayout() {
-        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
-        val inflater = LayoutInflater.from(context)
+        // An activity's inflater, in the app's theme, also places the <fragment> tags of a layout.
+        val context = Robolectric.buildActivity(FragmentActivity::class.java).create().get()
+        context.setTheme(R.style.AppTheme)
+        val inflater = context.layoutInflater
         val classes = bindingClasses()
         val failures = classes.mapNotNull { name ->
             try {
