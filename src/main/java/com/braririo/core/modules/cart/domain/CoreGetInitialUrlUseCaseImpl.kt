@@ -37,15 +37,15 @@ class CoreGetInitialUrlUseCaseImpl constructor(
 	
 	init {
 		CoroutineScope(Dispatchers.IO).launch {
-			affiliateAidRepository.getMktAffiliateFlow().collect {
+			affiliateAidRepository.mktAffiliateFlow.collect {
 				mktAffiliate = it
 			}
 			
-			affiliateAidRepository.getAgencyAffiliateFlow().collect {
+			affiliateAidRepository.agencyAffiliateFlow.collect {
 				agencyAffiliate = it
 			}
 			
-			affiliateAidRepository.getAffiliateAidFlow().collect {
+			affiliateAidRepository.affiliateAidFlow.collect {
 				var model: AffiliateAidDomainModel? = it
 				
 				// Stored affiliate aids expire after 30 days

@@ -30,7 +30,7 @@ abstract class CoreBaseUseCaseImpl: CoreBaseUseCase {
             DataResource.Success(result)
         } catch (e: Exception) {
             crash.recordException(e)
-            DataResource.Error(throwable = e)
+            DataResource.Error(exception = e)
         }
 
     }
@@ -48,7 +48,7 @@ abstract class CoreBaseUseCaseImpl: CoreBaseUseCase {
             DataResource.Success(list)
         } catch (e: Exception) {
             crash.recordException(e)
-            DataResource.Error(throwable = e)
+            DataResource.Error(exception = e)
         }
 
     }

@@ -70,7 +70,7 @@ abstract class AbsActivity : AppCompatActivity() {
 
         sendAnalyticsEventsFromNotification()
 
-        CoreManager.setFragmentManagerLambda { supportFragmentManager }
+        CoreManager.fragmentManagerLambda = { supportFragmentManager }
 
         updateValuesFromBundle(savedInstanceState)
 
@@ -426,7 +426,7 @@ abstract class AbsActivity : AppCompatActivity() {
     private fun initTracking() {
         // Tracking starts only when checkLocationPermissions accepts the current list; the empty
         // lambda ignores the start callback.
-        if (checkLocationPermissions(this, permissions)) CoreManager.locationProvider.startTrack(this) { }
+        if (checkLocationPermissions(permissions)) CoreManager.locationProvider.startTrack(this) { }
     }
 
     private fun stopTracking() {

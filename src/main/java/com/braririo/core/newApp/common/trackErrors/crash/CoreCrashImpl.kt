@@ -2,6 +2,7 @@ package com.braririo.core.newApp.common.trackErrors.crash
 
 import com.braririo.core.app.CoreManager
 import com.braririo.core.app.data.resource.DataResource
+import com.braririo.core.newApp.common.trackErrors.crash.CoreCrash.Companion.MAX_LENGTH
 import com.braririo.core.newApp.common.trackErrors.sentry.CoreSentry
 
 import kotlinx.coroutines.CoroutineScope

@@ -6,19 +6,19 @@ import com.braririo.core.newModules.deepLinks.domain.models.MktAffiliateDomainMo
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Holds three separate affiliate records; each kind is exposed as a flow that emits null when
- * nothing is stored, and each can be saved or removed independently.
+ * Holds three separate affiliate records; each kind is exposed as a flow of what is stored, and
+ * each can be saved or removed independently.
  */
 interface CoreAffiliateAidRepository {
     fun saveAffiliateAid(affiliate: AffiliateAidDomainModel)
-    fun getAffiliateAidFlow(): Flow<AffiliateAidDomainModel?>
+    val affiliateAidFlow: Flow<AffiliateAidDomainModel>
     fun removeAffiliateAid()
 
     fun saveMktAffiliate(it: MktAffiliateDomainModel)
-    fun getMktAffiliateFlow(): Flow<MktAffiliateDomainModel?>
+    val mktAffiliateFlow: Flow<MktAffiliateDomainModel>
     fun removeMktAffiliate()
 
     fun saveAgencyAffiliate(it: AgencyAffiliateDomainModel)
-    fun getAgencyAffiliateFlow(): Flow<AgencyAffiliateDomainModel?>
+    val agencyAffiliateFlow: Flow<AgencyAffiliateDomainModel>
     fun removeAgencyAffiliate()
 }

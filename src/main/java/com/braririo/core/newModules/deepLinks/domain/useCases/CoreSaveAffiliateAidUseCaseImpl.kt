@@ -108,7 +108,7 @@ abstract class CoreSaveAffiliateAidUseCaseImpl(
     private fun buildAffiliateAid(affiliateAid: Long): AffiliateAidDomainModel {
         return AffiliateAidDomainModel(
             aid = affiliateAid,
-            createdDateTime = DateTime.now()
+            dateTime = DateTime.now()
         )
     }
 

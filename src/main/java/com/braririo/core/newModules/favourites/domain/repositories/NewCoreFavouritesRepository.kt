@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.Flow
 interface NewCoreFavouritesRepository {
 
     /**
-     * Returns a stream of favourite activities stored for the given email; the list itself is
-     * non-null.
+     * Returns a stream of favourite activities stored for the given email (every one for a null or
+     * empty email); the list itself is non-null.
      */
-    fun getFavourites(email:String): Flow<List<CoreFavouriteActivityDbModel>>
+    fun getFavourites(email:String?): Flow<List<CoreFavouriteActivityDbModel>>
 }
