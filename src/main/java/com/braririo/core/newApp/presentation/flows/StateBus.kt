@@ -5,17 +5,17 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @Deprecated("")
-class StateBus<T>(initialState: T) : Bus<T>() {
+class StateBus<T>(initialStateValue: T) : Bus<T>() {
     /**
      * StateFlow keeps only the latest value and skips a value equal to the current one.
      */
-    val _events = MutableStateFlow(initialState)
+    val _events = MutableStateFlow(initialStateValue)
     override val events: StateFlow<T> = _events.asStateFlow()
 
     val value get() = this.events.value
 
-    fun emit(event: T) {
-        _events.value = event
+    fun emit(state: T) {
+        _events.value = state
     }
 
     /**
