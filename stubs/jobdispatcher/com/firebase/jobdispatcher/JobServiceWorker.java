@@ -112,6 +112,7 @@ public final class JobServiceWorker extends Worker {
     private boolean stopJob() {
         JobService jobService = boundService.get();
         if (jobService == null || job == null) return false;
+        if (Looper.myLooper() == Looper.getMainLooper()) return jobService.stop(job);
         AtomicBoolean again = new AtomicBoolean(false);
         CountDownLatch stopped = new CountDownLatch(1);
         mainHandler.post(() -> {
