@@ -1,0 +1,32 @@
+// Stand-in for the Didomi consent SDK's event classes (io.didomi.sdk.events), written for this
+// project: what an EventListener is told of.
+package io.didomi.sdk.events
+
+class ReadyEvent
+class ErrorEvent(val errorMessage: String?)
+class ConsentChangedEvent
+class SyncDoneEvent
+class ShowNoticeEvent
+class HideNoticeEvent
+class NoticeClickAgreeEvent
+class NoticeClickDisagreeEvent
+class NoticeClickViewVendorsEvent
+class NoticeClickMoreInfoEvent
+class NoticeClickPrivacyPolicyEvent
+class PreferencesClickAgreeToAllEvent
+class PreferencesClickDisagreeToAllEvent
+class PreferencesClickAgreeToAllPurposesEvent
+class PreferencesClickDisagreeToAllPurposesEvent
+class PreferencesClickResetAllPurposesEvent
+class PreferencesClickAgreeToAllVendorsEvent
+class PreferencesClickDisagreeToAllVendorsEvent
+class PreferencesClickPurposeAgreeEvent
+class PreferencesClickPurposeDisagreeEvent
+class PreferencesClickCategoryAgreeEvent
+class PreferencesClickCategoryDisagreeEvent
+class PreferencesClickViewPurposesEvent
+class PreferencesClickViewVendorsEvent
+class PreferencesClickSaveChoicesEvent
+class PreferencesClickVendorAgreeEvent(val vendorId: String)
+class PreferencesClickVendorDisagreeEvent(val vendorId: String)
+class PreferencesClickVendorSaveChoicesEvent
