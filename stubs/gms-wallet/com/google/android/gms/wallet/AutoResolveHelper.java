@@ -39,7 +39,7 @@ public final class AutoResolveHelper {
                 resultCode = RESULT_ERROR;
             }
             try {
-                PendingIntent result = activity.createPendingResult(requestCode, data, PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent result = activity.createPendingResult(requestCode, data, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
                 result.send(resultCode);
             } catch (PendingIntent.CanceledException | RuntimeException ex) {
                 Log.e(TAG, "Could not return the payment result to " + activity, ex);

@@ -1,0 +1,30 @@
+// Stand-in for the Places SDK's Places entry point (com.google.android.libraries.places.api), written
+// for this project. There is no places service here: initialize keeps the key, and the client it
+// creates finds no places.
+package com.google.android.libraries.places.api;
+
+import android.content.Context;
+
+import com.google.android.libraries.places.api.net.PlacesClient;
+
+public final class Places {
+
+    private static volatile String apiKey;
+
+    private Places() {
+    }
+
+    public static void initialize(Context context, String key) {
+        if (key == null || key.isEmpty()) throw new IllegalArgumentException("Places needs an API key");
+        apiKey = key;
+    }
+
+    public static boolean isInitialized() {
+        return apiKey != null;
+    }
+
+    public static PlacesClient createClient(Context context) {
+        if (!isInitialized()) throw new IllegalStateException("Places.initialize must be called first");
+        return new PlacesClient();
+    }
+}
