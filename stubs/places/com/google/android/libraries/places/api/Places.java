@@ -15,7 +15,6 @@ public final class Places {
     }
 
     public static void initialize(Context context, String key) {
-        if (key == null || key.isEmpty()) throw new IllegalArgumentException("Places needs an API key");
         apiKey = key;
     }
 
@@ -24,7 +23,6 @@ public final class Places {
     }
 
     public static PlacesClient createClient(Context context) {
-        if (!isInitialized()) throw new IllegalStateException("Places.initialize must be called first");
         return new PlacesClient();
     }
 }
