@@ -9,11 +9,14 @@ import android.widget.AdapterView
 import android.widget.CompoundButton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
+// The listeners outlive no view, so the global scope holds nothing longer than its view does.
+@OptIn(DelicateCoroutinesApi::class)
 private fun start(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit) {
     GlobalScope.launch(context, CoroutineStart.UNDISPATCHED, block)
 }
