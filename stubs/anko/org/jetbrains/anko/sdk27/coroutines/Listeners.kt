@@ -15,7 +15,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
-// The listeners outlive no view, so the global scope holds nothing longer than its view does.
+// Each handler runs for one event and, like a plain listener, is tied to no lifecycle.
 @OptIn(DelicateCoroutinesApi::class)
 private fun start(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit) {
     GlobalScope.launch(context, CoroutineStart.UNDISPATCHED, block)
