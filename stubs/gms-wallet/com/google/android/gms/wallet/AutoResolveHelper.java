@@ -4,7 +4,6 @@
 package com.google.android.gms.wallet;
 
 import android.app.Activity;
-import android.app.PendingIntent;
 import android.content.Intent;
 import android.util.Log;
 
@@ -12,6 +11,8 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
+
+import java.lang.reflect.Method;
 
 public final class AutoResolveHelper {
 
@@ -38,13 +39,22 @@ public final class AutoResolveHelper {
                 data.putExtra(EXTRA_STATUS, status);
                 resultCode = RESULT_ERROR;
             }
-            try {
-                PendingIntent result = activity.createPendingResult(requestCode, data, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
-                result.send(resultCode);
-            } catch (PendingIntent.CanceledException | RuntimeException ex) {
-                Log.e(TAG, "Could not return the payment result to " + activity, ex);
-            }
+            deliver(activity, requestCode, resultCode, data);
         });
+    }
+
+    /**
+     * Calls the activity's onActivityResult, as a result coming back from another activity would;
+     * there is no other activity here to come back from.
+     */
+    private static void deliver(Activity activity, int requestCode, int resultCode, Intent data) {
+        try {
+            Method onActivityResult = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+            onActivityResult.setAccessible(true);
+            onActivityResult.invoke(activity, requestCode, resultCode, data);
+        } catch (ReflectiveOperationException e) {
+            Log.e(TAG, "Could not return the payment result to " + activity, e);
+        }
     }
 
     public static Status getStatusFromIntent(Intent data) {
