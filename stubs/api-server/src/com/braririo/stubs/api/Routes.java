@@ -82,9 +82,9 @@ final class Routes {
         add("POST", "v2/auth", r -> Reply.ok(store.issueAuthToken()));
         add("POST", "register", this::register);
         add("POST", "login", this::login);
-        add("POST", "v2/profile", r -> withUser(r, u -> Reply.ok(Store.userResult(u, null))));
+        add("POST", "v2/profile", r -> withUser(r, 200, u -> Reply.ok(Store.userResult(u, null))));
         add("POST", "v2/saveProfile", this::saveProfile);
-        add("POST", "v2/fiscalData", r -> withUser(r, u -> Reply.ok(billing(u))));
+        add("POST", "v2/fiscalData", r -> withUser(r, 200, u -> Reply.ok(billing(u))));
         add("POST", "v2/saveFiscalData", this::saveBilling);
         add("POST", "reset-pass", this::resetPassword);
         add("GET", "android-app-login-with-google-callback/{token}", this::socialLogin);
@@ -158,10 +158,18 @@ final class Routes {
         Reply handle(User user) throws Exception;
     }
 
-    /** Runs a handler for the user whose email and token the body carries; else a refusal. */
+    /** Runs a handler for the user whose email and token the body carries; else a 401 refusal. */
     private Reply withUser(Request req, UserHandler handler) throws Exception {
+        return withUser(req, 401, handler);
+    }
+
+    /**
+     * As above with the refusal's status: 200 for the calls whose answer carries "errors" (profile,
+     * billing, wallet), which the app reads as the failure.
+     */
+    private Reply withUser(Request req, int refusal, UserHandler handler) throws Exception {
         User user = store.user(req.obj());
-        if (user == null) return Reply.errors(401, "Usuario o token no válido");
+        if (user == null) return Reply.errors(refusal, "Usuario o token no válido");
         synchronized (store) {
             return handler.handle(user);
         }
@@ -299,7 +307,7 @@ final class Routes {
     }
 
     private Reply saveBilling(Request req) throws Exception {
-        return withUser(req, user -> {
+        return withUser(req, 200, user -> {
             JsonObject b = req.obj();
             if (blank(str(b, "billingName"))) return Reply.ok(result("El nombre de facturación no puede estar vacío"));
             if (blank(str(b, "identification"))) return Reply.ok(result("El documento no puede estar vacío"));
@@ -342,7 +350,7 @@ final class Routes {
 
     /** A code is checked first (email, token, code), then redeemed with the wallet key. */
     private Reply redeem(Request req) throws Exception {
-        return withUser(req, user -> {
+        return withUser(req, 200, user -> {
             JsonObject b = req.obj();
             String code = str(b, "code");
             if (blank(code)) return Reply.ok(redeemResult(user, "El código no puede estar vacío"));
