@@ -149,7 +149,40 @@ final class Routes {
         for (Route route : routes) {
             if (route.matches(req)) return route.handler.handle(req);
         }
+        if (req.method.equals("GET") && req.host.startsWith("www.")) {
+            Reply page = webPage(req);
+            if (page != null) return page;
+        }
         return Reply.errors(404, "No endpoint " + req.method + " /" + String.join("/", req.path));
+    }
+
+    /**
+     * The web host's pages that the app opens in web views: an activity's page (its last path
+     * segment names it), or the city's list of activities for the site's root, a language or the city.
+     */
+    private Reply webPage(Request req) {
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>");
+        String last = req.path.isEmpty() ? "" : req.path.get(req.path.size() - 1);
+        JsonObject a = store.activity(last);
+        if (a != null) {
+            html.append(a.get("name").getAsString()).append("</title></head><body><h1>").append(a.get("name").getAsString())
+                    .append("</h1><p>").append(a.get("description").getAsString()).append("</p><p>")
+                    .append(a.get("price").getAsDouble()).append(" €</p></body></html>");
+        } else if (req.path.size() <= 2 && (req.path.isEmpty() || req.path.get(0).matches("[a-z]{2}"))
+                && (req.path.size() < 2 || store.isCity(last))) {
+            String lang = req.path.isEmpty() ? "es" : req.path.get(0);
+            String city = store.city.get("urlTranslated").getAsString();
+            html.append(store.city.get("name").getAsString()).append("</title></head><body><h1>")
+                    .append(store.city.get("name").getAsString()).append("</h1><ul>");
+            for (JsonObject activity : store.activities.values()) {
+                html.append("<li><a href=\"/").append(req.host).append('/').append(lang).append('/').append(city).append('/')
+                        .append(activity.get("url").getAsString()).append("\">").append(activity.get("name").getAsString()).append("</a></li>");
+            }
+            html.append("</ul></body></html>");
+        } else {
+            return null;
+        }
+        return new Reply(200, "text/html; charset=utf-8", html.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     // ------------------------------------------------------------------------------------- helpers
