@@ -136,6 +136,7 @@ final class Routes {
         add("POST", "v2/cart-transfer", r -> addToCart(r, null, true));
         add("POST", "v2/cart-transfer/{cartId}", r -> addToCart(r, r.param("cartId"), true));
         add("GET", "cart/{cartId}/{cartPin}", this::cart);
+        add("GET", "v2/activities/{activityId}/calendar", this::activityCalendar);
         add("GET", "v2/transfers/zones/{cityId}", r -> zones(r, null));
         add("GET", "v2/transfers/zones/{cityId}/{from}", r -> zones(r, Integer.parseInt(r.param("from"))));
         add("GET", "v2/transfers/vehicles/{cityId}/{from}/{to}", this::vehicles);
@@ -1026,7 +1027,7 @@ final class Routes {
             } catch (RuntimeException e) {
                 return Reply.errors(422, "La puntuación no es válida");
             }
-            if (rating < 1 || rating > 10) return Reply.errors(422, "La puntuación no es válida");
+            if (rating < 1 || rating > 5) return Reply.errors(422, "La puntuación no es válida");
             if (b.rating != null) return Reply.errors(409, "La reserva ya tiene opinión");
             JsonObject opinion = new JsonObject();
             for (Map.Entry<String, String> e : parts.entrySet()) opinion.addProperty(e.getKey(), e.getValue());
@@ -1157,6 +1158,41 @@ final class Routes {
             cart.items.add(item);
             return Reply.ok(cart.json(new ArrayList<>()));
         }
+    }
+
+    /** The next 90 days an activity runs, each hour with its free places (CoreParentBookingCalendarModel). */
+    private Reply activityCalendar(Request req) {
+        if (!store.validAuthToken(req.authorization)) return Reply.errors(401, "Token no válido");
+        JsonObject a = store.activities.get(Integer.parseInt(req.param("activityId")));
+        if (a == null) return Reply.errors(404, "Actividad desconocida");
+        JsonArray schedule = new JsonArray();
+        LocalDate today = Store.today();
+        for (LocalDate d = today.plusDays(1); d.isBefore(today.plusDays(91)); d = d.plusDays(1)) {
+            if (!Store.runs(a, d, null)) continue;
+            JsonArray times = new JsonArray();
+            int free = 0;
+            for (JsonElement h : a.getAsJsonArray("hours")) {
+                int quota = Math.max(0, 20 - store.booked(a.get("id").getAsInt(), d.toString(), h.getAsString()));
+                free += quota;
+                JsonObject time = new JsonObject();
+                time.add("time", h);
+                time.addProperty("quota", quota);
+                time.addProperty("quotaAvailable", true);
+                times.add(time);
+            }
+            JsonObject day = new JsonObject();
+            day.addProperty("date", d.toString());
+            day.addProperty("availability", free);
+            day.add("times", times);
+            schedule.add(day);
+        }
+        JsonObject o = result();
+        o.add("activityId", a.get("id"));
+        o.addProperty("currency", "EUR");
+        o.addProperty("timeZone", Store.MADRID.getId());
+        o.addProperty("hasHours", true);
+        o.add("schedule", schedule);
+        return Reply.ok(o);
     }
 
     private Reply cart(Request req) {
