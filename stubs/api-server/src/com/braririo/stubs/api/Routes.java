@@ -1050,7 +1050,7 @@ final class Routes {
             for (Booking b : store.bookings.values()) {
                 if (b.deleted || !b.email.equals(u.email)) continue;
                 JsonElement wanted = r.get("bookings");
-                if (wanted != null && wanted.isJsonArray() && !wanted.getAsJsonArray().toString().contains(Long.toString(b.id))) continue;
+                if (wanted != null && wanted.isJsonArray() && !listed(wanted.getAsJsonArray(), b.id)) continue;
                 List<JsonObject> messages = store.chat(b.id);
                 if (messages.isEmpty()) continue;
                 JsonObject last = messages.get(messages.size() - 1);
@@ -1060,6 +1060,13 @@ final class Routes {
             }
             return Reply.ok(list);
         });
+    }
+
+    private static boolean listed(JsonArray ids, long id) {
+        for (JsonElement e : ids) {
+            if (e.isJsonPrimitive() && e.getAsString().equals(Long.toString(id))) return true;
+        }
+        return false;
     }
 
     private Booking chatBooking(JsonObject r) {
