@@ -36,7 +36,7 @@ PENDING = os.path.join(ROOT, "build", "pending-sources.txt")
 STUBS = os.path.join(ROOT, "stubs")
 FRAMEWORK_RES = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGE = "com.braririo"
-EXTRA_PACKAGES = ["com.braririo.core"]
+EXTRA_PACKAGES = ["com.braririo.core", "com.braririo.kosmo"]
 SOURCE_ENDINGS = (".kt", ".java")
 
 

@@ -258,3 +258,7 @@ fun Animation.listener(
         override fun onAnimationRepeat(animation: Animation) = repeat.invoke(animation)
     })
 }
+
+object AnimationExt {
+    val DEFAULT_INTERPOLATOR: TimeInterpolator = AccelerateDecelerateInterpolator()
+}

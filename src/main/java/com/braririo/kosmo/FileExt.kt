@@ -209,3 +209,19 @@ private fun isEnoughSize(
     maxSize: Int
 ) = fileSize <= maxSize
         || maxSize == -1
+
+/**
+ * Document types that can be attached, by the subtype of their MIME type.
+ */
+enum class DOCS_EXTENSIONS(val value: String) {
+    PDF("pdf")
+}
+
+/**
+ * Image types that can be attached, by the subtype of their MIME type.
+ */
+enum class IMAGES_EXTENSIONS(val value: String) {
+    JPG("jpg"),
+    JPEG("jpeg"),
+    PNG("png")
+}

@@ -70,3 +70,8 @@ class Kosmo {
 
     }
 }
+
+/**
+ * The height (y) and width (x) in pixels of an activity's content.
+ */
+class Dimension(val y: Int, val x: Int)

@@ -190,13 +190,13 @@ fun String.totalTrim(): String {
  * Returns a lower-case to given String
  */
 fun String.lowerCase(): String {
-    return this.toLowerCase()
+    return this.lowercase(Locale.getDefault())
 }
 /**
  * Returns an upper-case to given String
  */
 fun String.upperCase(): String {
-    return this.toUpperCase()
+    return this.uppercase(Locale.getDefault())
 }
 
 /**

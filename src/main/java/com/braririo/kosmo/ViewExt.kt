@@ -386,7 +386,7 @@ private fun View.hideAnimated(duration: Long = 200, gone: Boolean = false) {
                 // listener sets the final visibility.
                 fillAfter = true
                 setDuration(duration)
-                listener(endListener = {
+                listener(end = {
                     this@hideAnimated.hide(gone)
                 })
             })
@@ -404,7 +404,7 @@ fun View.showAnimated(duration: Long = 200) {
             startAnimation(AlphaAnimation(0f, 1f).apply {
                 fillAfter = true
                 setDuration(duration)
-                listener(endListener = {
+                listener(end = {
                     this@showAnimated.show()
                 })
             })

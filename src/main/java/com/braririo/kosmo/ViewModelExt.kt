@@ -24,7 +24,7 @@ inline fun <reified V : ViewModel, A : AppCompatActivity> A.lazyViewModel():Lazy
         if (model is KosmoViewModel){
             // The activity is held as a lambda returning this, and is set again on every resolve,
             // so a ViewModel kept across recreation points at the newest activity.
-            model.activity = { this }
+            model.setActivity { this }
         }
         model
     }
@@ -38,7 +38,7 @@ inline fun <reified V : ViewModel, A : AppCompatActivity> KClass<V>.loadWith(act
     val provider = ViewModelProvider(activity)
     val model = provider.get(V::class.java)
     if (model is KosmoViewModel){
-        model.activity = { activity }
+        model.setActivity { activity }
     }
     return model
 }
@@ -60,7 +60,7 @@ inline fun <reified V : ViewModel, F : Fragment> F.lazyViewModel():Lazy<V>{
         if (model is KosmoViewModel){
             // Fragment-scoped model: the store belongs to this fragment, not its activity, so
             // sibling fragments get separate instances.
-            model.fragment = { this }
+            model.setFragment { this }
         }
         model
     }
@@ -70,7 +70,7 @@ inline fun <reified V : ViewModel, F : Fragment> KClass<V>.loadWith(fragment: F)
     val provider = ViewModelProvider(fragment)
     val model = provider.get(V::class.java)
     if (model is KosmoViewModel){
-        model.fragment = { fragment }
+        model.setFragment { fragment }
     }
     return model
 }
