@@ -17,7 +17,7 @@ class BookingChromeTabViewManager : CoreChromeTabViewManager() {
          */
         fun newInstance(
             context: Context,
-            baseUrl: String = getBookingUrl(customLocale),
+            baseUrl: String = customLocale.getBookingUrl(),
             param: HashMap<BookingParam, String>?
         ) {
             coreLanguageUtils.currentLanguage

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.Flow
 interface CoreGetUserUseCase {
 
     /**
-     * Same user as userData but without the DataResource wrapper.
+     * Same user as userData but without the DataResource wrapper; null while no user is stored.
      */
     @Deprecated("Use userData")
-    val user: Flow<CoreUserModel>
-    val userData: Flow<DataResource<CoreUserModel>>
+    val user: Flow<CoreUserModel?>
+    val userData: Flow<DataResource<CoreUserModel?>>
 }

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 
+import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
 import com.braririo.core.modules.bookings.provider_messages.domain.CoreProviderMessageConfig
@@ -56,16 +58,16 @@ class CoreImagePickerImpl @Inject constructor() : CoreImagePicker,
     ): CoreImagePicker.Show {
         // Stores the request code passed in, and hands it to the builder as well.
         this.requestCode = requestCode
-        // The builder takes text values, so each resource id is resolved through string before it
-        // is set.
+        // The builder takes text values, so each string resource is resolved through string and
+        // each colour resource to its "#RRGGBB" value before it is set.
         imagePickerBuilder = imagePickerBuilder
             .setFolderMode(folderMode)
             .setShowCamera(showCamera)
-            .setToolbarColor(string(toolbarColor))
-            .setToolbarIconColor(string(toolbarIconColor))
-            .setStatusBarColor(string(statusBarColor))
-            .setIndicatorColor(string(indicatorColor))
-            .setBackgroundColor(string(backgroundColor))
+            .setToolbarColor(colorHex(toolbarColor))
+            .setToolbarIconColor(colorHex(toolbarIconColor))
+            .setStatusBarColor(colorHex(statusBarColor))
+            .setIndicatorColor(colorHex(indicatorColor))
+            .setBackgroundColor(colorHex(backgroundColor))
             .setMultipleMode(multipleMode)
             .setDoneTitle(string(doneTitle))
             .setAlwaysShowDoneButton(alwaysShowDoneButton)
@@ -76,6 +78,9 @@ class CoreImagePickerImpl @Inject constructor() : CoreImagePicker,
             .setRequestCode(requestCode)
         return this
     }
+
+    private fun colorHex(@ColorRes id: Int): String =
+        String.format("#%06X", 0xFFFFFF and ContextCompat.getColor(context, id))
 
     override fun show() {
         imagePickerBuilder.start()
@@ -109,8 +114,8 @@ class CoreImagePickerImpl @Inject constructor() : CoreImagePicker,
      */
     private fun Image.buildFile(context: Context) = uri.buildFile(
         contentResolver = context.contentResolver,
-        byteAllowed = CoreProviderMessageConfig().maxSizeAttachment,
-        tempDirectory = context.cacheDir
+        maxSize = CoreProviderMessageConfig().maxSizeAttachment,
+        parentDir = context.cacheDir
     )!!
 
     companion object {

@@ -68,22 +68,22 @@ abstract class CoreOpinionRepositoryImpl(
         }
 
         return apiAuth.sendActivityOpinionAsync(
-            authorization = authToken.token,
+            authToken = authToken.token,
 
             bookingId = request.bookingId,
             bookingPin = request.bookingPin,
-            activityDate = request.bookingDate.toRequestBody(),
+            bookingDate = request.bookingDate.toRequestBody(),
             activityId = request.activityId.toRequestBody(),
-            language = request.bookingLang.toRequestBody(),
-            country = request.countryCode.toRequestBody(),
+            bookingLang = request.bookingLang.toRequestBody(),
+            countryCode = request.countryCode.toRequestBody(),
             city = request.city.toRequestBody(),
             nameToShow = request.nameToShow.toRequestBody(),
-            travelers = request.totalPassengers.toRequestBody(),
-            rating = request.rate.value.toRequestBody(),
-            title = request.textOpinion.toRequestBody(),
-            travelerType = request.travellerType.value.toRequestBody(),
+            totalPassengers = request.totalPassengers.toRequestBody(),
+            rate = request.rate.value.toRequestBody(),
+            textOpinion = request.textOpinion.toRequestBody(),
+            travellerType = request.travellerType.value.toRequestBody(),
 
-            photos = photos
+            attachments = photos
         )
     }
 
@@ -94,17 +94,17 @@ abstract class CoreOpinionRepositoryImpl(
         // Transfers send no photos, activity date, activity id or language, only the shared
         // booking and review fields.
         return apiAuth.sendTransferOpinionAsync(
-            authorization = authToken.token,
+            authToken = authToken.token,
 
             bookingId = request.bookingId,
             bookingPin = request.bookingPin,
-            country = request.countryCode.toRequestBody(),
+            countryCode = request.countryCode.toRequestBody(),
             city = request.city.toRequestBody(),
             nameToShow = request.nameToShow.toRequestBody(),
-            travelers = request.totalPassengers.toRequestBody(),
-            rating = request.rate.value.toRequestBody(),
-            title = request.textOpinion.toRequestBody(),
-            travelerType = request.travellerType.value.toRequestBody(),
+            totalPassengers = request.totalPassengers.toRequestBody(),
+            rate = request.rate.value.toRequestBody(),
+            textOpinion = request.textOpinion.toRequestBody(),
+            travellerType = request.travellerType.value.toRequestBody(),
         )
     }
 }

@@ -53,9 +53,9 @@ abstract class CoreGiveBookingReviewFromDeepLinkViewModel(
     private suspend fun callGetUser() {
         // Only Success and Error are handled. Any other DataResource state, such as loading, is
         // ignored.
-        getUserUseCase.getUserData().collect {
+        getUserUseCase.userData.collect {
             if (it is DataResource.Success) {
-                checkUser(it.data)
+                checkUser(it.data as CoreUserModel?)
             } else if (it is DataResource.Error) {
                 emitUserNotLogged()
             }
@@ -76,7 +76,7 @@ abstract class CoreGiveBookingReviewFromDeepLinkViewModel(
     private fun checkUser(user: CoreUserModel?) {
         // A null user and a user that is not valid are both reported as NotLogged, the same state
         // a failed user fetch gives.
-        if (user != null && user.isValid) {
+        if (user != null && user.isValid()) {
             validUser(user)
         } else {
             emitUserNotLogged()

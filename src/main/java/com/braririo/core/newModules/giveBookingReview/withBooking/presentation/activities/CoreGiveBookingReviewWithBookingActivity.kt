@@ -52,8 +52,8 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
 
     protected lateinit var binding: ActivityGiveBookingReviewWithBookingBinding
 
-    abstract fun getViewModel(): CoreGiveBookingReviewViewModel
-    abstract fun getPagerAdapter(): CoreScreenSlidePagerAdapter
+    abstract val viewModel: CoreGiveBookingReviewViewModel
+    abstract val pagerAdapter: CoreScreenSlidePagerAdapter
     abstract fun popBackStack()
     abstract fun navigateToSeeActivities()
 
@@ -71,7 +71,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
         // The extra must be present and a CoreBookingModel; a missing or different extra throws
         // here. Collectors are wired in setup() before this call so the first states the view
         // model emits on create reach the views.
-        getViewModel().onActivityCreate(getExtra(KEY_BOOKING) as CoreBookingModel)
+        viewModel.onActivityCreate(getExtra(KEY_BOOKING) as CoreBookingModel)
     }
 
     private fun bindView() {
@@ -83,23 +83,23 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
         // same whichever is visible.
         binding.fabNextStep.setOnClickListener {
             if (it is ExtendedFloatingActionButton) {
-                getViewModel().onClickNextStep()
+                viewModel.onClickNextStep()
             }
         }
 
         binding.btnToolbarNext.setOnClickListener {
             if (it is MaterialButton) {
-                getViewModel().onClickNextStep()
+                viewModel.onClickNextStep()
             }
         }
 
         binding.btnSkipStep.setOnClickListener {
             if (it is Button) {
-                getViewModel().onClickSkipStep()
+                viewModel.onClickSkipStep()
             }
         }
 
-        binding.viewPagerReview.adapter = getPagerAdapter()
+        binding.viewPagerReview.adapter = pagerAdapter
         // Swiping is off, so pages change only through navigateToPosition when the view model
         // emits a navigation state.
         binding.viewPagerReview.isUserInputEnabled = false
@@ -107,9 +107,9 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
         // The bar counts as collapsed once the toolbar's middle has scrolled past the fake title
         binding.appBar.addOnOffsetChangedListener { _, verticalOffset ->
             if (verticalOffset != 0 && abs(verticalOffset) + (binding.toolbar.bottom - binding.toolbar.top) / 2 > binding.viewFakeTitle.top) {
-                getViewModel().onAppBarCollapsed()
+                viewModel.onAppBarCollapsed()
             } else {
-                getViewModel().onAppBarExpanded()
+                viewModel.onAppBarExpanded()
             }
         }
     }
@@ -132,7 +132,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
 
     private fun collectLoading() {
         // Other loading values are ignored.
-        collect(getViewModel().getLoadingState()){
+        collect(viewModel.loadingState){
             if (it == CoreGiveBookingReviewViewModel.LoadingState.Show){
                 showLoading()
             }else if (it == CoreGiveBookingReviewViewModel.LoadingState.Hide){
@@ -143,11 +143,14 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
 
     private fun collectPagesSteps() {
         // Each emission replaces the adapter's pages as a whole.
-        collect(getViewModel().getFragmentsState()) { getPagerAdapter().setPages(it) }
+        collect(viewModel.fragmentsState) {
+            pagerAdapter.pages = it
+            pagerAdapter.notifyDataSetChanged()
+        }
     }
 
     private fun collectErrors() {
-        collect(getViewModel().getErrorState()) {
+        collect(viewModel.errorState) {
             if (it == CoreGiveBookingReviewViewModel.ErrorState.ShowUnknownError) {
                 showUnknownErrorDialog()
             } else if (it == CoreGiveBookingReviewViewModel.ErrorState.Hide) {
@@ -165,7 +168,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
     }
 
     private fun collectAppBar() {
-        collect(getViewModel().getAppBarState()) { action ->
+        collect(viewModel.appBarState) { action ->
             if (action == CoreGiveBookingReviewViewModel.AppBarState.CollapsedState) {
                 binding.appBar.run {
                     setExpanded(false, true)
@@ -191,11 +194,11 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
     }
 
     private fun collectToolbarTitle() {
-        collect(getViewModel().getToolbarTitleState()) {
+        collect(viewModel.toolbarTitleState) {
             binding.collapsingToolbar.run {
                 val title = when (it) {
                     is CoreGiveBookingReviewViewModel.ToolbarTitleState.TitleSelectRateState -> {
-                        val title = it.getActivityName()
+                        val title = it.activityName
 
                         title
                     }
@@ -228,16 +231,16 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
                 // Only the rating step shows the expanded title in the brand color; every other
                 // step uses black.
                 if (it is CoreGiveBookingReviewViewModel.ToolbarTitleState.TitleSelectRateState) {
-                    expandedTitleColor = color(R.color.colorBraririo)
+                    setExpandedTitleColor(color(R.color.colorBraririo))
                 } else {
-                    expandedTitleColor = color(R.color.braririoBlack)
+                    setExpandedTitleColor(color(R.color.braririoBlack))
                 }
             }
         }
     }
 
     private fun collectToolbar() {
-        collect(getViewModel().getToolbarState()) {
+        collect(viewModel.toolbarState) {
             binding.toolbar.run {
                 when (it) {
                     CoreGiveBookingReviewViewModel.ToolbarState.ToolbarExpanded -> setNavigationIconTint(color(R.color.white_100))
@@ -245,7 +248,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
                 }
             }
         }
-        collect(getViewModel().getBtnNextToolbarState()) {
+        collect(viewModel.btnNextToolbarState) {
             binding.btnToolbarNext.run {
                 when (it) {
                     CoreGiveBookingReviewViewModel.BtnNextToolbarState.Show -> {
@@ -267,7 +270,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
     }
 
     private fun collectNestedScroll() {
-        collect(getViewModel().getNestedScrollState()) {
+        collect(viewModel.nestedScrollState) {
             binding.nestedScroll.isNestedScrollingEnabled =
                 it == CoreGiveBookingReviewViewModel.NestedScrollState.NestedScrollEnabledState
         }
@@ -275,7 +278,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
 
     private fun collectFab() {
         binding.fabNextStep.run {
-            collect(getViewModel().getFabState()) {
+            collect(viewModel.fabState) {
                 when (it) {
                     CoreGiveBookingReviewViewModel.FabState.FabEnabled -> {
                         // Shown only when hidden, so a repeated enabled state does not replay the
@@ -315,7 +318,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
                 }
             }
 
-            collect(getViewModel().getFabIconState()) {
+            collect(viewModel.fabIconState) {
                 when (it) {
                     CoreGiveBookingReviewViewModel.FabIconState.Idle -> {
                         // Idle sets the arrow with no animation, for the first state.
@@ -336,7 +339,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
                 }
             }
 
-            collect(getViewModel().getFabAnimState()) {
+            collect(viewModel.fabAnimState) {
                 when (it) {
                     CoreGiveBookingReviewViewModel.FabAnimState.FabUp -> {
                         visibleAnimY(up)
@@ -350,7 +353,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
     }
 
     private fun collectSkipStep() {
-        collect(getViewModel().getSkipStepState()) {
+        collect(viewModel.skipStepState) {
             binding.btnSkipStep.run {
                 when (it) {
                     CoreGiveBookingReviewViewModel.SkipStepState.ShowSkipStepState -> {
@@ -367,7 +370,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
     }
 
     private fun collectFragmentsNavigation() {
-        collect(getViewModel().getNavigationState()) {
+        collect(viewModel.navigationState) {
             when (it) {
                 CoreGiveBookingReviewViewModel.NavigationState.GoBackState -> {
                     // Leaving the whole flow finishes the activity, while PopBackState goes to the
@@ -378,32 +381,32 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
                     popBackStack()
                 }
                 is CoreGiveBookingReviewViewModel.NavigationState.SelectRateState -> {
-                    navigateToPosition(it.getPosition())
+                    navigateToPosition(it.position)
                 }
                 is CoreGiveBookingReviewViewModel.NavigationState.TypeReviewState -> {
-                    navigateToPosition(it.getPosition())
+                    navigateToPosition(it.position)
                 }
                 is CoreGiveBookingReviewViewModel.NavigationState.SelectNameToShowState -> {
-                    navigateToPosition(it.getPosition())
+                    navigateToPosition(it.position)
                 }
                 is CoreGiveBookingReviewViewModel.NavigationState.UploadPhotosState -> {
-                    navigateToPosition(it.getPosition())
+                    navigateToPosition(it.position)
                 }
                 is CoreGiveBookingReviewViewModel.NavigationState.WhereLiveState -> {
-                    navigateToPosition(it.getPosition())
+                    navigateToPosition(it.position)
                 }
                 is CoreGiveBookingReviewViewModel.NavigationState.WithWhomCarryOutBookingState -> {
-                    navigateToPosition(it.getPosition())
+                    navigateToPosition(it.position)
                 }
                 is CoreGiveBookingReviewViewModel.NavigationState.FinalState -> {
-                    navigateToPosition(it.getPosition())
+                    navigateToPosition(it.position)
                 }
                 CoreGiveBookingReviewViewModel.NavigationState.SeeActivitiesState -> {
                     navigateToSeeActivities()
                 }
             }
         }
-        collect(getViewModel().getKeyboardState()) {
+        collect(viewModel.keyboardState) {
             binding.run {
                 if (it == CoreGiveBookingReviewViewModel.KeyboardState.HideKeyboardState) {
                     // Runs inside binding.run, so the receiver is the binding while hideKeyboard
@@ -419,7 +422,7 @@ abstract class CoreGiveBookingReviewWithBookingActivity : AbsActivity() {
      * finishing through the navigation state; the system default is not called.
      */
     override fun onBackPressed() {
-        getViewModel().onBackPressed()
+        viewModel.onBackPressed()
     }
 
     private fun getBottomHeight(): Int {

@@ -89,7 +89,6 @@ abstract class CoreUploadPhotosFragment : NewCoreBaseFragment() {
         imagePicker
             .with(this)
             .make(
-                isVideoActive = false,
                 selectedImages = selectedImages,
             )
             .show()

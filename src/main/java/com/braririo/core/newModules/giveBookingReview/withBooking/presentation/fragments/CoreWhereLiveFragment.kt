@@ -79,7 +79,7 @@ abstract class CoreWhereLiveFragment(val countryNames: List<String>) : Fragment(
 
     private fun setupEdtCity() {
         // Focus events only request focus; a false value leaves focus where it is.
-        collect(this, viewModel.onEdtCityFocusBus) { focused ->
+        collect(viewModel.onEdtCityFocusBus) { focused ->
             if (focused) {
                 binding.edtCity.requestFocus()
             }

@@ -66,9 +66,9 @@ data class CoreGiveBookingReviewUiModel(
      */
     fun toDomain(): CoreGiveBookingReviewModel = CoreGiveBookingReviewModel(
         rate,
-        booking.isActivity().iff { CoreBookingType.ACTIVITY }.elze { CoreBookingType.TRANSFER },
+        booking.isActivity.iff { CoreBookingType.ACTIVITY }.elze { CoreBookingType.TRANSFER },
         booking.id,
-        booking.pin,
+        booking.pin.toLong(),
         booking.activityLanguage!!,
         booking.activityId,
         booking.date.toString(),

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  */
 abstract class CoreGiveBookingReviewViewModel(
     private val getUserUserUseCase: CoreGetUserUseCase,
-    private val sendOpinionUseCase: CoreSendOpinionUseCase,
+    internal val sendOpinionUseCase: CoreSendOpinionUseCase,
 ) : ViewModel() {
 
     sealed interface NavigationState {
@@ -134,7 +134,7 @@ abstract class CoreGiveBookingReviewViewModel(
         ) : OnClickSinglePhotoState()
     }
 
-    interface ToolbarTitleState {
+    sealed interface ToolbarTitleState {
         data class TitleSelectRateState(val activityName: String) : ToolbarTitleState
         object TitleTypeReviewState : ToolbarTitleState
         object TitleNameToShowState : ToolbarTitleState
@@ -169,13 +169,15 @@ abstract class CoreGiveBookingReviewViewModel(
         object Hide : LoadingState
     }
 
-    private lateinit var booking: CoreBookingModel
-    private lateinit var user: CoreUserModel
-    private lateinit var steps: List<NavigationState>
+    internal lateinit var booking: CoreBookingModel
+    internal lateinit var user: CoreUserModel
+    internal lateinit var steps: List<NavigationState>
     lateinit var currentStep: NavigationState
-    private var lastFocus = false
+    internal var lastFocus = false
     private var lastRateSelected: ReviewRateState? = null
-    private val giveBookingReviewBuilderModel = CoreGiveBookingReviewUiModel.Builder()
+    internal val giveBookingReviewBuilderModel = CoreGiveBookingReviewUiModel.Builder()
+
+    internal val scope get() = viewModelScope
 
     val loadingState = SharedBus<LoadingState>()
     val fragmentsState = SharedBus<List<Fragment>>()
@@ -237,10 +239,8 @@ abstract class CoreGiveBookingReviewViewModel(
     private fun collectUserModel() {
         viewModelScope.launch(Dispatchers.IO) {
             getUserUserUseCase
-                .getUser()
-                .collect { userModel ->
-                    user = userModel
-                }
+                .user
+                .collect(UserModelCollector(this, this@CoreGiveBookingReviewViewModel))
         }
     }
 
@@ -357,11 +357,9 @@ abstract class CoreGiveBookingReviewViewModel(
             giveBookingReviewBuilderModel.booking = booking
 
             try {
-                viewModelScope.launch {
-                    sendOpinionUseCase.sendOpinion(giveBookingReviewBuilderModel.build())
-                    loadingState.emit(LoadingState.Hide)
-                    goToFinalStep()
-                }
+                // The collector hides the loading and goes to the final step or shows the error.
+                sendOpinionUseCase(giveBookingReviewBuilderModel.build().toDomain())
+                    .collect(SendOpinionFlowCollector(this@CoreGiveBookingReviewViewModel))
             } catch (ex: Exception) {
                 showUnknownError()
             }
@@ -421,13 +419,12 @@ abstract class CoreGiveBookingReviewViewModel(
     }
 
     /**
-     * The assignment and the emit run in one coroutine, so currentStep changes only when the step
-     * is published.
+     * The assignment and the emit run in one coroutine (runGoToStep), so currentStep changes only
+     * when the step is published.
      */
     private fun goToStep(nextStep: NavigationState, isBackStep: Boolean = false) {
         viewModelScope.launch {
-            currentStep = nextStep
-            navigationState.emit(nextStep)
+            runGoToStep(isBackStep, nextStep)
         }
     }
 
@@ -940,7 +937,7 @@ abstract class CoreGiveBookingReviewViewModel(
         }
     }
 
-    private fun upFab() {
+    internal fun upFab() {
         viewModelScope.launch {
             fabAnimState.emit(FabAnimState.FabUp)
         }

@@ -78,10 +78,10 @@ suspend fun CoreGiveBookingReviewViewModel.runGoToStep(goBack: Boolean, currentN
             if (giveBookingReviewBuilderModel.cityText.isNotEmptyKosmo()) {
                 // With a WithWhom step still ahead, this step keeps the regular FAB; when it is
                 // the last step, the send variant is used instead.
-                if (containsWithWhomStep(steps)) enableFab()
+                if (steps.containsWithWhomStep()) enableFab()
                 else enableSendFab()
             } else {
-                if (containsWithWhomStep(steps)) disableFab()
+                if (steps.containsWithWhomStep()) disableFab()
                 else disableSendFab()
             }
             collapseAppBar()
@@ -111,5 +111,6 @@ suspend fun CoreGiveBookingReviewViewModel.runGoToStep(goBack: Boolean, currentN
             hideFab()
             if (!goBack) navigationState.emit(currentNavigationState)
         }
+        else -> Unit
     }
 }
