@@ -11,6 +11,7 @@ import com.braririo.app.commons.language_utils.LanguageUtilsImpl
 import com.braririo.app.commons.preferences.SharedPreferencesManagerImpl
 import com.braririo.app.commons.string_utils.StringsTextsUtilsImpl
 import com.braririo.app.commons.url_utils.UrlUtilsImpl
+import com.braririo.app.commons.url_utils.serverUrl
 import com.braririo.app.data.api.ApiManagerImpl
 import com.braririo.app.data.db.AppDatabase
 import com.braririo.app.data.db.LegacyMigrations
@@ -141,13 +142,13 @@ open class CityGuidesApplication : Hilt_CityGuidesApplication() {
 
     private fun definedBuildConfig() {
         CoreManager.buildConfig = BuildConfigHandler(
-            string(R.string.url_inicio),
-            "https://www.tourguide.example/",
-            "http://cdn2.tourguide.example/",
-            "https://cdn2.tourguide.example/",
-            "https://api.tourguide.example/",
-            "https://www.tourguide.example/",
-            "https://admin.tourguide.example/newadmin/rest/"
+            serverUrl(string(R.string.url_inicio)),
+            serverUrl("https://www.tourguide.example/"),
+            serverUrl("http://cdn2.tourguide.example/"),
+            serverUrl("https://cdn2.tourguide.example/"),
+            serverUrl("https://api.tourguide.example/"),
+            serverUrl("https://www.tourguide.example/"),
+            serverUrl("https://admin.tourguide.example/newadmin/rest/")
         )
     }
 

@@ -10,7 +10,7 @@ import com.braririo.core.app.commons.url.EnumUrl
  */
 enum class Urls(val value: String) : EnumUrl {
     URL_INICIO(CoreManager.contextLambda().getString(R.string.url_inicio)),
-    BASE_API_BRARIRIO_URL("https://api.braririo.com/"),
+    BASE_API_BRARIRIO_URL(serverUrl("https://api.braririo.com/")),
     BASE_URL(CoreManager.buildConfig.baseUrl),
     URL_CDN_NOT_SECURE(CoreManager.buildConfig.urlCdnNotSecure),
     URL_CDN(CoreManager.buildConfig.urlCdn);

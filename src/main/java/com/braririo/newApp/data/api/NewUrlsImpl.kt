@@ -1,8 +1,13 @@
 package com.braririo.newApp.data.api
 
+import com.braririo.app.commons.url_utils.serverUrl
 import com.braririo.core.newApp.data.api.NewCoreUrlsImpl
 
 /**
  * Stateless singleton, so the provider can hand out the same object every time.
  */
-object NewUrlsImpl : NewCoreUrlsImpl(), NewUrls
+object NewUrlsImpl : NewCoreUrlsImpl(), NewUrls {
+    override val baseEndPoint = serverUrl(super.baseEndPoint)
+    override val apiAppEndPoint = serverUrl(super.apiAppEndPoint)
+    override val apiAuthEndPoint = serverUrl(super.apiAuthEndPoint)
+}
