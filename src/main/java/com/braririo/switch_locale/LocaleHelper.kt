@@ -1,60 +1,58 @@
 package com.braririo.switch_locale
 
 import android.content.Context
+import android.content.SharedPreferences
 import android.content.res.Configuration
 import java.util.Locale
 
 /**
- * Keeps the locale chosen in the app (stored in its own preferences) and applies it to contexts.
- * Until a locale is chosen, the device's locale is used.
+ * Keeps the locale the user picked in the app, saved in its own preferences, and applies it to
+ * every context that an activity or the application attaches.
  */
 object LocaleHelper {
-    private const val PREFS_NAME = "switch_locale"
+
+    private const val PREFERENCES = "switch_locale"
     private const val KEY_LANGUAGE = "language"
     private const val KEY_COUNTRY = "country"
 
-    private val systemLocale: Locale = Locale.getDefault()
-
+    /**
+     * The saved locale, or the device default while none was saved.
+     */
     fun getLocale(context: Context): Locale {
-        val prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
-        val language = prefs.getString(KEY_LANGUAGE, null) ?: return systemLocale
-        return Locale(language, prefs.getString(KEY_COUNTRY, "") ?: "")
+        val preferences = preferences(context)
+        val language = preferences.getString(KEY_LANGUAGE, null) ?: return Locale.getDefault()
+
+        return Locale(language, preferences.getString(KEY_COUNTRY, null).orEmpty())
     }
 
+    fun onAttach(context: Context): Context = updateResources(context, getLocale(context))
+
     /**
-     * Stores the locale and makes it the JVM default; the contexts already created keep theirs.
+     * Saves the locale for the next contexts and returns this one with it applied.
      */
-    fun setLocale(context: Context, locale: Locale) {
-        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
+    fun setLocale(context: Context, locale: Locale): Context {
+        preferences(context).edit()
             .putString(KEY_LANGUAGE, locale.language)
             .putString(KEY_COUNTRY, locale.country)
             .apply()
-        Locale.setDefault(locale)
+
+        return updateResources(context, locale)
     }
 
     /**
-     * Returns the context itself when it already carries the chosen locale, else a context
-     * configured with it.
+     * A context whose configuration already holds the locale is returned as it is.
      */
-    fun onAttach(context: Context): Context {
-        val locale = getLocale(context)
+    private fun updateResources(context: Context, locale: Locale): Context {
         Locale.setDefault(locale)
-        val configuration = context.resources.configuration
-        if (configuration.locales[0] == locale) return context
-        val newConfiguration = Configuration(configuration)
-        newConfiguration.setLocale(locale)
-        return context.createConfigurationContext(newConfiguration)
-    }
 
-    /**
-     * Updates the resources of the given context in place, for contexts that can't be replaced.
-     */
-    @Suppress("DEPRECATION")
-    fun applyToResources(context: Context) {
-        val locale = getLocale(context)
-        Locale.setDefault(locale)
         val configuration = Configuration(context.resources.configuration)
+        if (configuration.locales.get(0) == locale) return context
+
         configuration.setLocale(locale)
-        context.resources.updateConfiguration(configuration, context.resources.displayMetrics)
+        configuration.setLayoutDirection(locale)
+        return context.createConfigurationContext(configuration)
     }
+
+    private fun preferences(context: Context): SharedPreferences =
+        context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
 }

@@ -5,12 +5,18 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
 import java.util.Locale
 
-/**
- * Remembers the locale the activity was created with; an activity that comes back after the
- * locale was changed elsewhere is recreated.
- */
 class LocaleHelperActivityDelegateImpl : LocaleHelperActivityDelegate {
+
+    /**
+     * The locale the activity was built with; null until onCreate.
+     */
     private var locale: Locale? = null
+
+    override fun setLocale(activity: Activity, newLocale: Locale) {
+        LocaleHelper.setLocale(activity, newLocale)
+        locale = newLocale
+        activity.recreate()
+    }
 
     override fun attachBaseContext(newBase: Context): Context = LocaleHelper.onAttach(newBase)
 
@@ -23,6 +29,9 @@ class LocaleHelperActivityDelegateImpl : LocaleHelperActivityDelegate {
         locale = LocaleHelper.getLocale(activity)
     }
 
+    /**
+     * An activity left while another one changed the locale is recreated when it comes back.
+     */
     override fun onResumed(activity: Activity) {
         val current = LocaleHelper.getLocale(activity)
         if (locale != null && locale != current) {
@@ -31,11 +40,5 @@ class LocaleHelperActivityDelegateImpl : LocaleHelperActivityDelegate {
         }
     }
 
-    override fun onPaused() {}
-
-    override fun setLocale(activity: Activity, locale: Locale) {
-        LocaleHelper.setLocale(activity, locale)
-        LocaleHelper.applyToResources(activity)
-        this.locale = locale
-    }
+    override fun onPaused() = Unit
 }

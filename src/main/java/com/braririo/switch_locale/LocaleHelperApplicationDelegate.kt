@@ -3,14 +3,17 @@ package com.braririo.switch_locale
 import android.content.Context
 
 /**
- * Applies the chosen locale to the application: to its base context when attached, and again
- * after each configuration change, which brings back the device's locale.
+ * What the application hands to LocaleHelper, so that its context follows the chosen locale.
  */
 class LocaleHelperApplicationDelegate {
 
     fun attachBaseContext(base: Context): Context = LocaleHelper.onAttach(base)
 
+    /**
+     * A configuration change from the system sets the device locale back; the chosen one is
+     * applied again.
+     */
     fun onConfigurationChanged(context: Context) {
-        LocaleHelper.applyToResources(context)
+        LocaleHelper.onAttach(context)
     }
 }

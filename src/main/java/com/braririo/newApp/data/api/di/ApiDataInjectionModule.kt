@@ -38,15 +38,15 @@ object ApiDataInjectionModule : CoreApiDataInjectionModule() {
      */
     @Provides
     @Named("baseUrl")
-    fun provideBaseUrl(urls: NewUrls) = urls.getBaseEndPoint()
+    fun provideBaseUrl(urls: NewUrls) = urls.baseEndPoint
 
     @Provides
     @Named("apiAppEndPoint")
-    fun provideApiAppEndPoint(urls: NewUrls) = urls.getApiAppEndPoint()
+    fun provideApiAppEndPoint(urls: NewUrls) = urls.apiAppEndPoint
 
     @Provides
     @Named("apiAuthEndPoint")
-    fun provideApiAuthEndPoint(urls: NewUrls) = urls.getApiAuthEndPoint()
+    fun provideApiAuthEndPoint(urls: NewUrls) = urls.apiAuthEndPoint
 
     @Provides
     @Singleton
@@ -126,7 +126,7 @@ object ApiDataInjectionModule : CoreApiDataInjectionModule() {
         dao: NewCoreAuthTokenDao
     ): NewAuthTokenRepository = NewAuthTokenRepositoryImpl(
         apiAuth = api,
-        authDao = dao
+        authTokenDao = dao
     )
 
     /**
