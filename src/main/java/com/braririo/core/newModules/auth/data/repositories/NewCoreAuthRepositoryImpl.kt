@@ -71,8 +71,8 @@ class NewCoreAuthRepositoryImpl(
 
     private fun buildAuthTokenRequest(): CoreAuthTokenRequestModel {
         return CoreAuthTokenRequestModel(
-            bookingUrl = AuthTokenBoundResource.PARAM_1,
-            webServiceUrl = AuthTokenBoundResource.PARAM_2
+            AuthTokenBoundResource.PARAM_1,
+            AuthTokenBoundResource.PARAM_2
         )
     }
 

@@ -29,14 +29,15 @@ abstract class CoreSingleBookingDetailsRepositoryImpl(
 
         val response = api.getSingleBookingDetails(lang, request)
 
-        // A missing body is an unknown error whatever the status code, so a 401 with no body is
-        // never reported as a different user.
-        if (response.body().isNull())
-            emit(response.code().buildAbsException(BookingDetailExceptions.UnknownErrorException))
-        else when (response.code()) {
-            // Only an exact 200 counts as success; other 2xx codes are treated as unknown errors.
+        when (response.code()) {
+            // Only an exact 200 with a body counts as success; other 2xx codes, and a 200 with no
+            // body, are treated as unknown errors.
             CODE_SUCCESSFUL ->
-                emit(response.body()!!.buildBookingModel())
+                if (response.body().isNull())
+                    emit(response.code().buildAbsException(BookingDetailExceptions.UnknownErrorException))
+                else
+                    emit(response.body()!!.buildBookingModel())
+            // An error answer carries no body that Retrofit parses, so the code alone tells it.
             CODE_NOT_SAME_USER ->
                 emit(response.code().buildAbsException(BookingDetailExceptions.DifferentUserException))
             // any other code is reported as an unknown error
@@ -105,8 +106,7 @@ abstract class CoreSingleBookingDetailsRepositoryImpl(
     companion object {
         const val CODE_SUCCESSFUL = 200
         /**
-         * A 401 with a body is read as the booking belonging to another user, not as an expired
-         * session.
+         * A 401 is read as the booking belonging to another user, not as an expired session.
          */
         const val CODE_NOT_SAME_USER = 401
     }
