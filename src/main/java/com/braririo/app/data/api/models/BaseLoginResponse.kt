@@ -10,12 +10,12 @@ abstract class BaseLoginResponse<T> : BaseResponse() {
 
     @Expose
     @SerializedName("errors")
-    var errors: Array<String>? = TODO()
+    var errors: Array<String>? = null
         private set
 
     @Expose
     @SerializedName("messages")
-    var messages: Array<String>? = TODO()
+    var messages: Array<String>? = null
         private set
 
     abstract fun getUser(): T

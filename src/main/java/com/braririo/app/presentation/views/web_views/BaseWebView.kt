@@ -80,31 +80,31 @@ abstract class BaseWebView : WebView {
 
     fun setShouldOverrideUrlLoadingListener(overrideUrlLoading: ((webView: WebView, url: String) -> Boolean)) {
         (webViewClient)?.let {
-            it.setOverrideUrlLoading(overrideUrlLoading)
+            it.overrideUrlLoading = overrideUrlLoading
         }
     }
 
     fun setOnPageStartedListener(pageStarted: ((webView: WebView?, url: String) -> Unit)) {
         (webViewClient)?.let {
-            it.setPageStarted(pageStarted)
+            it.pageStarted = pageStarted
         }
     }
 
     fun setOnPageFinishedListener(pageFinished: ((webView: WebView?, url: String?) -> Unit)) {
         (webViewClient)?.let {
-            it.setPageFinished(pageFinished)
+            it.pageFinished = pageFinished
         }
     }
 
     fun setOnReceiveSslErrorListener(receivedSslError: ((sslErrorHandler: SslErrorHandler?, sslError: SslError?) -> Unit)) {
         (webViewClient)?.let {
-            it.setReceivedSslError(receivedSslError)
+            it.receivedSslError = receivedSslError
         }
     }
 
     fun setOnReceiveErrorListener(receivedError: ((request: WebResourceRequest?, error: WebResourceError?) -> Unit)) {
         (webViewClient)?.let {
-            it.setReceivedError(receivedError)
+            it.receivedError = receivedError
         }
     }
 
