@@ -13,6 +13,10 @@ class PermissionsActivity : Activity(), ActivityCompat.OnRequestPermissionsResul
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         disableTouchEvents()
+        // Asked only on the first creation; a recreated activity waits for the answer already asked.
+        if (savedInstanceState == null) {
+            ActivityCompat.requestPermissions(this, intent.getStringArrayExtra(EXTRA_PERMISSIONS) ?: emptyArray(), 0)
+        }
     }
 
     private fun disableTouchEvents() {
@@ -28,7 +32,6 @@ class PermissionsActivity : Activity(), ActivityCompat.OnRequestPermissionsResul
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        // Both lists are filled but not read within this method.
         val grantedPermissions: MutableCollection<String> = LinkedList()
         val deniedPermissions: MutableCollection<String> = LinkedList()
 
@@ -47,5 +50,11 @@ class PermissionsActivity : Activity(), ActivityCompat.OnRequestPermissionsResul
                 }
             }
         }
+        PermissionsImpl.onPermissionsResult(permissions.isNotEmpty() && deniedPermissions.isEmpty())
+        finish()
+    }
+
+    companion object {
+        const val EXTRA_PERMISSIONS = "permissions"
     }
 }
