@@ -24,6 +24,7 @@ import com.braririo.core.app.presentation.CoreNavigator
 import com.braririo.core.app.presentation.fragments.CoreBaseFragment
 import com.braririo.kosmo.on
 import com.braririo.modules.guide_pages.domain.models.ActivitySearchResult
+import com.braririo.modules.guide_pages.domain.models.GroupedSearch
 import com.braririo.modules.guide_pages.domain.models.GuidePageSearchResult
 import com.braririo.modules.guide_pages.domain.models.SearchResult
 import com.braririo.modules.main.domain.FullSearchViewModel
@@ -110,7 +111,7 @@ abstract class BaseSearchToolbarFragment : CoreBaseFragment() {
         searchViewModel = ViewModelProviders.of(this).get(FullSearchViewModel::class.java)
         searchViewModel!!.searchResult.observe(this, Observer { search ->
             if (search != null) {
-                val data: MutableList<Pair<String, List<SearchResult>>> = mutableListOf()
+                val data: MutableList<Pair<String, GroupedSearch>> = mutableListOf()
                 data.add(Pair.create(getString(R.string.guides), search.destinations))
                 data.add(Pair.create(getString(R.string.activities), search.activities))
                 searchAdapter.setData(data)

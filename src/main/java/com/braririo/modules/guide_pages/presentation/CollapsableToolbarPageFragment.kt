@@ -404,7 +404,7 @@ abstract class CollapsableToolbarPageFragment : BaseToolbarCartFragment(),
         }
         // As with slugGuidePage, the slug is set after the observer so that the result is not
         // missed.
-        favouritePageViewModel.slugPage = menuGuidePage.slug
+        favouritePageViewModel.setSlugPage(menuGuidePage.slug)
         initActivitiesRelatedViewModel()
         setupCart()
         container.visibility = View.VISIBLE

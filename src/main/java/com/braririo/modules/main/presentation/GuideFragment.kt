@@ -174,7 +174,7 @@ class GuideFragment : CoreBaseFragment() {
 					Status.SUCCESS -> {
 						listMenuPage.clear()
 						listMenuPage.addAll(prop.data!!)
-						adapter.setOnClickListener(::openGuidePage)
+						adapter.setOnClickListener { position -> openGuidePage(listMenuPage[position]) }
 						adapter.setData(listMenuPage)
 					}
 

@@ -9,7 +9,7 @@ import com.google.android.gms.maps.model.LatLng
 class PageMapItem(private val page: FavouritePageModel) : MainMapItem<FavouritePageModel>(page, page.categoryNumber,page.positionInRoute.toString()) {
 
     override fun isFavourite(): Boolean {
-        return page.isFavourite()
+        return page.isFavourite
     }
 
     /**

@@ -174,7 +174,7 @@ class MapFilterActivitiesFragment: BaseMapFragment() {
 
     private fun setToolbarTitle() {
         // Requires the category argument; without it this line throws.
-        tvToolbarTitle.text = CategoryNameMatch().getTitleByCategoryNumber(currentCategoryPage!!.number)
+        tvToolbarTitle.setText(CategoryNameMatch().getTitleByCategoryNumber(currentCategoryPage!!.number))
     }
 
     private fun obtainMapTypeSelected() {

@@ -188,7 +188,7 @@ class HomeActivity : Hilt_HomeActivity() {
             // first tab whose lowercase name appears in the URI is opened, and the guides tab is
             // the fallback when nothing matches or there is no URI.
             if (isDeepLink()) {
-                getDeepLinkUri()?.let { uri ->
+                deepLinkUri?.let { uri ->
                     when {
                         uri.contains(resources.getString(R.string.activities_default_lower)) -> swipe(1)
                         uri.contains(resources.getString(R.string.transfers_default_lower)) -> swipe(2)
@@ -413,7 +413,7 @@ class HomeActivity : Hilt_HomeActivity() {
                     // Not implemented
                 }
                 Status.SUCCESS -> getAppDataSuccess(resource.data)
-                else -> getCrash().recordException("resource.appData not success\n${resource.message}")
+                else -> crash?.recordException("resource.appData not success\n${resource.message}")
             }
         }
     }

@@ -1,0 +1,45 @@
+package com.braririo.modules.map_filter_pages.presentation
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.braririo.R
+import com.braririo.core.newApp.presentation.activities.AbsActivity
+import com.braririo.modules.map_activities.MenuMapPagesDialog
+import com.braririo.modules.map_activities.domain.models.CategoryPageModel
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * The map of the pages of one category, in the map type chosen on the main map.
+ */
+@AndroidEntryPoint
+class MapFilterPagesActivity : AbsActivity() {
+
+    companion object {
+        private const val KEY_CATEGORY_PAGE = "KEY_CATEGORY_PAGE"
+        private const val KEY_MAP_TYPE = "KEY_MAP_TYPE"
+
+        fun getCallingIntent(context: Context, categoryPage: CategoryPageModel, @MenuMapPagesDialog.MapType mapType: Int): Intent =
+            Intent(context, MapFilterPagesActivity::class.java)
+                .putExtra(KEY_CATEGORY_PAGE, categoryPage)
+                .putExtra(KEY_MAP_TYPE, mapType)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_map_filter_pages)
+
+        // After a recreation the fragment manager restores the fragment itself.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(
+                    R.id.containerMapFilterPages,
+                    MapFilterActivitiesFragment.newInstance(
+                        getExtra(KEY_CATEGORY_PAGE) as CategoryPageModel,
+                        getExtraInt(KEY_MAP_TYPE)
+                    )
+                )
+                .commit()
+        }
+    }
+}

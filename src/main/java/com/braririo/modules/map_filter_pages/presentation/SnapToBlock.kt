@@ -1,0 +1,49 @@
+package com.braririo.modules.map_filter_pages.presentation
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Snaps a horizontal list block by block (blockSize cards per fling) and reports the position of
+ * the card it settled on.
+ */
+class SnapToBlock(private val blockSize: Int) : PagerSnapHelper() {
+
+    interface SnapBlockCallback {
+        fun onBlockSnap(snapPosition: Int)
+    }
+
+    private var callback: SnapBlockCallback? = null
+    private var lastSnapPosition = RecyclerView.NO_POSITION
+
+    fun setSnapBlockCallback(callback: SnapBlockCallback?) {
+        this.callback = callback
+    }
+
+    override fun attachToRecyclerView(recyclerView: RecyclerView?) {
+        super.attachToRecyclerView(recyclerView)
+        recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                if (newState != RecyclerView.SCROLL_STATE_IDLE) return
+                val layoutManager = recyclerView.layoutManager ?: return
+                val snapView: View = findSnapView(layoutManager) ?: return
+                val position = layoutManager.getPosition(snapView)
+                // Only a change of card is reported.
+                if (position != lastSnapPosition) {
+                    lastSnapPosition = position
+                    callback?.onBlockSnap(position)
+                }
+            }
+        })
+    }
+
+    override fun findTargetSnapPosition(layoutManager: RecyclerView.LayoutManager, velocityX: Int, velocityY: Int): Int {
+        val target = super.findTargetSnapPosition(layoutManager, velocityX, velocityY)
+        if (target == RecyclerView.NO_POSITION || layoutManager !is LinearLayoutManager) return target
+        val current = layoutManager.findFirstVisibleItemPosition()
+        // A fling moves at most blockSize cards from the first visible one.
+        return target.coerceIn(current - blockSize, current + blockSize).coerceIn(0, layoutManager.itemCount - 1)
+    }
+}
