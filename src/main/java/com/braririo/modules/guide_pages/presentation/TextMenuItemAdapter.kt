@@ -45,5 +45,6 @@ class TextMenuItemAdapter(
         // The non-null assertion holds because getItemCount returns zero when items is null.
         holder.setTitle(items!![position].title)
         holder.setBackground(R.color.light_white)
+        holder.setOnClickListener(items[position])
     }
 }
