@@ -175,7 +175,7 @@ abstract class CoreAbsEditBillingActivity : DefaultActivity() {
     // INIT SPINNER COUNTRY
 
     private fun initSpinnerCountries() {
-        spinnerCountry.setDropdownList(countryMapNames.getCountryNames())
+        spinnerCountry.setDropdownList(countryMapNames.countryNames)
     }
 
     // INIT VIEW MODELS

@@ -16,10 +16,10 @@ import retrofit2.Call
 class CoreBillingDataRepository: CoreNewBaseRepositoryImpl() {
 
     private val api = coreApiApp
-    private val userDao = coreDatabase.getUserDao()
+    private val userDao = coreDatabase.userDao
 
     fun getBillingData(callback: CallbackBackground<CoreUserModel>){
-        val executors = CoreManager.getExecutors()
+        val executors = CoreManager.executors
 
         object: ApiDbBoundResourceBackground<CoreBillingDataResponse, CoreUserModel, CoreUserModel>(executors, callback) {
             // Set in getApiCall and read by the later steps, so getApiCall has to run before
@@ -30,7 +30,7 @@ class CoreBillingDataRepository: CoreNewBaseRepositoryImpl() {
             override fun getApiCall(): Call<CoreBillingDataResponse> {
                 // The stored user supplies the email and token for the request, and it is the row
                 // that later gets the returned billing data.
-                user = userDao.getUserBackground()
+                user = userDao.getUserBackground()!!
                 return api.getBillingData(CoreProfileRequest(user.email, user.token))
             }
 
@@ -54,7 +54,7 @@ class CoreBillingDataRepository: CoreNewBaseRepositoryImpl() {
     }
 
     fun saveBillingData(user: CoreUserModel, callback: CallbackBackground<CoreBillingDataResponse>){
-        val executors = CoreManager.getExecutors()
+        val executors = CoreManager.executors
 
         object: ApiDbBoundResourceBackground<CoreBillingDataResponse, CoreBillingDataModel, CoreBillingDataResponse>(executors, callback) {
             override fun getApiCall(): Call<CoreBillingDataResponse> {

@@ -8,7 +8,7 @@ import com.braririo.core.modules.transfers.data.api.CoreTransferVehicleModel
  * Fetches a fresh auth token first, then uses it for the vehicles request; a failure of either
  * call propagates to the caller.
  */
-private suspend fun CoreAbsTransferRepository.getVehiclesBetweenZonesBody(
+internal suspend fun CoreAbsTransferRepository.getVehiclesBetweenZonesBody(
     cityId: Int, zoneFromId: Int, zoneToId: Int, language: String): List<CoreTransferVehicleModel> {
 
     apiBraririo.getTokenSuspend(

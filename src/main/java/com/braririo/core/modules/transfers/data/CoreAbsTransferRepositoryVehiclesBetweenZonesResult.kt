@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Runs the request and reports its outcome through the callback, which may be null; a failure is
  * recorded to Crashlytics before being passed on as a failed Result.
  */
-private suspend fun coreAbsTransferRepositoryVehiclesBetweenZonesResult(
+internal suspend fun coreAbsTransferRepositoryVehiclesBetweenZonesResult(
     thisResult: suspend () -> List<CoreTransferVehicleModel>,
     callback: ((Result<List<CoreTransferVehicleModel>?>) -> Unit)?
 ) {

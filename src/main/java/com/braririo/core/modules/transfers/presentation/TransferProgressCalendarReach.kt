@@ -50,7 +50,7 @@ class TransferProgressCalendarReach(
         initCalendar(R.id.calendarPicker.on(dateContainer))
 
         val timePicker = R.id.timePicker.on<TimePicker>(timeContainer).apply {
-            setSecondsVisibility(false)
+            isSecondsVisibility = false
             colorIntSelected = activity.color(com.braririo.core.R.color.black_100)
             setTypeface(typeface(com.braririo.core.R.font.montserrat_light)!!)
         }

@@ -49,7 +49,7 @@ open class CoreUserRepository(
     @Deprecated("Use [getUpdatedUser]")
     fun getUser(): MutableLiveData<CoreResource<CoreUserModel>> =
         object : DbBoundResource<CoreUserModel, CoreUserModel>(CoreManager.executors) {
-            override fun loadRequestDataFromDb(): LiveData<CoreUserModel> = dao.getUser()
+            override fun loadRequestDataFromDb(): LiveData<CoreUserModel> = dao.user
 
             override fun transformResultFromDb(user: CoreUserModel): CoreUserModel = user
 
