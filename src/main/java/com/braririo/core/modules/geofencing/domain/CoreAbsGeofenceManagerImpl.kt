@@ -120,7 +120,7 @@ abstract class CoreAbsGeofenceManagerImpl(val context: Context) :
     private fun buildGeofenceId(geofenceModel: GeofenceModel): String {
         // The id must match the one used when the geofence was registered, e.g.
         // "url,40.4,-3.7,10000.0", or the removal matches nothing.
-        return "${geofenceModel.destinationUrl},${geofenceModel.latitude},${geofenceModel.longitude},${geofenceModel.radio}"
+        return "${geofenceModel.getDestinationUrl()},${geofenceModel.latitude},${geofenceModel.longitude},${geofenceModel.radio}"
     }
 
     abstract fun buildRemoveListOfGeofencesWorker(): OneTimeWorkRequest.Builder

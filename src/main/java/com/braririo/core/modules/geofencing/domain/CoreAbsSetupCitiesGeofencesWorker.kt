@@ -63,9 +63,9 @@ abstract class CoreAbsSetupCitiesGeofencesWorker(
             .filter { it.active && it.hasCurrentLanguage() }
             .map {
                 CoreCustomGeofenceModel(
-                    it.destinationName,
-                    it.destinationUrl,
-                    it.destinationImgUrl,
+                    it.getDestinationName(),
+                    it.getDestinationUrl(),
+                    it.getDestinationImgUrl(),
                     it.latitude,
                     it.longitude,
                     it.radio,

@@ -1,6 +1,7 @@
 package com.braririo.core.modules.geofencing.data.models
 
 import com.braririo.core.app.data.models.CoreBaseModel
+import com.braririo.core.modules.welcome_city.data.notification.CoreNotificationGeofenceModel
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -35,4 +36,11 @@ data class BraririoGeofenceModel(
 	var timesShowNotification: Int,
 	@Expose
 	@SerializedName(value = "type")
-	var type: Int) : CoreBaseModel()
+	var type: Int) : CoreBaseModel() {
+
+	/**
+	 * The notification data of this geofence: where it is, its name, url and image.
+	 */
+	fun buildNotificationGeofence() =
+		CoreNotificationGeofenceModel(latitude, longitude, radio, name, url, imgUrl)
+}

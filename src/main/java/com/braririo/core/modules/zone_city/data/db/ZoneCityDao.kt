@@ -18,14 +18,14 @@ interface ZoneCityDao {
      * Joins cities to their zone links, so a city appears only if a ZoneCityModel row ties it to
      * this zone URL; results are sorted by city name.
      */
-    @Query("Select * from CoreCityModel,ZoneCityModel where CoreCityModel.url = ZoneCityModel.cityUrl and ZoneCityModel.zoneUrl = :zoneUrl order by CoreCityModel.name")
+    @Query("Select * from cities,zone_city where cities.url = zone_city.cityUrl and zone_city.zoneUrl = :zoneUrl order by cities.name")
     fun getCitiesByZoneUrl(zoneUrl:String):LiveData<List<CoreCityModel>>
 
 
     /**
      * Mirror of the city query: zones linked to one city URL, sorted by zone name.
      */
-    @Query("Select * from ZoneModel,ZoneCityModel where ZoneModel.url = ZoneCityModel.zoneUrl and ZoneCityModel.cityUrl = :cityUrl order by ZoneModel.name")
+    @Query("Select * from ZoneModel,zone_city where ZoneModel.url = zone_city.zoneUrl and zone_city.cityUrl = :cityUrl order by ZoneModel.name")
     fun getZonesByCityUrl(cityUrl:String):LiveData<List<ZoneModel>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
