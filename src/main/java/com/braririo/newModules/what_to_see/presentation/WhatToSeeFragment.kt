@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 
 @AndroidEntryPoint
-class WhatToSeeFragment : CoreBaseFragment() {
+class WhatToSeeFragment : Hilt_WhatToSeeFragment() {
 
     /**
      * Views are resolved lazily on first access, after setupLayout has inflated the layout;

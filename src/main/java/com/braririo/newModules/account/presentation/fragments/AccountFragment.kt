@@ -59,7 +59,7 @@ import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class AccountFragment : CoreBaseFragment(), CommonProfileImpl {
+class AccountFragment : Hilt_AccountFragment(), CommonProfileImpl {
 
 
 

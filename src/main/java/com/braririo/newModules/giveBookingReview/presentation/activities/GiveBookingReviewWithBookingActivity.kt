@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GiveBookingReviewWithBookingActivity : CoreGiveBookingReviewWithBookingActivity() {
+class GiveBookingReviewWithBookingActivity : Hilt_GiveBookingReviewWithBookingActivity() {
 
     /**
      * The type is narrowed to GiveBookingReviewViewModel so this screen gets its own view model,

@@ -5,7 +5,7 @@ import com.braririo.newModules.giveBookingReview.presentation.viewModels.GiveBoo
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FinalGiveBookingReviewFragment: CoreFinalGiveBookingReviewFragment<GiveBookingReviewViewModel>() {
+class FinalGiveBookingReviewFragment: Hilt_FinalGiveBookingReviewFragment() {
 
     /**
      * Scoped to the activity, so every step of the review flow shares one view model and its

@@ -5,7 +5,7 @@ import com.braririo.newModules.giveBookingReview.presentation.viewModels.GiveBoo
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectRateFragment : CoreSelectRateFragment<GiveBookingReviewViewModel>() {
+class SelectRateFragment : Hilt_SelectRateFragment() {
 
     /**
      * Activity-scoped so the chosen rating stays available to later steps of the review flow.

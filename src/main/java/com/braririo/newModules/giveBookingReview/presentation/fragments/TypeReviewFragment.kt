@@ -5,7 +5,7 @@ import com.braririo.newModules.giveBookingReview.presentation.viewModels.GiveBoo
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TypeReviewFragment: CoreTypeReviewFragment<GiveBookingReviewViewModel>() {
+class TypeReviewFragment: Hilt_TypeReviewFragment() {
 
     /**
      * Activity-scoped so the typed review text is kept in the view model shared across the flow.

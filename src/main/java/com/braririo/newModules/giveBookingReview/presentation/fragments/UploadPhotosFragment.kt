@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UploadPhotosFragment: CoreUploadPhotosFragment<GiveBookingReviewViewModel>() {
+class UploadPhotosFragment: Hilt_UploadPhotosFragment() {
 
     /**
      * Declared with the concrete adapter type so Hilt injects this module's adapter and view

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class WhereLiveFragment(
     countryNames: List<String>
-) : CoreWhereLiveFragment(countryNames) {
+) : Hilt_WhereLiveFragment(countryNames) {
 
     /**
      * Scoped to the activity, so every step fragment shares one view model and the answers

@@ -5,7 +5,7 @@ import com.braririo.newModules.giveBookingReview.presentation.viewModels.GiveBoo
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WithWhomCarryOutBookingFragment : CoreWithWhomCarryOutBookingFragment() {
+class WithWhomCarryOutBookingFragment : Hilt_WithWhomCarryOutBookingFragment() {
 
     /**
      * Activity scope lets this step write into the same view model as the other review steps.

@@ -1,0 +1,5 @@
+package com.braririo.newModules.account.presentation.fragments;
+
+public interface AccountFragment_GeneratedInjector {
+  void injectAccountFragment(AccountFragment accountFragment);
+}

@@ -1,0 +1,5 @@
+package com.braririo.newModules.giveBookingReview.presentation.activities;
+
+public interface GiveBookingReviewWithBookingActivity_GeneratedInjector {
+  void injectGiveBookingReviewWithBookingActivity(GiveBookingReviewWithBookingActivity giveBookingReviewWithBookingActivity);
+}

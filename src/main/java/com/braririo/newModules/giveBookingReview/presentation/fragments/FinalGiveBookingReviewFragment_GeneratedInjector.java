@@ -1,0 +1,5 @@
+package com.braririo.newModules.giveBookingReview.presentation.fragments;
+
+public interface FinalGiveBookingReviewFragment_GeneratedInjector {
+  void injectFinalGiveBookingReviewFragment(FinalGiveBookingReviewFragment finalGiveBookingReviewFragment);
+}

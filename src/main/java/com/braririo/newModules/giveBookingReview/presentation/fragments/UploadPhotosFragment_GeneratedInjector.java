@@ -1,0 +1,5 @@
+package com.braririo.newModules.giveBookingReview.presentation.fragments;
+
+public interface UploadPhotosFragment_GeneratedInjector {
+  void injectUploadPhotosFragment(UploadPhotosFragment uploadPhotosFragment);
+}

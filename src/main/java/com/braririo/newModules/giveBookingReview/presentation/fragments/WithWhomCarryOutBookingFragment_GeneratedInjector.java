@@ -1,0 +1,5 @@
+package com.braririo.newModules.giveBookingReview.presentation.fragments;
+
+public interface WithWhomCarryOutBookingFragment_GeneratedInjector {
+  void injectWithWhomCarryOutBookingFragment(WithWhomCarryOutBookingFragment withWhomCarryOutBookingFragment);
+}
