@@ -1,10 +1,10 @@
 package com.braririo.newModules.what_to_see.data
 
 import androidx.lifecycle.MutableLiveData
-import com.braririo.app.commons.getDatabase
-import com.braririo.app.commons.getExecutors
+import com.braririo.app.commons.database
+import com.braririo.app.commons.executors
 import com.braririo.app.domain.repositories.BaseRepository
-import com.braririo.core.app.commons.getCoreDatabase
+import com.braririo.core.app.commons.coreDatabase
 import com.braririo.core.app.domain.models.CoreResource
 import com.braririo.core.modules.user.data.db.CoreUserDao
 import com.braririo.modules.guide_pages.data.db.GuidePageDao
@@ -13,8 +13,8 @@ import com.braririo.newModules.what_to_see.domain.FavouritePageModel
 
 class FavouritePageRepository : BaseRepository() {
 
-    private val dao: GuidePageDao = getDatabase().guidePageDao
-    private val userDao: CoreUserDao = getCoreDatabase().userDao as CoreUserDao
+    private val dao: GuidePageDao = database.guidePageDao
+    private val userDao: CoreUserDao = coreDatabase.userDao as CoreUserDao
 
     internal val favourites = MutableLiveData<CoreResource<List<FavouritePageModel>>>()
     var email = ""
@@ -48,11 +48,11 @@ class FavouritePageRepository : BaseRepository() {
     }
 
     fun insertFavouritePage(favouritePage: FavouritePageDbModel) {
-        getExecutors().diskIO().execute { dao.insertFavouritePage(favouritePage) }
+        executors.diskIO().execute { dao.insertFavouritePage(favouritePage) }
     }
 
     fun deleteFavouritePage(favouritePage: FavouritePageDbModel) {
-        getExecutors().diskIO().execute { dao.deleteFavouritePage(favouritePage) }
+        executors.diskIO().execute { dao.deleteFavouritePage(favouritePage) }
     }
 
     /**

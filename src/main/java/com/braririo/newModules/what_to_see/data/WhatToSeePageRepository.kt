@@ -8,7 +8,7 @@ interface WhatToSeePageRepository {
      * local defaults to false; the result arrives through the callback instead of a return value.
      */
     fun getWhatToSeeMenuPage(
-        parentMenuSelected: String, local: Boolean = false,
+        slug: String, local: Boolean = false,
         callback: (resource: CoreResource<WhatToSeeMenuPageModel>) -> Unit
     )
 }

@@ -22,7 +22,7 @@ class ToggleFavouritePageViewModel : CoreAbsToggleFavouriteViewModel<FavouritePa
 
     var user: CoreUserModel? = null
 
-    val favouritePages: MutableLiveData<CoreResource<List<FavouritePageModel>>> = repository.getFavourites()
+    val favouritePages: MutableLiveData<CoreResource<List<FavouritePageModel>>> = repository.favourites
 
     init {
         // observeForever is never removed here, so the observer outlives this view model; LOADING

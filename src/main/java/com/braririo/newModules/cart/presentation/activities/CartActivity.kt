@@ -23,20 +23,20 @@ class CartActivity : Hilt_CartActivity() {
     }
 
     override fun setupCartFragment(url: String) {
-        setCartFragment(CartFragment.newInstance(url))
+        cartFragment = CartFragment.newInstance(url)
         // Search from the cart closes this activity rather than opening a new screen.
-        getCartFragment().setOnActionSearch {
+        cartFragment.setOnActionSearch {
             finish()
         }
         // The fragment hands over its toolbar so the activity can show the up/home button on it.
-        getCartFragment().setOnActionBack { toolbar ->
+        cartFragment.setOnActionBack { toolbar ->
             setSupportActionBar(toolbar)
             supportActionBar?.apply {
                 setDisplayHomeAsUpEnabled(true)
                 setHomeButtonEnabled(true)
             }
         }
-        setFragment(R.id.containerCart, getCartFragment())
+        setFragment(R.id.containerCart, cartFragment)
     }
 
     companion object {
@@ -57,9 +57,9 @@ class CartActivity : Hilt_CartActivity() {
         fun getCallingIntent(context: Context) : Intent {
             var url: String? = null
 
-            if (CartManager.getCart().isNotEmptyCart()) {
+            if (CartManager.cart.isNotEmptyCart) {
                 url = CoreManager.urlUtils.buildNewInitialUrlPurchaseProcess(
-                    CartManager.getCart().cartId, CartManager.getCart().cartPin
+                    CartManager.cart.cartId, CartManager.cart.cartPin
                 )
             }
 
