@@ -67,7 +67,7 @@ open abstract class CoreGiftWebViewActivity: CoreDevicePayActivity(){
     override fun onBackPressed() {
         // The web view's own history is used first, and the activity closes only when there is no
         // fragment or no page to go back to.
-        val cartFragment = getFragment(R.id.containerCart) as CoreGiftWebViewFragment?
+        val cartFragment = getFragment(R.id.containerGift) as CoreGiftWebViewFragment?
         if (null != cartFragment) {
             if (cartFragment.canGoBack()) {
                 cartFragment.goBack()
