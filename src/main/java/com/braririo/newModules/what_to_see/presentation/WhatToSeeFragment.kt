@@ -44,11 +44,11 @@ class WhatToSeeFragment : Hilt_WhatToSeeFragment() {
      * Views are resolved lazily on first access, after setupLayout has inflated the layout;
      * reading them earlier would find no view and the !! would throw.
      */
-    private val containerParentGuidePage: ViewGroup by lazy(LazyThreadSafetyMode.NONE) { v.findViewById(ViewIds.containerParentGuidePage)!! }
-    private val containerCartToolbar: ViewGroup by lazy(LazyThreadSafetyMode.NONE) { v.findViewById(ViewIds.containerCartToolbar)!! }
-    private val viewPager: ViewPager by lazy(LazyThreadSafetyMode.NONE) { v.findViewById(ViewIds.viewPagerWhatToSee)!! }
-    private val tabLayout: TabLayout by lazy(LazyThreadSafetyMode.NONE) { v.findViewById(ViewIds.tabs)!! }
-    private val imgBack: ImageView by lazy(LazyThreadSafetyMode.NONE) { v.findViewById(ViewIds.imgBack)!! }
+    private val containerParentGuidePage: ViewGroup by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById(ViewIds.containerParentGuidePage)!! }
+    private val containerCartToolbar: ViewGroup by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById(ViewIds.containerCartToolbar)!! }
+    private val viewPager: ViewPager by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById(ViewIds.viewPagerWhatToSee)!! }
+    private val tabLayout: TabLayout by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById(ViewIds.tabs)!! }
+    private val imgBack: ImageView by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById(ViewIds.imgBack)!! }
     /**
      * The adapter uses the activity's fragment manager, so the page fragments are attached to the
      * activity rather than to this fragment.

@@ -125,7 +125,7 @@ class AccountFragment : Hilt_AccountFragment(), CommonProfileImpl {
             }
             currencyDialog!!.show()
         }, false, { }) {
-            (getBaseActivity() as HomeActivity).showRateMe()
+            (baseActivity as HomeActivity).showRateMe()
         }
         containerMyProfile = R.id.containerMyProfile.on(view) as ViewGroup
         containerMyBookings = R.id.containerMyBookings.on(view) as ViewGroup
@@ -176,25 +176,25 @@ class AccountFragment : Hilt_AccountFragment(), CommonProfileImpl {
 
     private fun initContainerPersonalData() {
         containerPersonalData.setOnClickListener {
-            navigator.navigateEditUser(getBaseActivity() as Context, false)
+            navigator.navigateEditUser(baseActivity as Context, false)
         }
     }
 
     private fun initContainerBillingData() {
         containerBillingData.setOnClickListener {
-            navigator.navigateEditBilling(getBaseActivity() as Context, false)
+            navigator.navigateEditBilling(baseActivity as Context, false)
         }
     }
 
     private fun initContainerCardsData() {
         containerCardsData.setOnClickListener {
-            navigator.navigateEditCards(getBaseActivity() as Context, false)
+            navigator.navigateEditCards(baseActivity as Context, false)
         }
     }
 
     private fun initContainerBalance() {
         containerBalance.setOnClickListener {
-            navigator.navigateBalance(getBaseActivity() as Context)
+            navigator.navigateBalance(baseActivity as Context)
         }
     }
 
@@ -308,7 +308,7 @@ class AccountFragment : Hilt_AccountFragment(), CommonProfileImpl {
                 }
             }
         } else {
-            navigator.navigateAuth(getBaseActivity())
+            navigator.navigateAuth(baseActivity)
         }
     }
 
@@ -355,8 +355,8 @@ class AccountFragment : Hilt_AccountFragment(), CommonProfileImpl {
     private fun showFileChooserFromLocalStorage() {
         // The launch goes through the base activity rather than this fragment, so results arrive
         // at the activity and are forwarded to onUpdateAvatarForResult.
-        if (pickPictureIntent.isNotNull()) getBaseActivity().startActivityForResult(pickPictureIntent, NavigatorRequestCode.UPDATE_AVATAR_FROM_GALLERY.value)
-        else getBaseActivity().startActivityForResult(cameraIntent, NavigatorRequestCode.UPDATE_AVATAR_FROM_CAMERA.value)
+        if (pickPictureIntent.isNotNull()) baseActivity.startActivityForResult(pickPictureIntent, NavigatorRequestCode.UPDATE_AVATAR_FROM_GALLERY.value)
+        else baseActivity.startActivityForResult(cameraIntent, NavigatorRequestCode.UPDATE_AVATAR_FROM_CAMERA.value)
     }
 
     /**
@@ -434,7 +434,7 @@ class AccountFragment : Hilt_AccountFragment(), CommonProfileImpl {
 
     private fun initLogOutDialog() {
         logOutDialog = LogOutDialog(
-            getBaseActivity() as Context,
+            baseActivity as Context,
             { accountViewModel.logOut() })
     }
 
