@@ -234,6 +234,10 @@ class CoreManager {
             }
 
         @JvmStatic
+        fun getImageUtils(): ImageTools = imageUtils
+
+        @JvmStatic
+        @get:JvmName("imageUtils")
         var imageUtils: ImageTools
             get() = this.internalImageUtils ?: throw Exception("ImageUtils not defined yet")
             set(value) {
@@ -276,6 +280,10 @@ class CoreManager {
             }
 
         @JvmStatic
+        fun getUrlUtils(): CoreUrlUtilsImpl<*> = urlUtils
+
+        @JvmStatic
+        @get:JvmName("urlUtils")
         var urlUtils: CoreUrlUtilsImpl<*>
             get() = this.internalUrlUtils ?: throw Exception("UrlUtils not defined yet")
             set(value) {
@@ -329,6 +337,10 @@ class CoreManager {
             }
 
         @JvmStatic
+        fun getApiManager(): ApiManager = apiManager
+
+        @JvmStatic
+        @get:JvmName("apiManager")
         var apiManager: ApiManager
             get() = this.internalApiManager ?: throw Exception("Api manager not defined yet")
             set(value) {
@@ -336,6 +348,10 @@ class CoreManager {
             }
 
         @JvmStatic
+        fun getNavigator(): CoreNavigator = navigator
+
+        @JvmStatic
+        @get:JvmName("navigator")
         var navigator: CoreNavigator
             get() = this.internalNavigator ?: throw Exception("Navigator not defined yet")
             set(value) {

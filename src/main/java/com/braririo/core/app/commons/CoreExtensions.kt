@@ -109,3 +109,25 @@ fun <T : CoreBaseFragment> T.checkLocationPermissions(): Boolean {
 }
 
 fun getCoreSharedPreferences() : CoreSharedPreferencesManager = CoreManager.sharedPreferences
+
+val coreSharedPreferences: CoreSharedPreferencesManager get() = CoreManager.sharedPreferences
+
+fun getCoreNavigator(): CoreNavigator = coreNavigator
+
+fun getCoreUrlUtils(): CoreUrlUtils = coreUrlUtils
+
+fun getCoreLanguageUtils(): CoreLanguageUtilsImpl = coreLanguageUtils
+
+fun getCoreCurrencyUtils(): CoreCurrencyUtilsImpl = coreCurrencyUtils
+
+fun getCoreApi(): CoreApiManagerImpl = coreApi
+
+fun getCoreApiApp(): CoreApiApp = coreApiApp
+
+fun getCoreApiNewAdmin(): CoreApiNewAdmin = coreApiNewAdmin
+
+fun getCoreDatabase(): CoreDatabase = coreDatabase
+
+@JvmName("checkLocationPermissionsOf")
+fun checkLocationPermissions(activity: Activity, permissions: List<PermissionModel>): Boolean =
+    activity.checkLocationPermissions(permissions)

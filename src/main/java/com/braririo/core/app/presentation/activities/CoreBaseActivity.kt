@@ -1,0 +1,30 @@
+package com.braririo.core.app.presentation.activities
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.braririo.core.newApp.presentation.activities.AbsActivity
+
+/**
+ * An activity that shows [getActivityLayout] and then runs [setup].
+ */
+abstract class CoreBaseActivity : AbsActivity() {
+
+    abstract fun getActivityLayout(): Int
+
+    protected abstract fun setup()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(getActivityLayout())
+        setup()
+    }
+
+    /**
+     * Shows the fragment in the container, in place of the one shown there.
+     */
+    protected fun setFragment(containerId: Int, fragment: Fragment) {
+        supportFragmentManager.beginTransaction()
+            .replace(containerId, fragment)
+            .commit()
+    }
+}
