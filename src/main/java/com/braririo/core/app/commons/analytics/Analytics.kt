@@ -3,6 +3,8 @@ package com.braririo.core.app.commons.analytics
 import android.os.Bundle
 import com.braririo.core.app.CoreManager
 import java.util.Locale
+import com.braririo.core.app.commons.analytics.Params.EventKey
+import com.braririo.core.app.commons.analytics.Params.EventType
 
 /**
  * Contract for sending analytics events. Implementors supply the abstract log and property calls;
@@ -335,4 +337,14 @@ interface Analytics {
         }
     }
 
+}
+
+/**
+ * Logs this key through the shared analytics instance with one parameter, ITEM_ID set to
+ * eventIdName, so consent and initialisation rules still apply.
+ */
+fun EventKey.logEvent(eventIdName: String) {
+    CoreManager.analytics.logEvent(this, Bundle().apply {
+        this.putString(EventType.ITEM_ID.value, eventIdName)
+    })
 }
