@@ -98,7 +98,7 @@ abstract class CoreApplication : MultiDexApplication() {
     abstract val sentry: CoreSentry
 
     private fun initSentry() {
-        sentry.setup(CoreManager.isDebugOrTest)
+        sentry.setup(CoreManager.isDebugOrTest())
     }
 
 
@@ -112,7 +112,7 @@ abstract class CoreApplication : MultiDexApplication() {
     private fun portableContext() {
         coreApplication = this
 
-        CoreManager.setContextLambda { coreApplication }
+        CoreManager.contextLambda = { coreApplication }
     }
 
     abstract fun initSharedPreferences()
@@ -120,14 +120,14 @@ abstract class CoreApplication : MultiDexApplication() {
     /*-------------- Logger --------------*/
 
     open fun initLogger() {
-        CoreManager.setLogger(LoggerImpl())
+        CoreManager.logger = LoggerImpl()
     }
 
     /*-------------- Analytics --------------*/
 
     private fun initAnalytics() {
         // Analytics is initialised only when CoreManager reports a debug or test build.
-        if (CoreManager.isDebugOrTest) {
+        if (CoreManager.isDebugOrTest()) {
             CoreManager.initAnalytics(getUniqueUserIdentifier())
         }
     }
@@ -174,8 +174,8 @@ abstract class CoreApplication : MultiDexApplication() {
     abstract val newNavigator: CoreNewNavigator?
 
     private fun initNewNavigator() {
-        // A null navigator from the subclass is passed through unchanged.
-        CoreManager.setNewNavigator(newNavigator)
+        // A null navigator from the subclass leaves CoreManager without one.
+        newNavigator?.let { CoreManager.newNavigator = it }
     }
 
 }

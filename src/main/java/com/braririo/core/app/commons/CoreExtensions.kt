@@ -47,15 +47,15 @@ val coreSharedManager: CoreSharedPreferencesManager get() = CoreManager.sharedPr
 
 val coreCurrencyUtils: CoreCurrencyUtilsImpl get() = CoreManager.currencyUtils
 
-val coreApi: CoreApiManagerImpl get() = CoreManager.apiManager as CoreApiManagerImpl
+internal val coreApi: CoreApiManagerImpl get() = CoreManager.apiManager as CoreApiManagerImpl
 
-val coreApiApp: CoreApiApp get() = coreApi.coreApiApp
+val coreApiApp: CoreApiApp get() = coreApi.getCoreApiApp()
 
-val coreApiAuth: CoreApiAuth get() = coreApi.coreApiAuth
+val coreApiAuth: CoreApiAuth get() = coreApi.getCoreApiAuth()
 
-val coreApiShort: CoreApiShort get() = coreApi.coreApiShort
+val coreApiShort: CoreApiShort get() = coreApi.getCoreApiShort()
 
-val coreApiNewAdmin: CoreApiNewAdmin get() = coreApi.coreApiNewAdmin
+val coreApiNewAdmin: CoreApiNewAdmin get() = coreApi.getCoreApiNewAdmin()
 
 val coreDatabase: CoreDatabase get() = CoreManager.database as CoreDatabase
 
@@ -120,7 +120,7 @@ fun getCoreLanguageUtils(): CoreLanguageUtilsImpl = coreLanguageUtils
 
 fun getCoreCurrencyUtils(): CoreCurrencyUtilsImpl = coreCurrencyUtils
 
-fun getCoreApi(): CoreApiManagerImpl = coreApi
+internal fun getCoreApi(): CoreApiManagerImpl = coreApi
 
 fun getCoreApiApp(): CoreApiApp = coreApiApp
 

@@ -81,9 +81,8 @@ interface Analytics {
 
     /**
      * Single entry point that routes a CustomType to its sender. value and numericValue are read
-     * only by the branches that take them; the others ignore them. The when covers every
-     * CustomType as a statement, so a new enum constant compiles without a branch and is dropped
-     * unless one is added.
+     * only by the branches that take them; the others ignore them. A CustomType without a
+     * branch (CUSTOM_HOME, or a new enum constant) falls to else and is dropped.
      */
     fun send(type: Params.CustomType, value: String = "", numericValue: Long = 0L) {
         when (type) {
@@ -104,6 +103,7 @@ interface Analytics {
             Params.CustomType.NOTIFICATION_CLICK_REMINDER_BOOKING -> sendClickReminderBookingEvent()
             Params.CustomType.NOTIFICATION_SHOW_REMINDER_BOOKING_GIVE_OPINION -> sendShowReminderBookingGiveOpinionEvent()
             Params.CustomType.NOTIFICATION_CLICK_REMINDER_BOOKING_GIVE_OPINION -> sendClickReminderBookingGiveOpinionEvent()
+            else -> Unit
         }
     }
 

@@ -27,7 +27,7 @@ class CartManager {
 
         private lateinit var internalCart: MutableLiveData<CoreCartModel>
 
-        val views = mutableListOf<CartView>()
+        internal val views = mutableListOf<CartView>()
         private  var totalItems = 0
         internal var selected  = false
 

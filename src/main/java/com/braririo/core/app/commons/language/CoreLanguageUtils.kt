@@ -7,33 +7,42 @@ import java.util.Locale
  * Language codes are compared against the lowercase constants below. Country codes are compared
  * against the uppercase constants.
  */
-interface CoreLanguageUtils {
+abstract class CoreLanguageUtils {
 
-    fun isEnglishLanguage(lang: String): Boolean
+    /**
+     * Property forms of getCurrentLanguage() and getCustomLocale(), as most callers read them.
+     */
+    val currentLanguage: String
+        @JvmName("currentLanguage") get() = getCurrentLanguage()
 
-    fun isSpanishLanguage(lang: String): Boolean
+    val customLocale: CustomLocale
+        @JvmName("customLocale") get() = getCustomLocale()
 
-    fun isFrenchLanguage(lang: String): Boolean
+    abstract fun isEnglishLanguage(lang: String): Boolean
 
-    fun isItalianLanguage(lang: String): Boolean
+    abstract fun isSpanishLanguage(lang: String): Boolean
 
-    fun isPortugueseLanguage(lang: String): Boolean
+    abstract fun isFrenchLanguage(lang: String): Boolean
+
+    abstract fun isItalianLanguage(lang: String): Boolean
+
+    abstract fun isPortugueseLanguage(lang: String): Boolean
 
 
-    fun getCurrentLanguage(): String
-    fun getCurrentLocale() : Locale
-    fun getCustomLocale() : CustomLocale
+    abstract fun getCurrentLanguage(): String
+    abstract fun getCurrentLocale(): Locale
+    abstract fun getCustomLocale(): CustomLocale
 
-    fun getSupportedLanguages():List<String>
+    abstract fun getSupportedLanguages(): List<String>
 
-    fun isCurrentEnglish(): Boolean
-    fun isCurrentSpanish(): Boolean
+    abstract fun isCurrentEnglish(): Boolean
+    abstract fun isCurrentSpanish(): Boolean
 
-    fun isCurrentCountryArgentina(): Boolean
+    abstract fun isCurrentCountryArgentina(): Boolean
 
-    fun isCurrentFrench(): Boolean
-    fun isCurrentItalian(): Boolean
-    fun isCurrentPortuguese(): Boolean
+    abstract fun isCurrentFrench(): Boolean
+    abstract fun isCurrentItalian(): Boolean
+    abstract fun isCurrentPortuguese(): Boolean
 
     companion object {
 

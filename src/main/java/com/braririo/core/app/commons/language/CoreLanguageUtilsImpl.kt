@@ -22,7 +22,7 @@ import java.util.Locale
 
 open class CoreLanguageUtilsImpl(
     private val supportedLanguages: CoreSupportedLanguagesImpl = CoreSupportedLanguagesImpl()
-) : CoreLanguageUtils {
+) : CoreLanguageUtils() {
 
     /**
      * From API 24 the display locale is used, because it can differ from the format locale.
@@ -73,10 +73,10 @@ open class CoreLanguageUtilsImpl(
         return when {
             // Checked first, so "gl", "eu" and "ca" all give LOCALE_SPANISH.
             isDialectForSpain -> LOCALE_SPANISH
-            languageLocale.toUpperCase() == LANG_ES.toUpperCase() -> LOCALE_SPANISH
-            languageLocale.toUpperCase() == LANG_FR.toUpperCase() -> LOCALE_FRENCH
-            languageLocale.toUpperCase() == LANG_IT.toUpperCase() -> LOCALE_ITALIAN
-            languageLocale.toUpperCase() == LANG_PT.toUpperCase() -> LOCALE_PORTUGUESE
+            languageLocale.uppercase() == LANG_ES.uppercase() -> LOCALE_SPANISH
+            languageLocale.uppercase() == LANG_FR.uppercase() -> LOCALE_FRENCH
+            languageLocale.uppercase() == LANG_IT.uppercase() -> LOCALE_ITALIAN
+            languageLocale.uppercase() == LANG_PT.uppercase() -> LOCALE_PORTUGUESE
             else -> LOCALE_ENGLISH
         }
     }
