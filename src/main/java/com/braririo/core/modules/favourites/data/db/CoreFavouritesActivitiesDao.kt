@@ -24,42 +24,42 @@ interface CoreFavouritesActivitiesDao {
     /**
      * Removes every row with this slug, for all emails and languages.
      */
-    @Query("DELETE FROM favourites_activities WHERE slug = :slug")
+    @Query("DELETE FROM favourite_activities WHERE slug = :slug")
     fun deleteBySlug(slug: String)
 
     @Deprecated("Use getFavouritesActivities(email)")
-    @Query("SELECT * FROM favourites_activities ORDER BY updated_at DESC")
+    @Query("SELECT * FROM favourite_activities ORDER BY updatedAt DESC")
     fun getFavouritesActivities(): List<CoreFavouriteActivityDbModel>
 
     /**
      * The default empty email only matches rows saved without a user, not all rows.
      */
-    @Query("SELECT * FROM favourites_activities WHERE email = :email ORDER BY updated_at DESC")
+    @Query("SELECT * FROM favourite_activities WHERE email = :email ORDER BY updatedAt DESC")
     fun getFavouritesActivities(email: String = ""): List<CoreFavouriteActivityDbModel>
 
     /**
      * The caller must put any wildcards into the pattern itself; an unwildcarded value matches the
      * language exactly.
      */
-    @Query("SELECT * FROM favourites_activities WHERE language LIKE :langFormatted")
+    @Query("SELECT * FROM favourite_activities WHERE language LIKE :langFormatted")
     fun getFavouritesActivitiesByLang(langFormatted: String): List<CoreFavouriteActivityDbModel>
 
-    @Query("SELECT * FROM favourites_activities WHERE language LIKE :langFormatted AND email = :email ORDER BY updated_at DESC")
+    @Query("SELECT * FROM favourite_activities WHERE language LIKE :langFormatted AND email = :email ORDER BY updatedAt DESC")
     suspend fun getFavouritesActivitiesByLangSuspended(
         langFormatted: String,
         email: String = ""
     ): List<CoreFavouriteActivityDbModel>
 
-    @Query("SELECT slug FROM favourites_activities WHERE email = :email")
+    @Query("SELECT slug FROM favourite_activities WHERE email = :email")
     fun getSlugFavouritesActivities(email: String = ""): List<String>
 
     /**
      * Declared non-null, so calling it with a slug that has no row breaks at the call site.
      */
-    @Query("SELECT * FROM favourites_activities WHERE slug = :slug")
+    @Query("SELECT * FROM favourite_activities WHERE slug = :slug")
     fun getFavouriteActivityBySlug(slug: String): CoreFavouriteActivityDbModel
 
-    @Query("SELECT * FROM favourites_activities WHERE slug = :slug")
+    @Query("SELECT * FROM favourite_activities WHERE slug = :slug")
     fun getFavouritesActivitiesBySlug(slug: String): List<CoreFavouriteActivityDbModel>
 
     @Deprecated(message = "Method will be removed")

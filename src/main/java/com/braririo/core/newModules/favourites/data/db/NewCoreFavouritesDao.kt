@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.Flow
 interface NewCoreFavouritesDao: CoreFavouritesActivitiesDao {
 
     /**
-     * Room re-runs this query and emits a new list whenever activity_favourites changes, so the
+     * Room re-runs this query and emits a new list whenever favourite_activities changes, so the
      * flow never completes on its own.
      */
-    @Query("select * from activity_favourites")
+    @Query("select * from favourite_activities")
     fun getFavouritesSlugs(): Flow<List<CoreFavouriteActivityDbModel>>
 
 
-    @Query("select * from activity_favourites where email = :email")
+    @Query("select * from favourite_activities where email = :email")
     fun getFavouritesSlugsByEmail(email: String): Flow<List<CoreFavouriteActivityDbModel>>
 }
