@@ -1,6 +1,7 @@
 package com.braririo.core.newApp.presentation.loading
 
 import android.content.Context
+import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import com.braririo.core.R
@@ -33,7 +34,7 @@ abstract class CoreLoadingDialog(context: Context): CoreAbsBaseDialog(context) {
     }
 
     private fun bindText() {
-        tvMessage withTextOrGone message
+        tvMessage.withTextOrGone(message)
     }
 
     fun setMessage(resMessage: Int) {
@@ -54,3 +55,8 @@ abstract class CoreLoadingDialog(context: Context): CoreAbsBaseDialog(context) {
     }
 
 }
+
+/**
+ * Looks the view up in the dialog's content on first use and keeps it.
+ */
+private fun <T : View> CoreAbsBaseDialog.view(id: Int): Lazy<T> = lazy { view.findViewById<T>(id) }

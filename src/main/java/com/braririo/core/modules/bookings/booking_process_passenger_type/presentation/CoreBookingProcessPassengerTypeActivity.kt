@@ -101,7 +101,7 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
     }
 
     private fun setupCartLoadingDialog() {
-        cartLoadingDialog.message = string(R.string.UPDATING_THE_CART)
+        cartLoadingDialog.setMessage(string(R.string.UPDATING_THE_CART))
     }
 
     private fun initToolbar() {
