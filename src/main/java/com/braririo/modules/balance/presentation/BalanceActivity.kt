@@ -21,9 +21,7 @@ class BalanceActivity : CoreAbsBalanceActivity() {
         }
     }
 
-    override fun getActivityLayout(): Int {
-        return R.layout.activity_balance
-    }
+    override val activityLayout: Int = R.layout.activity_balance
 
     override val imgBack : ImageView by lazy { R.ViewIds.imgBack.of(this) }
     override val imgBackground : ImageView by lazy { R.ViewIds.imgBackground.of(this) }

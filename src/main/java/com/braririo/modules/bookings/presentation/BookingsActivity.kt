@@ -34,9 +34,7 @@ class BookingsActivity : BaseToolbarActivity() {
 
     private val bookingViewPageList = mutableListOf<CoreBaseFragment>()
 
-    override fun getActivityLayout(): Int {
-        return R.layout.activity_bookings
-    }
+    override val activityLayout: Int = R.layout.activity_bookings
 
     fun rootView(): ViewGroup {
         return containerBookings

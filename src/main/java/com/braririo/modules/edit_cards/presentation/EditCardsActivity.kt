@@ -71,7 +71,6 @@ class EditCardsActivity : CoreAbsEditCardsActivity() {
         handleCallAuthViewModel(authViewModel)
     }
 
-    override fun getActivityLayout(): Int =
-            R.layout.activity_edit_cards
+    override val activityLayout: Int = R.layout.activity_edit_cards
 
 }

@@ -48,9 +48,7 @@ class EditProfileActivity : CoreAbsEditProfileActivity() {
         }
     }
 
-    override fun getActivityLayout(): Int {
-        return R.layout.activity_edit_profile
-    }
+    override val activityLayout: Int = R.layout.activity_edit_profile
 
     override val imgBack by lazy { R.id.imgBack.of<ImageView>(this) }
     override val inputName by lazy { R.id.inputName.of<TextInputLayout>(this) }

@@ -48,9 +48,7 @@ class FavouritesActivity : BaseToolbarActivity() {
 
     private val favouritesViewPageList = mutableListOf<CoreBaseFragment>()
 
-    override fun getActivityLayout(): Int {
-        return R.layout.activity_favourites
-    }
+    override val activityLayout: Int = R.layout.activity_favourites
 
     fun rootView(): ViewGroup {
         return containerFavourites

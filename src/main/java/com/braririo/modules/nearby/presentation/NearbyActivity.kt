@@ -15,9 +15,7 @@ import com.google.android.material.tabs.TabLayout
 
 class NearbyActivity : BaseToolbarActivity() {
 
-    override fun getActivityLayout(): Int = activityLayout
-
-    private val activityLayout = R.layout.activity_nearby
+    override val activityLayout: Int = R.layout.activity_nearby
 
     private var nearbyPagerFactory: NearbyPagerFactory = NearbyPagerFactory()
 

@@ -28,7 +28,7 @@ class SplashActivity : AbsActivity() {
     private val tvToolbarLogo by lazy { of(R.id.tvToolbarLogo, this) as TextView }
     private val delay = 500L
 
-    override fun getActivityLayout() = R.layout.activity_splash
+    override val activityLayout = R.layout.activity_splash
 
     override fun setup() {
     }

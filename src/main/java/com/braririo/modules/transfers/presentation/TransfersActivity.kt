@@ -24,7 +24,7 @@ class TransfersActivity : CoreAbsTransferDetailsActivity() {
         }
     }
 
-    override fun getActivityLayout(): Int = R.layout.activity_transfer_details
+    override val activityLayout: Int = R.layout.activity_transfer_details
 
     override fun setup() {
         // The cast throws if the layout has no fragment tagged transfers_fragment, so the layout

@@ -5,11 +5,9 @@ import com.braririo.core.app.presentation.activities.DefaultActivity
 abstract class CoreDeepLinkManagerActivity: DefaultActivity() {
 
     /**
-     * Returns -1 because this activity declares no layout resource of its own.
+     * -1 because this activity declares no layout resource of its own.
      */
-    override fun getActivityLayout(): Int {
-        return -1
-    }
+    override val activityLayout: Int = -1
 
     abstract val viewModel: CoreDeepLinkManagerViewModel
 }

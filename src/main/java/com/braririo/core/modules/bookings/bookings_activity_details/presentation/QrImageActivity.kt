@@ -12,11 +12,7 @@ import java.io.Serializable
  */
 class QrImageActivity : BigImageActivity() {
 
-    private val activityLayout = R.layout.activity_qr_image
-
-    override fun getActivityLayout(): Int {
-        return activityLayout
-    }
+    override val activityLayout = R.layout.activity_qr_image
 
     override fun setup() {
         super.setup()
