@@ -29,12 +29,12 @@ object DatabaseModule {
     // Aquí proporcionamos el DAO que implementa NewCoreAuthTokenDao
     @Provides
     @Singleton
-    fun provideAuthDao(db: AppDatabase): NewCoreAuthTokenDao = db.getAuthTokenDao()
+    fun provideAuthDao(db: AppDatabase): NewCoreAuthTokenDao = db.authTokenDao
 
     /**
      * Singleton DAOs tied to the single database instance above.
      */
     @Provides
     @Singleton
-    fun provideUserDao(db: AppDatabase): NewCoreUserDao = db.getUserDao()
+    fun provideUserDao(db: AppDatabase): NewCoreUserDao = db.userDao
 }
