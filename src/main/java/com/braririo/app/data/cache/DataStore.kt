@@ -1,0 +1,10 @@
+package com.braririo.app.data.cache
+
+/**
+ * A key-value store of models.
+ */
+interface DataStore {
+    fun put(key: String, model: Any?): Boolean
+
+    fun get(key: String, className: Class<*>): Any?
+}
