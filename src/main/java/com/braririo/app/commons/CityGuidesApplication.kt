@@ -111,7 +111,7 @@ open class CityGuidesApplication : Hilt_CityGuidesApplication() {
         // Assigned first so the companion context getter works for every later step; reading it
         // earlier throws because the field is lateinit.
         application = this
-        CoreManager.isTest = isTest() || Kosmo.isTest()
+        CoreManager.isTest = isTest || Kosmo.isTest()
         definedDebug()
         initLogger()
         initRemoteConfig()
@@ -253,7 +253,7 @@ open class CityGuidesApplication : Hilt_CityGuidesApplication() {
                 crashlytics.recordException(exception)
             },
             Kosmo.isTest(),
-            getRoomDbType()
+            roomDbType
         ) ?: throw Exception("Room Database $dbName could not be created")
     }
 
