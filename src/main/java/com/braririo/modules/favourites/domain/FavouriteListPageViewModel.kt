@@ -22,6 +22,6 @@ class FavouriteListPageViewModel : BaseKtViewModel() {
     }
 
     private fun initSwitchMap(repository: FavouritePagesRepository): LiveData<CoreResource<List<FavouritePageModel>>> {
-        return repository.favouritePagesWithLocation
+        return repository.getFavouritePagesWithLocation()
     }
 }

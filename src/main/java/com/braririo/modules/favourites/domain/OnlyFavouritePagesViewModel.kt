@@ -23,6 +23,6 @@ class OnlyFavouritePagesViewModel : CoreBaseKtViewModel() {
     }
 
     private fun initSwitchMap(repository: FavouritePagesRepository): LiveData<CoreResource<List<FavouritePageModel>>> {
-        return repository.onlyFavouriteGuidePages
+        return repository.getOnlyFavouriteGuidePages()
     }
 }

@@ -360,7 +360,7 @@ abstract class CollapsableToolbarPageFragment : BaseToolbarCartFragment(),
         // first to receive its result.
         guidePageViewModel.slugGuidePage = menuGuidePage.slug
         favouriteActivitiesRelatedViewModel.callToAction.observe(this) { result ->
-            if (result.isSuccess() && result.data.isNotNull()) {
+            if (result.isSuccess && result.data.isNotNull()) {
                 btnBookTour.visible()
                 btnBookTour.setOnClickListener {
                     navigator.navigateToCallToAction(requireContext(), result.data)

@@ -17,7 +17,7 @@ class CategoryPageRepository : BaseRepository() {
     private val dao: CategoryPageDao = database.categoryPageDao
 
     fun getCategoriesPagesWithLocation(): LiveData<CoreResource<List<CategoryPageModel>>> =
-        object : DbBoundResource<List<CategoryPageModel>, List<CategoryPageModel>>(executors = executors) {
+        object : DbBoundResource<List<CategoryPageModel>, List<CategoryPageModel>>(executors) {
             override fun loadRequestDataFromDb(): LiveData<List<CategoryPageModel>> {
                 return dao.getCategoriesPagesWithLocation()
             }
