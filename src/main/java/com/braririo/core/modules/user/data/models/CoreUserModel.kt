@@ -88,7 +88,7 @@ class CoreUserModel : CoreBaseModel() {
     }
 
     fun hasEmail() = email.isNotEmpty()
-    fun isValid() = hasEmailAndToken()
+    val isValid: Boolean get() = hasEmailAndToken()
     fun hasEmailAndToken() = email.isNotEmpty() && token.isNotEmpty()
 
 }
