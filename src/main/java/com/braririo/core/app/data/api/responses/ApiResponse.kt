@@ -20,7 +20,9 @@ open class ApiResponse<T> {
      * isErrorFromNetworkConnection relies on that 503.
      */
     val code: Int
+    @get:JvmName("body")
     val body: T?
+    @get:JvmName("errorMessage")
     val errorMessage: String?
     val links: Map<String, String>
     /**
@@ -106,6 +108,19 @@ open class ApiResponse<T> {
     fun isSuccessful(): Boolean {
        return code in 200..299
     }
+
+    /**
+     * Getter and property forms of the members above, as their callers use them.
+     */
+    fun getBody(): T? = body
+
+    fun getErrorMessage(): String? = errorMessage
+
+    val isSuccessful: Boolean
+        @JvmName("isSuccessfulValue") get() = isSuccessful()
+
+    val isErrorFromNetworkConnection: Boolean
+        @JvmName("isErrorFromNetworkConnectionValue") get() = isErrorFromNetworkConnection()
 
     val nextPage: Int?
         get() {

@@ -117,11 +117,11 @@ abstract class AbsBoundResourceRetryCallBackground<ApiTypeModel, ResultTypeModel
             var error: String = ""
             // API error lists take precedence over message lists; if neither is present the error
             // text stays empty.
-            if (it.body is BaseResponse<*>) {
-                if ((it.body as BaseResponse<*>).hasErrors()) {
-                    error = (it.body as BaseResponse<*>).errors.joinToString(", ")
-                } else if ((it.body as BaseResponse<*>).hasMessages()) {
-                    error = (it.body as BaseResponse<*>).messages.joinToString(", ")
+            if (it.body is BaseResponse) {
+                if ((it.body as BaseResponse).hasErrors()) {
+                    error = (it.body as BaseResponse).errors.joinToString(", ")
+                } else if ((it.body as BaseResponse).hasMessages()) {
+                    error = (it.body as BaseResponse).messages.joinToString(", ")
                 }
             } else {
                 // A null error message becomes an empty string.
