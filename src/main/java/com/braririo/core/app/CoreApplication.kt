@@ -12,6 +12,7 @@ import com.braririo.core.app.commons.logger.LoggerImpl
 import com.braririo.core.app.data.db.migrate_local_db.AbsInitDatabase
 import com.braririo.core.app.data.track_events.AdjustTrackEventManagerImpl
 import com.braririo.core.app.data.track_events.TrackEventManager
+import com.braririo.core.app.presentation.phone_utils.PhoneUtils
 import com.braririo.core.newApp.common.trackErrors.crash.CoreCrash
 import com.braririo.core.newApp.common.trackErrors.sentry.CoreSentry
 import com.braririo.core.newApp.presentation.CoreNewNavigator
@@ -113,6 +114,7 @@ abstract class CoreApplication : MultiDexApplication() {
         coreApplication = this
 
         CoreManager.contextLambda = { coreApplication }
+        CoreManager.phoneUtils = PhoneUtils()
     }
 
     abstract fun initSharedPreferences()

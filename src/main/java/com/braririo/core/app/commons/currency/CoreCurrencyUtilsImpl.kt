@@ -14,6 +14,18 @@ import java.util.Currency
   */
  open class CoreCurrencyUtilsImpl: CoreCurrencyUtils {
 
+    /**
+     * Property forms of the current-currency getters, as most callers read them.
+     */
+    val currentCurrencyCode: String
+        @JvmName("currentCurrencyCode") get() = getCurrentCurrencyCode()
+
+    val currentCurrencySymbol: String
+        @JvmName("currentCurrencySymbol") get() = getCurrentCurrencySymbol()
+
+    val currentCurrency: Currency
+        @JvmName("currentCurrency") get() = getCurrentCurrency()
+
     override fun formatPrice(price: Double, currencyCode: String): String {
         val currencyFormat = NumberFormat.getCurrencyInstance()
         // Currency.getInstance throws IllegalArgumentException for a code that is not a valid ISO

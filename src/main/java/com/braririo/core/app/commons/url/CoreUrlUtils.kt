@@ -12,9 +12,9 @@ import com.braririo.core.modules.favourites.data.LocalActivityModel
 interface CoreUrlUtils {
 
     /**
-     * Changes the base used by the absolute-URL builders and base/CDN checks below.
+     * The base used by the absolute-URL builders and base/CDN checks below; setting it changes them.
      */
-    fun setBaseUrl(baseUrl: String)
+    var baseUrl: String
 
     fun getMainActivityImageUrl(activity: CoreBraririoActivityModel): String?
     fun getUrlImageBraririoActivity(activity: CoreBraririoActivityModel): String?
@@ -72,8 +72,6 @@ interface CoreUrlUtils {
 
     fun isFileUrl(url: String): Boolean
     fun isPdf(url: String): Boolean
-
-    fun getBaseUrl(): String
 
     fun isCdnUrl(url: String): Boolean
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 abstract class CoreAbsBraririoActivitiesRepository : CoreBaseOrchestralRepository() {
 
     protected val favouritesActivitiesDao: NewCoreFavouritesDao = coreDatabase.favouritesActivitiesDao
-    internal val baseUrl: String = coreUrlUtils.getBaseUrl()
+    internal val baseUrl: String = coreUrlUtils.baseUrl
     protected val api: CoreApiApp = coreApiApp
 
     fun getActivitiesFromDestination(city: String, callback: (resource: CoreResource<List<LocalActivityModel>>) -> Unit) {
@@ -106,11 +106,11 @@ abstract class CoreAbsBraririoActivitiesRepository : CoreBaseOrchestralRepositor
                 if(pathCityActivity.size >=2) {
                     val nameCity = pathCityActivity[pathCityActivity.size - 2]
                     var absolutePath = nameCity + "/" + pathCityActivity[pathCityActivity.size - 1]
-                    if(absolutePath.contains(coreUrlUtils.getBaseUrl())){
+                    if(absolutePath.contains(coreUrlUtils.baseUrl)){
                         CoreManager.crashlytics.recordException("pathCityActivity cannot contain base url --> $absolutePath")
                         // Only a trailing base URL is removed, so a base URL in the middle of the
                         // path stays and the request goes out with it.
-                        absolutePath = absolutePath.removeSuffix(coreUrlUtils.getBaseUrl())
+                        absolutePath = absolutePath.removeSuffix(coreUrlUtils.baseUrl)
                     }
                     api.getActivitySuspended(
                         coreLanguageUtils.getCurrentLanguage(),
@@ -229,9 +229,9 @@ abstract class CoreAbsBraririoActivitiesRepository : CoreBaseOrchestralRepositor
             }
             val nameCity = pathCityActivity[pathCityActivity.size - 2]
             var absolutePath = nameCity + "/" + pathCityActivity[pathCityActivity.size - 1]
-            if(absolutePath.contains(coreUrlUtils.getBaseUrl())){
+            if(absolutePath.contains(coreUrlUtils.baseUrl)){
                 CoreManager.crashlytics.recordException("pathCityActivity cannot contain base url --> $absolutePath")
-                absolutePath = absolutePath.removeSuffix(coreUrlUtils.getBaseUrl())
+                absolutePath = absolutePath.removeSuffix(coreUrlUtils.baseUrl)
             }
             val activityFromApi = api.getActivitySuspended(
                 coreLanguageUtils.getCurrentLanguage(),

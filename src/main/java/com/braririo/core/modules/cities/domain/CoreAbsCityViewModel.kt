@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 abstract class CoreAbsCityViewModel: CoreBaseKtViewModel() {
 
     private val cityRepository = CoreCityRepository()
-    private val baseUrl = coreUrlUtils.getBaseUrl()
+    private val baseUrl = coreUrlUtils.baseUrl
 
     val city = MutableLiveData<CoreResource<CoreCityModel>>()
 
