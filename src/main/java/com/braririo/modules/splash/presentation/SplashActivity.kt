@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.braririo.R
 import com.braririo.app.commons.navigator
 import com.braririo.core.app.CoreManager
-import com.braririo.core.newApp.presentation.activities.AbsActivity
+import com.braririo.core.app.presentation.activities.DefaultActivity
 import com.braririo.kosmo.of
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class SplashActivity : AbsActivity() {
+class SplashActivity : DefaultActivity() {
 
     companion object {
         fun getCallingIntent(context: Context): Intent {

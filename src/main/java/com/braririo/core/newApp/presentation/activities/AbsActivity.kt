@@ -30,13 +30,7 @@ abstract class AbsActivity : AppCompatActivity() {
         const val KEY_TRANSITION = "KEY_TRANSITION"
         const val KEY_LOCATION_STATUS = "location_status"
         const val KEY_REQUEST_CODE = 1234
-        const val NO_LAYOUT = -1
     }
-
-    /**
-     * The layout that setupLayout sets as content; NO_LAYOUT leaves the content to the subclass.
-     */
-    open val activityLayout: Int = NO_LAYOUT
 
     protected var activityTransitions: CoreActivityTransitions? = null
 
@@ -83,11 +77,6 @@ abstract class AbsActivity : AppCompatActivity() {
         setTransitionFromBundle()
         initEnterTransition()
 
-        // The content is in place before setup binds its views and before any permission result
-        // reaches them.
-        setupLayout()
-        setup()
-
         CoreManager.locationProvider
             .locationProviderSupport(this)
 
@@ -97,19 +86,6 @@ abstract class AbsActivity : AppCompatActivity() {
             verifyPermissions()
         }
     }
-
-    /**
-     * Sets activityLayout as the content; a subclass that builds its content another way overrides
-     * this.
-     */
-    open fun setupLayout() {
-        if (activityLayout != NO_LAYOUT) setContentView(activityLayout)
-    }
-
-    /**
-     * Runs once the content is set, for the subclass to bind its views.
-     */
-    open fun setup() {}
 
     override fun onSaveInstanceState(outState: Bundle) {
         // Saved before super so the flag is restored by updateValuesFromBundle after recreation.
