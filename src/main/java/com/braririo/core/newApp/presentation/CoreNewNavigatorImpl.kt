@@ -13,7 +13,7 @@ abstract class CoreNewNavigatorImpl: CoreBaseNavigatorImpl(), CoreNewNavigator {
         resId: Int
     ) {
         // Resolves the resource to a string and passes it on as the market query.
-        navigateOpenAppMarket(context, string(context, resId))
+        navigateOpenAppMarket(context, context.string(resId))
     }
 
     override fun navigateOpenAppMarket(
@@ -22,13 +22,13 @@ abstract class CoreNewNavigatorImpl: CoreBaseNavigatorImpl(), CoreNewNavigator {
     ) {
         // The query is inserted into the open_app_market format string, and the result is parsed
         // as the market URI.
-        val goMarket = Intent(Intent.ACTION_VIEW, Uri.parse(string(context, R.string.open_app_market, query)))
+        val goMarket = Intent(Intent.ACTION_VIEW, Uri.parse(context.string(R.string.open_app_market, query)))
         // Throws if no app can handle the ACTION_VIEW Intent; nothing here catches it.
         context.startActivity(goMarket)
     }
 
     override fun navigateSearchQueryMarket(context: Context, query: String) {
-        val goMarket = Intent(Intent.ACTION_VIEW, Uri.parse(string(context, R.string.search_query_market, query)))
+        val goMarket = Intent(Intent.ACTION_VIEW, Uri.parse(context.string(R.string.search_query_market, query)))
         context.startActivity(goMarket)
     }
 

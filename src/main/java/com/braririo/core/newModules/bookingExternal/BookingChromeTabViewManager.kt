@@ -25,7 +25,7 @@ class BookingChromeTabViewManager : CoreChromeTabViewManager() {
             // call; with a null map no query parameters are passed at all, not even AID.
             param?.put(
                 BookingParam.AID,
-                string(context, R.string.booking_aid)
+                context.string(R.string.booking_aid)
             )
             CoreChromeTabViewManager().newInstance(
                 context,

@@ -38,7 +38,7 @@ abstract class CoreLoadingDialog(context: Context): CoreAbsBaseDialog(context) {
     }
 
     fun setMessage(resMessage: Int) {
-        setMessage(string(context, resMessage))
+        setMessage(context.string(resMessage))
     }
 
     /**

@@ -69,11 +69,11 @@ class CoreImagePickerImpl @Inject constructor() : CoreImagePicker,
             .setIndicatorColor(colorHex(indicatorColor))
             .setBackgroundColor(colorHex(backgroundColor))
             .setMultipleMode(multipleMode)
-            .setDoneTitle(string(doneTitle))
+            .setDoneTitle(context.string(doneTitle))
             .setAlwaysShowDoneButton(alwaysShowDoneButton)
             .setShowNumberIndicator(showNumberIndicator)
             .setMaxSize(maxSize)
-            .setLimitMessage(string(limitMessage))
+            .setLimitMessage(context.string(limitMessage))
             .setSelectedImages(selectedImages.map { it.image }.toCollection(ArrayList()))
             .setRequestCode(requestCode)
         return this

@@ -76,7 +76,7 @@ abstract class CoreGiveBookingReviewFromDeepLinkViewModel(
     private fun checkUser(user: CoreUserModel?) {
         // A null user and a user that is not valid are both reported as NotLogged, the same state
         // a failed user fetch gives.
-        if (user != null && user.isValid()) {
+        if (user != null && user.isValid) {
             validUser(user)
         } else {
             emitUserNotLogged()
