@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.Flow
 interface CoreGetUserUseCase {
 
     /**
-     * Same user as userData but without the DataResource wrapper; null while no user is stored.
+     * Same user as userData but without the DataResource wrapper.
      */
     @Deprecated("Use userData")
-    val user: Flow<CoreUserModel?>
+    val user: Flow<CoreUserModel>
     val userData: Flow<DataResource<CoreUserModel?>>
 }

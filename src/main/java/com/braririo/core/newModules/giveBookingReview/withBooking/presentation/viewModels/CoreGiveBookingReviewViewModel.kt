@@ -240,7 +240,9 @@ abstract class CoreGiveBookingReviewViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             getUserUserUseCase
                 .user
-                .collect(UserModelCollector(this, this@CoreGiveBookingReviewViewModel))
+                .collect { userModel ->
+                    user = userModel
+                }
         }
     }
 
