@@ -29,7 +29,7 @@ class AccountViewModel @Inject constructor(
         // Collection runs on Dispatchers.Default; MutableStateFlow accepts value writes from any
         // thread, and the collector stops when the view model is cleared.
         viewModelScope.launch(Dispatchers.Default) {
-            getUserUseCase.getUserData().collect { dataResource ->
+            getUserUseCase.userData.collect { dataResource ->
                 when (dataResource) {
                     is DataResource.NotStarted -> {}
                     is DataResource.Loading -> {
