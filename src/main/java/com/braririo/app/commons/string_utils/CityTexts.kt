@@ -14,7 +14,7 @@ interface CityTexts {
     /**
      * Always resolves the default language's URL, whatever language is currently active.
      */
-    val defaultUrlActivities: String get() = getUrlActivities(SupportedLanguagesImpl().defaultLanguage)
+    val defaultUrlActivities: String get() = getUrlActivities(SupportedLanguagesImpl().getDefaultLanguage())
     /**
      * Reads the current language on every access, so a language switch takes effect with no cache
      * to clear.
