@@ -3,11 +3,12 @@ package com.braririo.modules.final_page.presentation
 import android.content.Context
 import android.content.Intent
 import com.braririo.R
+import com.braririo.core.app.presentation.activities.CoreBaseActivity
 import com.braririo.modules.guide_pages.domain.models.MenuGuidePageModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FinalPageActivity : BaseKtActivity<MenuGuidePageModel>() {
+class FinalPageActivity : CoreBaseActivity() {
 
     /**
      * Each read builds a new fragment from the intent extras, so setup gets a fresh instance on
