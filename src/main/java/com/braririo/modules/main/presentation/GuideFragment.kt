@@ -31,6 +31,7 @@ import com.braririo.kosmo.visible
 import com.braririo.modules.guide_pages.domain.models.MenuGuidePageModel
 import com.braririo.modules.main.domain.ListMenuPageViewModel
 import java.util.Locale
+import kotlin.reflect.KClass
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -181,14 +182,17 @@ class GuideFragment : CoreBaseFragment() {
 					else -> {}
 				}
 		}
+		// The list's class carries its element type, so the helper's element type is the menu's.
+		@Suppress("UNCHECKED_CAST")
+		val listClass = List::class as KClass<List<MenuGuidePageModel>>
 		ViewModelHelper.observe(
 			ListMenuPageViewModel::class,
-			List::class,
+			listClass,
 			ViewModelHelper.ScreenEntity(
 				{ fragment.activity as AppCompatActivity },
 				ListMenuPageViewModel::class,
 				{ fragment },
-				List::class,
+				listClass,
 				observer
 			),
 			ListMenuPageViewModel::listMenuPage
