@@ -37,10 +37,10 @@ class TutorialActivity : Hilt_TutorialActivity() {
         // The binding must be set before setup runs, because every init step reads views from it.
         setContentView(binding.root)
 
-        setup()
+        setupTutorial()
     }
 
-    private fun setup() {
+    private fun setupTutorial() {
         this.initToolbar()
         // The startIn and showAgain parameters are not read inside initTutorialFragments, so
         // passing GuideFragment here does not change which page opens first.

@@ -144,13 +144,13 @@ class HomeActivity : Hilt_HomeActivity() {
         // Tabs, the cart and the cookies dialog are set up only after the splash animation
         // completes.
         runSplash {
-            setup()
+            setupHome()
             showDidomiCookies()
         }
     }
 
     // MARK: Private Funcs
-    private fun setup() {
+    private fun setupHome() {
         // Init NavigationBottom and FragmentsManager
         homeFragmentsManager = HomeFragmentsManagerImpl(supportFragmentManager, binding.fragmentContainerHome)
 
