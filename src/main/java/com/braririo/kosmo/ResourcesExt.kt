@@ -13,6 +13,7 @@ import androidx.annotation.BoolRes
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.FontRes
+import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.DrawableCompat
@@ -27,6 +28,8 @@ fun color(@ColorRes id: Int): Int = Kosmo.context().color(id)
 fun Int.color(): Int = color(this)
 
 fun Context.color(@ColorRes id: Int): Int = ContextCompat.getColor(this, id)
+
+fun string(@StringRes id: Int, vararg formatArgs: Any?): String = Kosmo.context().string(id, *formatArgs)
 
 fun drawable(@DrawableRes id: Int): Drawable? = ContextCompat.getDrawable(Kosmo.context(), id)
 
