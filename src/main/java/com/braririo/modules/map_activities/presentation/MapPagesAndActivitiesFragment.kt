@@ -413,7 +413,7 @@ class MapPagesAndActivitiesFragment :
         tvActivityName.visibility = View.VISIBLE
         showDistanceAndArrivalTime(mapItem)
         showAdditionalInfo(mapItem)
-        toggleImgFavourite(mapItem.isFavourite)
+        toggleImgFavourite(mapItem.isFavourite())
     }
 
     private fun obtainActivitiesRelated(activitiesRelated: List<GuidePageActivityRelatedModel>?) {
