@@ -96,7 +96,7 @@ abstract class CoreAbsBookTransferFlowActivity : DefaultActivity() {
         })
 
         // This runs after the zones observer is attached. A missing cityId is sent as 0.
-        getZonesViewModel.cityId = transferActivity.activity.cityId ?: 0
+        getZonesViewModel.setCityId(transferActivity.activity.cityId ?: 0)
     }
 
     private fun prepareZones(zones: List<CoreTransferZoneModel>) {
@@ -114,7 +114,7 @@ abstract class CoreAbsBookTransferFlowActivity : DefaultActivity() {
     override fun onBackPressed() {
         hideLoading()
         when {
-            progress.currentState == TransferState.VEHICLES -> {
+            progress.getCurrentState() == TransferState.VEHICLES -> {
                 // sameTransfers true returns to SAME_CONFIRM. Any other value returns to
                 // SAME_TRANSFER.
                 progress.goStep(if (progress.sameTransfers == true) TransferState.SAME_CONFIRM else TransferState.SAME_TRANSFER)

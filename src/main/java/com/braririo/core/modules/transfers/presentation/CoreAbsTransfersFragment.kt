@@ -100,7 +100,7 @@ abstract class CoreAbsTransfersFragment : BaseCollapseToolbarCartFragment() {
     abstract val getTransferDetailsViewModel: CoreAbsGetTransferDetailsViewModel
     abstract val getPromosViewModel: CoreAbsGetTransferPromosViewModel
     abstract val getFaqsViewModel: CoreAbsGetTransferFaqsViewModel
-    abstract val transferOpinionsUrl: String
+    abstract fun getTransferOpinionsUrl(): String
 
     private var htmlTemplate: BraririoActivityDetailsHtmlTemplate? = null
     lateinit var transferActivity: LocalActivityModel
@@ -240,7 +240,7 @@ abstract class CoreAbsTransfersFragment : BaseCollapseToolbarCartFragment() {
             separatorComments.visible()
 
             containerExpandableComments.onClick {
-                CoreManager.navigator.navigateToDefaultWeb(requireContext(), transferOpinionsUrl)
+                CoreManager.navigator.navigateToDefaultWeb(requireContext(), getTransferOpinionsUrl())
             }
         } else {
             containerExpandableComments.gone()

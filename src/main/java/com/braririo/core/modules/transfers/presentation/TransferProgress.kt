@@ -21,7 +21,7 @@ class TransferProgress {
     lateinit var activity: CoreAbsBookTransferFlowActivity
     var fromSelected: CoreTransferZoneModel? = null
     var toSelected: CoreTransferZoneModel? = null
-    var startFromList: List<CoreTransferZoneModel> = mutableListOf()
+    var startFromList: MutableList<CoreTransferZoneModel> = mutableListOf()
     var startToList: List<CoreTransferZoneModel> = mutableListOf()
     /**
      * -1 means not chosen yet; the step logic and the summary both test for it.
