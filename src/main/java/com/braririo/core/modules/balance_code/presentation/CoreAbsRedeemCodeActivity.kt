@@ -93,7 +93,7 @@ abstract class CoreAbsRedeemCodeActivity : DefaultActivity() {
     private fun openSelectCurrencyDialog() {
         currencyBalanceDialog = CurrencyBalanceDialog(
             this,
-            redeemCodeViewModel.redeemResult.value!!.data!!.walletCurrencies!!,
+            redeemCodeViewModel.redeemResult.value!!.data!!.walletCurrencies!!.toMutableMap(),
             {
                 // Sends the same code again, this time with the chosen currency, and the result
                 // comes back through the same observer.

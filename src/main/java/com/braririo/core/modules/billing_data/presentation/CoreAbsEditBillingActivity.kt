@@ -187,7 +187,7 @@ abstract class CoreAbsEditBillingActivity : DefaultActivity() {
     private fun initGetBillingDataViewModel() {
         // Null data on SUCCESS, a null message on ERROR, and any other status all fall back to the
         // generic unknown-error dialog.
-        billingDataViewModel.getBillingData().observe(this) {
+        billingDataViewModel.billingData.observe(this) {
             when(it.status) {
                 Status.LOADING -> setLoading(true)
 
@@ -214,7 +214,7 @@ abstract class CoreAbsEditBillingActivity : DefaultActivity() {
     }
 
     private fun initSaveBillingDataViewModel() {
-        saveBillingDataViewModel.getBillingData().observe(this) {
+        saveBillingDataViewModel.billingData.observe(this) {
             when (it.status) {
                 Status.LOADING -> setLoading(true)
 
@@ -270,7 +270,7 @@ abstract class CoreAbsEditBillingActivity : DefaultActivity() {
         UnknownErrorDialog(this)
             .apply {
                 setErrorMessage(message)
-                setDismissListener { callback?.onDismiss() }
+                setDismissListener { callback?.click() }
                 show()
             }
     }
@@ -303,12 +303,12 @@ abstract class CoreAbsEditBillingActivity : DefaultActivity() {
 
         this.user = user
         // Deep copy made by a Gson round trip, so edits to billingDataModified never touch
-        // user.getBillingData(). checkShowImgSaveProfile compares the two to decide whether
+        // user.billingData. checkShowImgSaveProfile compares the two to decide whether
         // anything changed.
-        this.billingDataModified = coreGson.fromJson(user.getBillingData().toString(), CoreBillingDataModel::class.java)
+        this.billingDataModified = coreGson.fromJson(user.billingData.toString(), CoreBillingDataModel::class.java)
 
         defineRadioBillingType()
-        defineValues(user.getBillingData())
+        defineValues(user.billingData)
 
         // Listeners are attached only after defineValues has filled the fields. Attached earlier,
         // the programmatic setText calls would go through them and compare against user before it
@@ -468,7 +468,7 @@ abstract class CoreAbsEditBillingActivity : DefaultActivity() {
         if (validBillingName && validIdentificationType && validIdentificationNumber && validAddress && validCity && validPostalCode && validCountry) {
             //update user model with new billing data values
             val billingDataUpdated = coreGson.fromJson(billingDataModified.toString(), CoreBillingDataModel::class.java)
-            user.setBillingData(billingDataUpdated)
+            user.billingData = billingDataUpdated
 
             saveBillingDataViewModel.saveUser(user)
         }
@@ -480,7 +480,7 @@ abstract class CoreAbsEditBillingActivity : DefaultActivity() {
     private fun checkShowImgSaveProfile() {
         // The save icon shows only while the edited copy differs from the loaded billing data. It
         // hides again if the user puts every field back.
-        if (billingDataModified.isEquals(user.getBillingData())) imgSave.goneFastAnimated() else imgSave.showFastAnimated()
+        if (billingDataModified.isEquals(user.billingData)) imgSave.goneFastAnimated() else imgSave.showFastAnimated()
     }
 
     /* --  Overrides ------------------------------------------------------------------------------- */
