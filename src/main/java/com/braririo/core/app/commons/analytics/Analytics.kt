@@ -20,7 +20,7 @@ interface Analytics {
     fun logViewItemList(category: Params.ViewItemList.Category)
     fun logBeginCheckout(currency: String, contentType: Params.BeginCheckout.ContentType, cartId: String)
     fun logAddToCart(itemCategory: Params.AddToCart.Category, itemName: String, url: String)
-    fun logPurchase(earning: Double, currency: String, contentType: Params.BeginCheckout.ContentType, cartId: String, userId: Int?, userAgent: String, affiliateId: String, agencyId: String, promotionId: String, promotionName: String)
+    fun logPurchase(earning: Double, currency: String, contentType: Params.BeginCheckout.ContentType, cartId: String, userId: Int?, userAgent: String, affiliateId: String?, agencyId: String?, promotionId: String?, promotionName: String?)
     fun logAddToWishlist(itemCategory: Params.AddToWishlist.Category, itemName: String, url: String, price: Double, currency: String)
     fun logEvent(key: Params.EventKey, params: Bundle)
     fun logQuery(searchTerm: String?)

@@ -88,7 +88,7 @@ class AnalyticsImpl : Analytics {
         }
     }
 
-    override fun logQuery(searchTerm: String) {
+    override fun logQuery(searchTerm: String?) {
         if (isAnalyticsEnabled()) {
             if (::firebaseAnalytics.isInitialized) {
                 val bundle = Bundle()
@@ -109,7 +109,7 @@ class AnalyticsImpl : Analytics {
         }
     }
 
-    override fun logShare(url: String, contentType: Params.Share.ContentType) {
+    override fun logShare(url: String?, contentType: Params.Share.ContentType) {
         if (isAnalyticsEnabled()) {
             if (::firebaseAnalytics.isInitialized) {
                 val bundle = Bundle()

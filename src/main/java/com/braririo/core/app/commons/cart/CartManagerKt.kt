@@ -37,7 +37,7 @@ fun <T: AbsActivity> T.prepareCart(@IdRes container: Int,
                                    @ColorRes imgColorSelected: Int =imgColorDefault,
                                    hideOnEmpty: Boolean = false,
                                    navigateToCart: (Int) -> Unit= {}) {
-        on(android.R.id.content,this as AppCompatActivity)?.let{
+        on<View>(android.R.id.content,this as AppCompatActivity)?.let{
         it.prepareCart(
             this as LifecycleOwner,
             container,imageId,badgeId, backgroundDefault, backgroundWithData,

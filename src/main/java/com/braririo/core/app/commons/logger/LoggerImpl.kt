@@ -14,7 +14,7 @@ class LoggerImpl : Logger {
      */
     init {
         //Solo en debug y si todavía no hay ningún árbol de logs plantado
-        if (CoreManager.debug && Timber.treeCount() == 0) {
+        if (CoreManager.debug && Timber.treeCount == 0) {
             Timber.plant(CustomLogTree())
             Timber.tag(customTag)
         }

@@ -11,13 +11,11 @@ import java.text.Normalizer
  */
 class CoreStringsTextsUtils : CoreStringsTexts() {
 
-    override fun getActivitiesPathRelative(): String {
-        return context.getString(R.string.url_partial_activities)
-    }
+    override val activitiesPathRelative: String
+        get() = context.getString(R.string.url_partial_activities)
 
-    override fun getTransferPathRelative(): String {
-        return context.getString(R.string.url_partial_transfers_with_start_slash)
-    }
+    override val transferPathRelative: String
+        get() = context.getString(R.string.url_partial_transfers_with_start_slash)
 
     /**
      * Requires the whole text to equal that language's CHECKOUT, ignoring case. A substring does

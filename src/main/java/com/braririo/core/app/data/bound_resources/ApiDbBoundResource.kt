@@ -92,7 +92,7 @@ abstract class ApiDbBoundResource<ApiTypeModel : Any, DbTypeModel : Any, ResultT
      */
     private fun onUnknownError(response: ApiResponse<ApiTypeModel>) {
         val errorMessage = if (response.body is BaseResponse) {
-            (response.body as BaseResponse).errors.joinToString(", ")
+            (response.body as BaseResponse).errorList.joinToString(", ")
         } else {
             response.errorMessage ?: ""
         }

@@ -24,7 +24,7 @@ interface AbsLocationProvider<L> {
     /**
      * The options lambda receives the request to adjust before updates are prepared.
      */
-    fun <T : AbsActivity> startTrack(activity: T, options: (L) -> Unit)
+    fun <T : AbsActivity> startTrack(activity: T, options: L.() -> Unit)
 
     /**
      * Stops the updates started by startTrack for this activity.

@@ -37,7 +37,7 @@ class LocationProviderImpl : AbsLocationProvider<LocationRequest> {
         }
     }
 
-    override fun <T : AbsActivity> startTrack(activity: T, options: (LocationRequest) -> Unit) {
+    override fun <T : AbsActivity> startTrack(activity: T, options: LocationRequest.() -> Unit) {
         // Balanced power accuracy is the default; options may override it before the request is
         // used.
         locationRequest = LocationRequest().apply {
@@ -61,14 +61,12 @@ class LocationProviderImpl : AbsLocationProvider<LocationRequest> {
         if (callbackMap.containsKey(activity.uniqueName())) return //están configuradas ya.
 
         val locationCallback = object : LocationCallback(){
-            override fun onLocationResult(locationResult: LocationResult?) {
+            override fun onLocationResult(locationResult: LocationResult) {
                 super.onLocationResult(locationResult)
-
-                if (locationResult == null) return
 
                 // Looks the activity up at delivery time, so results arriving after cleanup are
                 // dropped.
-                activitiesMap[activity.uniqueName()]?.locationChanged(locationResult.lastLocation)
+                locationResult.lastLocation?.let { activitiesMap[activity.uniqueName()]?.locationChanged(it) }
             }
         }
 
@@ -91,7 +89,7 @@ class LocationProviderImpl : AbsLocationProvider<LocationRequest> {
             }
 
             // Results are delivered on the main looper.
-            providersMap[activity.uniqueName()]?.requestLocationUpdates(locationRequest, callbackMap[activity.uniqueName()], Looper.getMainLooper())
+            providersMap[activity.uniqueName()]?.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())
         }
     }
 
@@ -102,7 +100,7 @@ class LocationProviderImpl : AbsLocationProvider<LocationRequest> {
         // removeLocationUpdates from being called twice.
         if (!callbackMap.containsKey(activity.uniqueName())) return // No hay callback registrado.
 
-        providersMap[activity.uniqueName()]?.removeLocationUpdates(callbackMap[activity.uniqueName()])
+        callbackMap[activity.uniqueName()]?.let { providersMap[activity.uniqueName()]?.removeLocationUpdates(it) }
 
         callbackMap.remove(activity.uniqueName())
     }

@@ -289,7 +289,7 @@ abstract class CoreBaseFragment : KosmoFragment() {
             // Tracking starts only when location is enabled in shared settings, the location
             // permission check passes, and the fragment is visible or allowed to work hidden.
             if (coreSharedManager.enabledLocation && checkLocationPermissions(requireActivity(), permissions) && (canWorkHidden || visible)) {
-                baseActivity.getLastLocation()?.let {
+                baseActivity.lastLocation?.let {
                     lastLocation = it
                 }
                 // The cached location is delivered immediately, so subclasses get a value before
@@ -299,7 +299,7 @@ abstract class CoreBaseFragment : KosmoFragment() {
                     lastLocation = it
                     locationChanged(it)
                 }
-                (activity as AbsActivity).setLocationCallback(callback)
+                (activity as AbsActivity).locationCallback = callback
 
                 // Updates are throttled to 1000 m displacement and 50000 ms intervals, that is 50
                 // s between fixes.

@@ -119,9 +119,9 @@ abstract class AbsBoundResourceRetryCallBackground<ApiTypeModel, ResultTypeModel
             // text stays empty.
             if (it.body is BaseResponse) {
                 if ((it.body as BaseResponse).hasErrors()) {
-                    error = (it.body as BaseResponse).errors.joinToString(", ")
+                    error = (it.body as BaseResponse).errorList.joinToString(", ")
                 } else if ((it.body as BaseResponse).hasMessages()) {
-                    error = (it.body as BaseResponse).messages.joinToString(", ")
+                    error = (it.body as BaseResponse).messageList.joinToString(", ")
                 }
             } else {
                 // A null error message becomes an empty string.
