@@ -135,6 +135,10 @@ class CoreManager {
          * Like the other nullable-backed properties, the getter throws until a value is set.
          */
         @JvmStatic
+        fun getBuildConfig(): BuildConfigHandler = buildConfig
+
+        @JvmStatic
+        @get:JvmName("buildConfig")
         var buildConfig: BuildConfigHandler
             get() = this.internalBuildConfig ?: throw Exception("BuildConfigHandler not defined yet")
             set(value) {
@@ -183,6 +187,10 @@ class CoreManager {
         lateinit var crash: CoreCrash
 
         @JvmStatic
+        fun getCrashlytics(): Crashlytics = crashlytics
+
+        @JvmStatic
+        @get:JvmName("crashlytics")
         val crashlytics: Crashlytics
             get() = CrashlyticsImpl.getInstance(testMode, debug)
 
@@ -199,6 +207,10 @@ class CoreManager {
             }
 
         @JvmStatic
+        fun getExecutors(): AppExecutors = executors
+
+        @JvmStatic
+        @get:JvmName("executors")
         var executors: AppExecutors
             get() = this.internalExecutors ?: throw Exception("Executors not defined yet")
             set(value) {
@@ -206,10 +218,18 @@ class CoreManager {
             }
 
         @JvmStatic
+        fun getAnalytics(): Analytics = analytics
+
+        @JvmStatic
+        @get:JvmName("analytics")
         val analytics: Analytics
             get() = AnalyticsImpl.getInstance(testMode, debug)
 
         @JvmStatic
+        fun getCookiesManager(): CoreCookiesManager = cookiesManager
+
+        @JvmStatic
+        @get:JvmName("cookiesManager")
         val cookiesManager: CoreCookiesManager
             get() = CoreCookiesManagerImpl.getInstance()
 
@@ -227,6 +247,10 @@ class CoreManager {
             get() = CorePerformanceImpl.getInstance(isDebugOrTest())
 
         @JvmStatic
+        fun getLogger(): Logger = logger
+
+        @JvmStatic
+        @get:JvmName("logger")
         var logger: Logger
             get() = this.internalLogger ?: throw Exception("Logger not defined yet")
             set(value) {
@@ -252,6 +276,10 @@ class CoreManager {
             }
 
         @JvmStatic
+        fun getCurrencyUtils(): CoreCurrencyUtilsImpl = currencyUtils
+
+        @JvmStatic
+        @get:JvmName("currencyUtils")
         var currencyUtils: CoreCurrencyUtilsImpl
             get() = this.internalCurrencyUtils ?: throw Exception("CurrencyUtils not defined yet")
             set(value) {
@@ -273,6 +301,10 @@ class CoreManager {
             }
 
         @JvmStatic
+        fun getLanguageUtils(): CoreLanguageUtils = languageUtils
+
+        @JvmStatic
+        @get:JvmName("languageUtils")
         var languageUtils: CoreLanguageUtils
             get() = this.internalLanguageUtils ?: throw Exception("LanguageUtilsImpl not defined yet")
             set(value) {
@@ -298,6 +330,10 @@ class CoreManager {
             }
 
         @JvmStatic
+        fun getSharedPreferences(): CoreSharedPreferencesManager = sharedPreferences
+
+        @JvmStatic
+        @get:JvmName("sharedPreferences")
         var sharedPreferences: CoreSharedPreferencesManager
             get() = this.internalSharedPreferences ?: throw Exception("Shared Preferences not defined yet")
             set(value) {
@@ -309,6 +345,10 @@ class CoreManager {
          * setting it here also changes Kosmo's value.
          */
         @JvmStatic
+        fun getContextLambda(): () -> Context = contextLambda
+
+        @JvmStatic
+        @get:JvmName("contextLambda")
         var contextLambda: () -> Context
             get() = Kosmo.context
             set(value) {
@@ -330,6 +370,10 @@ class CoreManager {
          * This can only be set through gsonSetup, and reading it before gsonSetup has run throws.
          */
         @JvmStatic
+        fun getGson(): Gson = gson
+
+        @JvmStatic
+        @get:JvmName("gson")
         var gson: Gson
             get() = this.internalGson ?: throw Exception("Gson not configured yet")
             private set(value) {

@@ -25,9 +25,7 @@ import com.braririo.core.app.presentation.activities.DefaultActivity
  */
 class DeepLinkManager : DefaultActivity() {
 
-  override fun getActivityLayout(): Int {
-    return R.layout.activity_container_fragment
-  }
+  override val activityLayout: Int = R.layout.activity_container_fragment
 
   override fun setup() {
     handleDeepLink()

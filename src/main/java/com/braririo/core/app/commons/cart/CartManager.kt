@@ -31,6 +31,14 @@ class CartManager {
         private  var totalItems = 0
         internal var selected  = false
 
+        fun getCart(): CoreCartModel = cart
+
+        fun setCart(value: CoreCartModel) {
+            cart = value
+        }
+
+        @get:JvmName("cart")
+        @set:JvmName("assignCart")
         var cart: CoreCartModel
             get() {
                 // The getter reaches the LiveData through startCart, so the first read loads the

@@ -143,7 +143,7 @@ abstract class CoreAbsWebViewActivity : DefaultActivity() {
     private fun setOnUrlPageStarted() {
         getWebView().getWebClient().setOnUrlPageStarted {
             lastUrlLoaded = it
-            CoreManager.getLogger().d(it)
+            CoreManager.logger.d(it)
             showLoading()
             onPageStarted(it)
         }
@@ -218,10 +218,10 @@ abstract class CoreAbsWebViewActivity : DefaultActivity() {
         // Every WebView cookie is cleared first, so an empty cart id leaves no stale cart cookie
         // and the session starts with no other cookies either.
         cookieManager.removeAllCookie()
-        val cart = CartManager.getCart().getCartId()
+        val cart = CartManager.cart.cartId
         if (cart.isNotEmpty()) {
             // The cookie is bound to the home URL, so it reaches only pages under that host.
-            cookieManager.setCookie(CoreManager.getBuildConfig().getUrlHome(), "cart=$cart")
+            cookieManager.setCookie(CoreManager.buildConfig.urlHome, "cart=$cart")
         }
     }
 }

@@ -23,7 +23,7 @@ class BigImageActivity : DefaultActivity() {
         ) as RelativeLayout
     }
 
-    override fun getActivityLayout(): Int = R.layout.activity_big_image
+    override val activityLayout: Int = R.layout.activity_big_image
 
     /**
      * Order matters: the extra must be read first, because the image and title steps dereference

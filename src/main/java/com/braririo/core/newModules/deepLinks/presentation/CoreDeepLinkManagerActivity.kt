@@ -7,9 +7,7 @@ abstract class CoreDeepLinkManagerActivity: DefaultActivity() {
     /**
      * Returns -1 because this activity declares no layout resource of its own.
      */
-    override fun getActivityLayout(): Int {
-        return -1
-    }
+    override val activityLayout: Int = -1
 
     abstract val viewModel: CoreDeepLinkManagerViewModel
 }

@@ -13,6 +13,7 @@ abstract class AbsWebChromeClient : WebChromeClient() {
 	}
 
 	var onProgress: (progress: Int) -> Unit = {}
+	@set:JvmName("assignOnTitleChanged")
 	var onTitleChanged: (title: String) -> Unit = {}
 	var onOpenImageChooser: (uploadMessage: ValueCallback<Uri>, code: Int) -> Unit = { _,_ -> }
 	var onShowFileChooser: (uploadMessage: ValueCallback<Array<Uri>>) -> Unit = { _ -> }
@@ -38,4 +39,7 @@ abstract class AbsWebChromeClient : WebChromeClient() {
 		return true
 	}
 
+
+    /** Setter form of onTitleChanged, as its callers set it. */
+    fun setOnTitleChanged(listener: (title: String) -> Unit) { onTitleChanged = listener }
 }

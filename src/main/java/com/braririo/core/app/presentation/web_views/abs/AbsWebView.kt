@@ -16,8 +16,15 @@ abstract class AbsWebView<T: AbsWebViewClient, P: AbsWebChromeClient> : WebView 
 	 */
 	private fun userAgent(): String = CoreManager.userAgent
 
+	@get:JvmName("webClient")
 	lateinit var webClient: T
+	@get:JvmName("chromeClient")
 	lateinit var chromeClient: P
+
+	/** Getter forms of the two clients, as their callers read them. */
+	fun getWebClient(): T = webClient
+
+	fun getChromeClient(): P = chromeClient
 
 	constructor(context: Context) : super(context) { setup() }
 	constructor(context: Context, attrs: AttributeSet) : super(context, attrs) { setup() }

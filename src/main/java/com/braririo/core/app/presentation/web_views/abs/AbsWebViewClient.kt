@@ -14,10 +14,15 @@ abstract class AbsWebViewClient : WebViewClient() {
 	/**
 	 * By default this returns false, which lets the WebView load every URL itself.
 	 */
+	@set:JvmName("assignOnShouldOverrideUrlLoading")
 	var onShouldOverrideUrlLoading: (view: WebView, url: String) -> Boolean = { w, url -> false }
+	@set:JvmName("assignOnUrlPageStarted")
 	var onUrlPageStarted: (url: String) -> Unit = {}
+	@set:JvmName("assignOnUrlPageFinished")
 	var onUrlPageFinished: (url: String) -> Unit = {}
+    @set:JvmName("assignOnSuccessInternet")
     var onSuccessInternet: () -> Unit = {}
+    @set:JvmName("assignOnErrorInternet")
     var onErrorInternet: () -> Unit = {}
 
 	/**
@@ -69,4 +74,13 @@ abstract class AbsWebViewClient : WebViewClient() {
 		return cookieValue ?: ""
 	}
 
+
+    /**
+     * Setter forms of the listeners above, as their callers set them.
+     */
+    fun setOnShouldOverrideUrlLoading(listener: (view: WebView, url: String) -> Boolean) { onShouldOverrideUrlLoading = listener }
+    fun setOnUrlPageStarted(listener: (url: String) -> Unit) { onUrlPageStarted = listener }
+    fun setOnUrlPageFinished(listener: (url: String) -> Unit) { onUrlPageFinished = listener }
+    fun setOnSuccessInternet(listener: () -> Unit) { onSuccessInternet = listener }
+    fun setOnErrorInternet(listener: () -> Unit) { onErrorInternet = listener }
 }
