@@ -1,0 +1,19 @@
+package com.braririo.core.app.presentation.recyclers
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Leaves the given space in pixels below every item but the last.
+ */
+class VerticalSpaceItemDecoration(private val verticalSpaceHeight: Int) : RecyclerView.ItemDecoration() {
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        val position = parent.getChildAdapterPosition(view)
+        val count = parent.adapter?.itemCount ?: 0
+        if (position != RecyclerView.NO_POSITION && position < count - 1) {
+            outRect.bottom = verticalSpaceHeight
+        }
+    }
+}
