@@ -27,7 +27,7 @@ import com.braririo.R
  * content view it shows or hides. Exactly one child must be added besides the header, or measuring
  * throws.
  */
-class ExpandableView : LinearLayout {
+open class ExpandableView : LinearLayout {
 
     private var imageColor: Int = 0
     internal var imageCollapsedId: Int = 0
