@@ -5,18 +5,19 @@ import android.util.AttributeSet
 import android.widget.ExpandableListView
 
 /**
- * An expandable list inside a scrolling parent: it takes the height of all its rows, so the
- * parent scrolls it instead of it scrolling on its own.
+ * Expandable list that lays out all its rows at full height, so it can sit inside a scroll view
+ * that does the scrolling for it
  */
-class NestedScrollExpandableListView @JvmOverloads constructor(
+open class NestedScrollExpandableListView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = android.R.attr.expandableListViewStyle
 ) : ExpandableListView(context, attrs, defStyleAttr) {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        // The largest size a measure spec holds, as at most: the list asks for the height of
+        // every row instead of the height of its parent.
         val expandedSpec = MeasureSpec.makeMeasureSpec(Int.MAX_VALUE shr 2, MeasureSpec.AT_MOST)
         super.onMeasure(widthMeasureSpec, expandedSpec)
-        layoutParams?.height = measuredHeight
     }
 }

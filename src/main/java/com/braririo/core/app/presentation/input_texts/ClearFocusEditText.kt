@@ -3,19 +3,20 @@ package com.braririo.core.app.presentation.input_texts
 import android.content.Context
 import android.util.AttributeSet
 import android.view.KeyEvent
-import com.google.android.material.textfield.TextInputEditText
+import androidx.appcompat.widget.AppCompatEditText
 
 /**
- * A text field that gives up its focus when the keyboard is closed with back, so the form no
- * longer shows it as being edited.
+ * Edit text that gives up its focus when the keyboard is closed with the back key, so the cursor
+ * does not stay blinking in a field nobody is typing in
  */
-class ClearFocusEditText @JvmOverloads constructor(
+open class ClearFocusEditText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = com.google.android.material.R.attr.editTextStyle
-) : TextInputEditText(context, attrs, defStyleAttr) {
+    defStyleAttr: Int = androidx.appcompat.R.attr.editTextStyle
+) : AppCompatEditText(context, attrs, defStyleAttr) {
 
     override fun onKeyPreIme(keyCode: Int, event: KeyEvent): Boolean {
+        // The key still goes on to the keyboard, which closes itself.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
             clearFocus()
         }

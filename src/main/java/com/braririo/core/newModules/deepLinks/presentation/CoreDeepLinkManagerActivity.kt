@@ -5,7 +5,7 @@ import com.braririo.core.app.presentation.activities.DefaultActivity
 abstract class CoreDeepLinkManagerActivity: DefaultActivity() {
 
     /**
-     * Returns -1 because this activity declares no layout resource of its own.
+     * -1 because this activity declares no layout resource of its own.
      */
     override val activityLayout: Int = -1
 
