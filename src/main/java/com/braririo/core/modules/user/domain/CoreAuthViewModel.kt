@@ -354,7 +354,7 @@ abstract class CoreAuthViewModel : CoreBaseKtViewModel() {
     fun observeFavourites() {
         // Replaces the snapshot only on non-null emissions, so it stays current until
         // checkFavourites reads it after a social login.
-        getFavouriteRepository().getEmailFavorites().observeForever {
+        favouriteRepository.getEmailFavorites().observeForever {
             if (it != null) {
                 sessionFavourites.clear()
                 sessionFavourites.addAll(it)
@@ -370,13 +370,13 @@ abstract class CoreAuthViewModel : CoreBaseKtViewModel() {
         // Iterates the snapshot kept by observeFavourites; if that was never called, the list is
         // empty and nothing moves.
         sessionFavourites.forEach {
-            getFavouriteRepository().deleteFavouriteActivity(
+            favouriteRepository.deleteFavouriteActivity(
                 buildFavouriteActivityDb(
                     it,
                     ""
                 )
             )
-            getFavouriteRepository().insertFavouriteActivity(
+            favouriteRepository.insertFavouriteActivity(
                 it.activity, buildFavouriteActivityDb(it, email)
             )
         }
@@ -394,7 +394,7 @@ abstract class CoreAuthViewModel : CoreBaseKtViewModel() {
         )
     }
 
-    abstract fun getFavouriteRepository(): CoreFavouriteActivityRepository
+    abstract val favouriteRepository: CoreFavouriteActivityRepository
 
     fun locationIsEnabled(): Boolean {
         return coreSharedManager.enabledLocation
