@@ -74,6 +74,14 @@ internal abstract class CoreApiManagerImpl(
 
     fun getCoreApiNewAdmin(): CoreApiNewAdmin = getInstance(CoreApiNewAdmin::class.java, CoreManager.urlUtils.apiNewAdminUrl)
 
+    /**
+     * Property forms of the getters above, as some callers read them.
+     */
+    val coreApiApp: CoreApiApp @JvmName("coreApiApp") get() = getCoreApiApp()
+    val coreApiAuth: CoreApiAuth @JvmName("coreApiAuth") get() = getCoreApiAuth()
+    val coreApiShort: CoreApiShort @JvmName("coreApiShort") get() = getCoreApiShort()
+    val coreApiNewAdmin: CoreApiNewAdmin @JvmName("coreApiNewAdmin") get() = getCoreApiNewAdmin()
+
     // Retrofit services are built once and cached by interface simple name
     override fun <RetroType> getInstance(clazz: Class<RetroType>, urlEndPoint: String): RetroType {
         // The key is the simple name only, so the URL passed on a later call for the same
