@@ -444,6 +444,13 @@ class Navigator : CoreNavigator() {
     }
 
     /**
+     * Opens the activity that a guide page's book button offers; with no activity nothing opens.
+     */
+    fun navigateToCallToAction(context: Context, activity: LocalActivityModel?) {
+        activity?.let { navigateToBraririoActivityDetails(context, it) }
+    }
+
+    /**
      * The activity model is ignored. Every transfer goes to home tab 2 instead of a detail screen.
      */
     override fun navigateToTransferActivityDetails(context: Context, activity: LocalActivityModel) {
