@@ -416,7 +416,7 @@ class ItemFinalPageFragment : CollapsableToolbarPageFragment() {
                 view.build(R.string.icon_compass, R.string.nearby_places, text.toString())
                 // Nearby place links open through the default web navigator, not through
                 // urlsViewModel like the other rows.
-                view.setLinkCallback { navigator.navigateToDefaultWeb(requireContext(), "", it) }
+                view.setLinkCallback { navigator.navigateToDefaultWeb(requireContext(), url = it, title = "") }
             }
 
             linearAdditionalInfo.addView(additionalInfoView)

@@ -307,7 +307,7 @@ class GuidePageFragment : CollapsableToolbarPageFragment() {
                 // Nearby-place links open through the navigator's default web view, not through
                 // urlsViewModel like the other sections.
                 setLinkCallback {
-                    navigator.navigateToDefaultWeb(requireContext(),"",it)
+                    navigator.navigateToDefaultWeb(requireContext(), url = it, title = "")
                 }
                 linearAdditionalInfo.addView(this)
             }

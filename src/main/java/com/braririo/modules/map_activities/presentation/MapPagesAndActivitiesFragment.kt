@@ -524,7 +524,7 @@ class MapPagesAndActivitiesFragment :
             view.setBackgroundColor(color(R.color.white_100))
             view.setWebViewBackgroundColor(color(R.color.white_100))
             view.setLinkCallback { link->
-                navigator.navigateToDefaultWeb(requireContext(),"",link)
+                navigator.navigateToDefaultWeb(requireContext(), url = link, title = "")
             }
             this.linearAdditionalInfo.addView(view)
         }
