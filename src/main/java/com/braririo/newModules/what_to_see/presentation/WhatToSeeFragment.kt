@@ -144,7 +144,7 @@ class WhatToSeeFragment : Hilt_WhatToSeeFragment() {
                     }
 
                     // Mantenemos todos los pages cargados y seleccionamos el indicado por el slug:
-                        viewPager.offscreenPageLimit= menuPage!!.options!!.size
+                        viewPager.offscreenPageLimit= menuPage!!.children!!.size
                         viewPager.setCurrentItem(selectedItem, true)
 
                     // Enviamos los datos a cada fragment:

@@ -69,11 +69,11 @@ class AccountFragment : Hilt_AccountFragment(), CommonProfileImpl {
 
     // Views
     private val containerLocation by lazy(LazyThreadSafetyMode.NONE) { R.id.containerLocation.of(this) as RelativeLayout }
-    private val separatorLocation by lazy(LazyThreadSafetyMode.NONE) { R.id.separatorLocation.of(this) }
+    private val separatorLocation by lazy(LazyThreadSafetyMode.NONE) { R.id.separatorLocation.of<View>(this) }
     private val containerNotifications by lazy(LazyThreadSafetyMode.NONE) { R.id.containerNotifications.of(this) as RelativeLayout }
-    private val separatorNotificationsReminder by lazy(LazyThreadSafetyMode.NONE) { R.id.separatorNotificationsReminder.of(this) }
+    private val separatorNotificationsReminder by lazy(LazyThreadSafetyMode.NONE) { R.id.separatorNotificationsReminder.of<View>(this) }
     private val containerNotificationsReminder by lazy(LazyThreadSafetyMode.NONE) { R.id.containerNotificationsReminder.of(this) as RelativeLayout }
-    private val separatorNotificationsReview by lazy(LazyThreadSafetyMode.NONE) { R.id.separatorNotificationsReview.of(this) }
+    private val separatorNotificationsReview by lazy(LazyThreadSafetyMode.NONE) { R.id.separatorNotificationsReview.of<View>(this) }
     private val containerNotificationsReview by lazy(LazyThreadSafetyMode.NONE) { R.id.containerNotificationsReview.of(this) as RelativeLayout }
 
     lateinit var containerMyProfile: ViewGroup
@@ -109,7 +109,7 @@ class AccountFragment : Hilt_AccountFragment(), CommonProfileImpl {
     // Avatar
     private var cameraIntent: Intent? = null
     private var pickPictureIntent: Intent? = null
-    private val separatorEnd by lazy(LazyThreadSafetyMode.NONE) { R.id.separatorEnd.of(this) }
+    private val separatorEnd by lazy(LazyThreadSafetyMode.NONE) { R.id.separatorEnd.of<View>(this) }
     private var openLoginFrom: NavigatorRequestCode = NavigatorRequestCode.ACCOUNT_FROM_INIT
 
     override fun onCreateFragment() {
@@ -461,17 +461,17 @@ class AccountFragment : Hilt_AccountFragment(), CommonProfileImpl {
         containerProfile.visible()
 
         // An empty name hides the label instead of showing a blank line.
-        tvProfileName.visibilityBy { user.getName().isNotEmpty() }
-        tvProfileName.text = user.getName()
+        tvProfileName.visibilityBy { user.name.isNotEmpty() }
+        tvProfileName.text = user.name
         // Without an avatar URL the image is hidden. A URL that fails to load shows the default
         // account drawable instead.
-        if (user.getUrlAvatar().isNotEmptyKosmo()) {
-            loadAvatar(user.getUrlAvatar()!!)
+        if (user.urlAvatar.isNotEmptyKosmo()) {
+            loadAvatar(user.urlAvatar!!)
         } else {
             imgEditUser.gone()
         }
 
-        tvAmount.text = getTotalAmountOfUser(user.getWalletAmount(), user.getWalletCurrency())
+        tvAmount.text = getTotalAmountOfUser(user.walletAmount, user.walletCurrency)
         updateTopUserContainer(true)
     }
 
@@ -480,7 +480,7 @@ class AccountFragment : Hilt_AccountFragment(), CommonProfileImpl {
         imageUtils.with(requireContext())
             .load(avatarUrl)
             .diskCacheStrategy(CoreImageToolsImpl.CustomDiskCacheStrategy.DISK_CACHE_NONE)
-            .error(drawable(R.drawable.ic_my_account, R.color.white_100))
+            .error(drawable(R.drawable.ic_my_account, R.color.white_100)!!)
             .apply(CustomRequestOptions().circleCrop())
             .into(imgEditUser)
     }
