@@ -77,6 +77,8 @@ class GiveBookingReviewViewModel @Inject constructor(
                         FinalGiveBookingReviewFragment()
                     )
                 }
+                // GoBack, PopBack and SeeActivities are navigation states, not pages.
+                else -> Unit
             }
         }
 
