@@ -9,6 +9,6 @@ interface WhatToSeePageRepository {
      */
     fun getWhatToSeeMenuPage(
         slug: String, local: Boolean = false,
-        callback: (resource: CoreResource<WhatToSeeMenuPageModel>) -> Unit
+        callback: (resource: CoreResource<WhatToSeeMenuPageModel?>) -> Unit
     )
 }

@@ -19,7 +19,7 @@ class WhatToSeePageRepositoryImpl : WhatToSeePageRepository {
 
     override fun getWhatToSeeMenuPage(
         slug: String, local: Boolean,
-        callback: (resource: CoreResource<WhatToSeeMenuPageModel>) -> Unit
+        callback: (resource: CoreResource<WhatToSeeMenuPageModel?>) -> Unit
     ) {
         callback(CoreResource.loading())
         // Callbacks run on the main thread, where the view model sets its LiveData.
