@@ -1,5 +1,7 @@
 package com.braririo.kosmo
 
+import android.content.Context
+
 // Function forms of the StringExt extensions, for calls written as removeLastBar(url).
 
 fun removeLastBar(value: String): String = value.removeLastBar()
@@ -10,3 +12,5 @@ fun getPrefix(value: String): String = value.prefix
 
 @JvmName("getPrefixOf")
 fun String.getPrefix(): String = prefix
+
+fun string(context: Context, id: Int, vararg formatArgs: Any?): String = context.string(id, *formatArgs)

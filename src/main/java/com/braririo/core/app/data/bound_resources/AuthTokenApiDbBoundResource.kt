@@ -99,7 +99,7 @@ abstract class AuthTokenApiDbBoundResource<DbTypeModel : Any, ApiTypeModel : Any
     }
 
     private fun showResultFromApi(response: ApiResponse<ApiTypeModel>) {
-        val apiResult = transformResultFromApi(response.body)
+        val apiResult = transformResultFromApi(response.body!!)
         appExecutors.mainThread().execute {
             setValue(CoreResource.success(apiResult))
         }

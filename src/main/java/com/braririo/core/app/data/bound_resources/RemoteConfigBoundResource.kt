@@ -35,14 +35,14 @@ abstract class RemoteConfigBoundResource<FirebaseModel, ResultModel> constructor
     private fun onSuccess(model: FirebaseModel) {
         val resultModel: ResultModel = transformResultFromFirebase(model)
         appExecutors.mainThread().execute {
-            setValue(CoreResource.success(resultModel))
+            setValue(data = CoreResource.success(resultModel))
         }
     }
 
     private fun onError(model: CoreResource<FirebaseModel>) {
         // Only the message is carried over; the error kind from the source resource is reported as
         // unknown.
-        appExecutors.mainThread().execute { setValue(CoreResource.errorUnknown(model.message)) }
+        appExecutors.mainThread().execute { setValue(data = CoreResource.errorUnknown(model.message)) }
     }
 
     @MainThread

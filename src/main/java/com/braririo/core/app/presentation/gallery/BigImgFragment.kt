@@ -61,7 +61,7 @@ class BigImgFragment : BaseFragment() {
         // Shared-element transitions exist only from API 21, so older devices get no move
         // animation.
         if (Build.VERSION.SDK_INT >= 21) {
-            sharedElementEnterTransition = TransitionInflater.from(context).inflateTransition(
+            sharedElementEnterTransition = TransitionInflater.from(requireContext()).inflateTransition(
                 android.R.transition.move
             )
         }

@@ -40,9 +40,9 @@ abstract class BaseCollapseToolbarCartFragment: BaseFragment() {
             R.id.tvTotalProductsCart,
             R.drawable.bg_menu_badge_default,
             R.drawable.bg_menu_badge_default,
-            tintRes = R.color.white_100,
-            tintRes2 = R.color.white_100,
-            showIfEmpty = true,
+            textColorDefault = R.color.white_100,
+            textColorWithData = R.color.white_100,
+            hideOnEmpty = false,
         ) {
             CoreManager.getNavigator().navigateToCart(requireContext(), "")
         }

@@ -71,8 +71,8 @@ abstract class ApiManager {
      */
     abstract fun <RetroType> getInstance(clazz: Class<RetroType>, urlEndPoint: String): RetroType
 
-    abstract fun <ResultTypeModel: Any> enqueueSource(absBoundResource: AbsBoundResource<ResultTypeModel>)
-    abstract fun <ResultTypeModel: Any> removeEnqueueSource(absBoundResource: AbsBoundResource<ResultTypeModel>)
+    abstract fun <ResultTypeModel> enqueueSource(absBoundResource: AbsBoundResource<ResultTypeModel>)
+    abstract fun <ResultTypeModel> removeEnqueueSource(absBoundResource: AbsBoundResource<ResultTypeModel>)
     abstract fun <ApiTypeModel: Any,ResultTypeModel: Any> getEnqueueSources(): List<AbsBoundResourceRetryCall<ApiTypeModel,ResultTypeModel>>
 
 }

@@ -115,11 +115,11 @@ internal abstract class CoreApiManagerImpl(
 
     }
 
-    override fun <ResultTypeModel: Any> enqueueSource(absBoundResource: AbsBoundResource<ResultTypeModel>) {
+    override fun <ResultTypeModel> enqueueSource(absBoundResource: AbsBoundResource<ResultTypeModel>) {
         enqueueSources.add(absBoundResource)
     }
 
-    override fun <ResultTypeModel: Any> removeEnqueueSource(absBoundResource: AbsBoundResource<ResultTypeModel>) {
+    override fun <ResultTypeModel> removeEnqueueSource(absBoundResource: AbsBoundResource<ResultTypeModel>) {
         // Removal only drops the first equal entry; duplicates added by repeated calls stay in the
         // list.
         if (enqueueSources.isNotEmpty()) enqueueSources.remove(absBoundResource)

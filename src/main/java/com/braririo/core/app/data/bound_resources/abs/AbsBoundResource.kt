@@ -43,10 +43,10 @@ abstract class AbsBoundResource<ResultTypeModel>(
     /**
      * Comprobamos que el elemento LiveData unicamente reciba elementos nuevos.
      */
-    protected fun setValue(newValue: CoreResource<ResultTypeModel>) {
+    protected fun setValue(data: CoreResource<ResultTypeModel>) {
         // Equality check skips re-emitting an equal resource, so observers only see changes.
-        if (result.value != newValue) {
-            result.value = newValue
+        if (result.value != data) {
+            result.value = data
         }
     }
 

@@ -35,13 +35,13 @@ abstract class AbsBoundResourceBackgroundThread<ResultTypeModel>(
     /**
      * Comprobamos que el elemento LiveData unicamente reciba elementos nuevos.
      */
-    protected fun setValue(newValue: CoreResource<ResultTypeModel>) {
+    protected fun setValue(data: CoreResource<ResultTypeModel>) {
         // Compares against the current value, not one still pending from postValue, so two quick
         // equal posts can both be queued.
-        if (result.value != newValue) {
+        if (result.value != data) {
             // When several posts arrive before the main thread runs, LiveData delivers only the
             // last one.
-            result.postValue(newValue)
+            result.postValue(data)
         }
     }
 

@@ -26,7 +26,7 @@ abstract class AbsWebChromeClient : WebChromeClient() {
 	}
 
 	//  Implementation to make file choose work for < android 5
-	fun openFileChooser(fileUpload: ValueCallback<Uri>, acceptType: String, capture: String) {
+	override fun openFileChooser(fileUpload: ValueCallback<Uri>, acceptType: String, capture: String) {
 		// The code tells the handler which chooser path raised it, since this callback takes a
 		// single Uri instead of an array.
 		onOpenImageChooser(fileUpload, CODE_ICE_CREAM)
