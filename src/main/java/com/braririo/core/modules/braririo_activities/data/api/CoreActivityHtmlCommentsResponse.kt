@@ -1,0 +1,14 @@
+package com.braririo.core.modules.braririo_activities.data.api
+
+import com.braririo.core.app.data.api.responses.BaseResponse
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * An activity's comments as HTML, under "all" or as the text alone.
+ */
+class CoreActivityHtmlCommentsResponse(
+    @SerializedName("all")
+    @Expose
+    val all: String
+) : BaseResponse()
