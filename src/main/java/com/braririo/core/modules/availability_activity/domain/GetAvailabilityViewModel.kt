@@ -67,8 +67,8 @@ class GetAvailabilityViewModel: CoreBaseKtViewModel() {
 
         // The activity id sits on the parent wrapper, not inside the request map.
         return AvailabilityActivityParentRequestModel(
-            activityId = activityId,
-            availabilityActivityRequest = model)
+            acitivityId = activityId,
+            availabilityRequest = model)
     }
 
 }

@@ -39,8 +39,8 @@ abstract class CoreAbsBraririoActivitiesRepository : CoreBaseOrchestralRepositor
                 // The result of this map is discarded; only processActivity's effect on each model
                 // matters, and the outer map works on the same models.
                 map { model -> model.processActivity(
-                    currentLanguage = CoreManager.languageUtils.getCurrentLanguage(),
-                    baseUrl = buildAbsoluteUrl(
+                    language = CoreManager.languageUtils.getCurrentLanguage(),
+                    absoluteUrl = buildAbsoluteUrl(
                         baseUrl = baseUrl,
                         relativeUrl = model.getUrlRelative(),
                         language = CoreManager.languageUtils.getCurrentLanguage(), cityName = city, areCloseActivities = false)) }
@@ -117,8 +117,8 @@ abstract class CoreAbsBraririoActivitiesRepository : CoreBaseOrchestralRepositor
                         absolutePath,
                         coreCurrencyUtils.getCurrentCurrencyCode()).body()?.activity?.let { model ->
                         model.processActivity(
-                            currentLanguage = CoreManager.languageUtils.getCurrentLanguage(),
-                            baseUrl = buildAbsoluteUrl(
+                            language = CoreManager.languageUtils.getCurrentLanguage(),
+                            absoluteUrl = buildAbsoluteUrl(
                             baseUrl = baseUrl,
                             relativeUrl = model.getUrlRelative(),
                             language = CoreManager.languageUtils.getCurrentLanguage(),
@@ -242,8 +242,8 @@ abstract class CoreAbsBraririoActivitiesRepository : CoreBaseOrchestralRepositor
             // only when the body holds an activity.
             activityFromApi.body()?.activity?.let { activity ->
                 activity.processActivity(
-                    currentLanguage = CoreManager.languageUtils.getCurrentLanguage(),
-                    baseUrl = buildAbsoluteUrl(baseUrl = baseUrl, relativeUrl = activity.getUrlRelative(),
+                    language = CoreManager.languageUtils.getCurrentLanguage(),
+                    absoluteUrl = buildAbsoluteUrl(baseUrl = baseUrl, relativeUrl = activity.getUrlRelative(),
                         language = CoreManager.languageUtils.getCurrentLanguage(),
                         cityName = nameCity.removeFirstBar().removeLastBar(), areCloseActivities = false))
                 // The custom-home item is recorded only for activities with a city id and is
@@ -349,8 +349,8 @@ abstract class CoreAbsBraririoActivitiesRepository : CoreBaseOrchestralRepositor
      */
     private fun processActivities(activities: List<CoreBraririoActivityModel>?, language: String, cityName: String, areCloseActivities: Boolean) {
         activities?.forEach { it.processActivity(
-            currentLanguage = language,
-            baseUrl = buildAbsoluteUrl(
+            language = language,
+            absoluteUrl = buildAbsoluteUrl(
                 baseUrl = baseUrl,
                 relativeUrl = it.getUrlRelative(),
                 language = CoreManager.languageUtils.getCurrentLanguage(),

@@ -26,6 +26,7 @@ open class CoreBraririoActivityModel : CoreBaseModel() {
 
     @Expose @SerializedName("id") var id: Int = 0
     @PrimaryKey @Expose @SerializedName("urlAbsolute") var urlAbsolute: String = ""
+    @get:JvmName("urlRelative")
     @Expose @SerializedName("urlRelative") var urlRelative: String = ""
     @Expose @SerializedName("name") var name: String? = null
     @Expose @SerializedName("searchKeywords") var searchKeywords: String? = null
@@ -93,6 +94,9 @@ open class CoreBraririoActivityModel : CoreBaseModel() {
             CoreApplication.coreApplication.getString(R.string.url_partial_transfers_with_start_slash)
                 .trim('/')
         )
+
+    /** Getter form of urlRelative, as its callers (and Room) read it. */
+    fun getUrlRelative(): String = urlRelative
 
     fun hasLocation() = latitude != null && longitude != null
 
