@@ -6,6 +6,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.braririo.core.app.CoreManager
 import com.braririo.core.modules.booking_notification.data.CoreBookingNotificationRepository
+import com.braririo.core.modules.booking_notification.data.db.CoreBookingNotificationModel
 import java.util.UUID
 
 class CoreNotificationManager {
@@ -36,7 +37,7 @@ class CoreNotificationManager {
                     }
                     // A finished worker with a stored id has posted its notification, so that one
                     // is dismissed.
-                    model.workerId.state() == WorkInfo.State.SUCCEEDED && model.notificationId != 0 -> {
+                    model.workerId.state() == WorkInfo.State.SUCCEEDED && model.notificationId != CoreBookingNotificationModel.NOTIFICATION_NOT_DISPLAYED -> {
                         notificationManager.cancel(model.notificationId)
                     }
                     else -> Unit.also { System.out.print(model.workerId) }

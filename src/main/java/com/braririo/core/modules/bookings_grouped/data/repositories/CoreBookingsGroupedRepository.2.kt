@@ -74,7 +74,7 @@ class CoreBookingsGroupedRepository : CoreBaseOrchestralRepository() {
         }
         else if (isNotNull(request?.message())){
             // Without network, fall back to the cached bookings
-            if (request != null && isNetworkError(request)) {
+            if (request != null && request.isNetworkError()) {
                 // The cache is read by the current year in UTC, taken after truncating to
                 // midnight, so local time near New Year can pick the neighbouring year.
                 val data = bookingGroupedDao.getBookingsGroupedPending(
@@ -130,7 +130,7 @@ class CoreBookingsGroupedRepository : CoreBaseOrchestralRepository() {
         }
         else if (isNotNull(request?.message())){
             // Without network, fall back to the cached bookings
-            if (request != null && isNetworkError(request)) {
+            if (request != null && request.isNetworkError()) {
                 // The cache is read by the UTC year, as in the pending case.
                 val data = bookingGroupedDao.getBookingsGroupedPast(
                     DateTime.now().withZone(DateTimeZone.UTC).withMillisOfDay(0).year
