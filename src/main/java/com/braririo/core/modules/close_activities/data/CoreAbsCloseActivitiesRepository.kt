@@ -45,21 +45,14 @@ abstract class CoreAbsCloseActivitiesRepository : CoreBaseOrchestralRepository()
         }
         CoroutineScope(Dispatchers.IO).launch {
             withContext(Dispatchers.Main) { callback(CoreResource.loading()) }
-            var activities: List<CoreCloseLocalActivityModel>? = null
-            var exception: Exception? = null
-            try {
-                activities = closeActivitiesFunction()
+            val resource: CoreResource<List<CoreCloseLocalActivityModel>> = try {
+                CoreResource.success(closeActivitiesFunction())
             } catch (e: Exception) {
-                exception = e
                 CoreManager.crashlytics.recordException(e)
+                if (e is OrchestralException) CoreResource.error(e.errors.joinToString(". \n"))
+                else CoreResource.errorUnknown(e)
             }
-            withContext(Dispatchers.Main) {
-                callback(when (exception) {
-                    null -> CoreResource.success(activities)
-                    is OrchestralException -> CoreResource.error(exception.errors.joinToString(". \n"))
-                    else -> CoreResource.errorUnknown(exception)
-                })
-            }
+            withContext(Dispatchers.Main) { callback(resource) }
         }
     }
 }
