@@ -33,7 +33,7 @@ class BookingActivityDetailRepository : CoreNewBaseRepositoryImpl() {
             // The DAO result may be null; an empty MutableLiveData stands in so the bound resource
             // still has a source to observe.
             override fun loadFromDb(): LiveData<CoreBookingActivityDetailModel> =
-                dao.getBookingActivityDetail(request.id, request.pin) ?: MutableLiveData()
+                dao.getBookingActivityDetail(request.id.toLong(), request.pin.toLong()) ?: MutableLiveData()
 
             override fun transformResultFromDb(model: CoreBookingActivityDetailModel): CoreBookingActivityDetailModel = model
 
@@ -44,17 +44,17 @@ class BookingActivityDetailRepository : CoreNewBaseRepositoryImpl() {
             // from the nested city, so the lookup by id and pin in loadFromDb can find the row; a
             // null city leaves both slugs null.
             override fun processResponseForDb(model: CoreBookingActivityDetailModel): CoreBookingActivityDetailModel =
-                model.copy(pin = request.pin, imageSlugCountry = model.city?.imageSlugCountry, imageSlugCity = model.city?.imageSlugCity)
+                model.copy(pin = request.pin.toLong(), imgSlugCountry = model.city?.imageSlugCountry, imgSlugCity = model.city?.imageSlugCity)
 
             // Applies the same pin and slug copy as processResponseForDb, so API results and
             // stored rows have the same shape.
             override fun transformResultFromApi(model: CoreBookingActivityDetailModel): CoreBookingActivityDetailModel =
-                model.copy(pin = request.pin, imageSlugCountry = model.city?.imageSlugCountry, imageSlugCity = model.city?.imageSlugCity)
+                model.copy(pin = request.pin.toLong(), imgSlugCountry = model.city?.imageSlugCountry, imgSlugCity = model.city?.imageSlugCity)
 
             override fun saveCallResponse(model: CoreBookingActivityDetailModel) {
                 // The insert copies pin and slugs again and does not rely on processResponseForDb
                 // having run first; keep the three copies in step.
-                dao.insert(model.copy(pin = request.pin, imageSlugCountry = model.city?.imageSlugCountry, imageSlugCity = model.city?.imageSlugCity))
+                dao.insert(model.copy(pin = request.pin.toLong(), imgSlugCountry = model.city?.imageSlugCountry, imgSlugCity = model.city?.imageSlugCity))
             }
         }.asLiveData()
 
@@ -68,7 +68,7 @@ class BookingActivityDetailRepository : CoreNewBaseRepositoryImpl() {
                 api.getBookingActivityDetail(request.id, request.pin)
 
             override fun transformResultFromApi(model: CoreBookingActivityDetailModel): CoreBookingActivityDetailModel =
-                model.copy(pin = request.pin)
+                model.copy(pin = request.pin.toLong())
         }.asLiveData()
 
     /**

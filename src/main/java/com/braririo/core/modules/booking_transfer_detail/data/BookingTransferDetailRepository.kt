@@ -31,7 +31,7 @@ class BookingTransferDetailRepository : CoreNewBaseRepositoryImpl() {
             override fun saveCallResponse(item: BookingTransferDetailModel) {
                 dao.insert(
                     item.copy(
-                        pin = request.pin, transferRandomPin = request.transferRandomPin
+                        pin = request.pin.toLong(), randomPin = request.transferRandomPin.toLong()
                     )
                 )
             }
@@ -42,7 +42,7 @@ class BookingTransferDetailRepository : CoreNewBaseRepositoryImpl() {
              */
             override fun processResponseForDb(fromApi: BookingTransferDetailModel): BookingTransferDetailModel {
                 return fromApi.copy(
-                    pin = request.pin, transferRandomPin = request.transferRandomPin
+                    pin = request.pin.toLong(), randomPin = request.transferRandomPin.toLong()
                 )
             }
 
@@ -52,7 +52,7 @@ class BookingTransferDetailRepository : CoreNewBaseRepositoryImpl() {
              */
             override fun transformResultFromApi(fromApi: BookingTransferDetailModel): BookingTransferDetailModel {
                 return fromApi.copy(
-                    pin = request.pin, transferRandomPin = request.transferRandomPin
+                    pin = request.pin.toLong(), randomPin = request.transferRandomPin.toLong()
                 )
             }
 
@@ -66,7 +66,7 @@ class BookingTransferDetailRepository : CoreNewBaseRepositoryImpl() {
             }
 
             override fun loadFromDb(): LiveData<BookingTransferDetailModel> {
-                return dao.getBookingTransferDetail(request.id, request.transferRandomPin)
+                return dao.getBookingTransferDetail(request.id.toLong(), request.transferRandomPin.toLong())
             }
 
             override fun createApiCall(): LiveData<ApiResponse<BookingTransferDetailModel>> {
