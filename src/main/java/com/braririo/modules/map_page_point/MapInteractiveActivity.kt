@@ -71,7 +71,7 @@ class MapInteractiveActivity : Hilt_MapInteractiveActivity() {
 
         // The map fragment must already be in the layout under map_interactive; the page passed is
         // selected in it.
-        fragmentOf<MapPagesAndActivitiesFragment>(R.id.map_interactive)
+        R.id.map_interactive.fragmentOf<MapPagesAndActivitiesFragment>(this)
             .clickPage(page)
     }
 

@@ -77,7 +77,7 @@ fun BaseActivity.splash(onSplashFinish: () -> Unit = {}) {
                             delay(duration.toLong())
 
                             // Shrinks the app bar to 56 dp over the same 400 ms.
-                            updateLayout(R.id.appBarLayout, AccelerateDecelerateInterpolator(), duration) {
+                            updateLayout(R.id.appBarLayout, AccelerateDecelerateInterpolator(), duration.toLong()) {
                                 CoroutineScope(Dispatchers.Main).launch {
                                     it.layoutParams.height = 56.toPxIn(this@splash)
                                     it.requestLayout()

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.braririo.R
 import com.braririo.app.commons.navigator
-import com.braririo.core.newApp.presentation.activities.AbsActivity
+import com.braririo.core.app.presentation.activities.DefaultActivity
 import com.braririo.modules.guide_pages.domain.models.ActivitySearchResult
 import com.braririo.modules.guide_pages.domain.models.GroupedSearch
 import com.braririo.modules.guide_pages.domain.models.GuidePageSearchResult
@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Every result of a search, guide pages then activities, under the query as title.
  */
 @AndroidEntryPoint
-class FullSearchQueryActivity : AbsActivity() {
+class FullSearchQueryActivity : DefaultActivity() {
 
     companion object {
         private const val KEY_QUERY = "KEY_QUERY"

@@ -8,7 +8,7 @@ import com.braririo.core.app.CoreManager
 import com.braririo.modules.final_page.presentation.ItemFinalPageFragment
 import com.braririo.modules.guide_pages.domain.models.MenuGuidePageModel
 import com.braririo.modules.main.data.MenuPageRepository
-import com.braririo.core.newApp.presentation.activities.AbsActivity
+import com.braririo.core.app.presentation.activities.DefaultActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * entry shows as a final page.
  */
 @AndroidEntryPoint
-class GuidePageFromSearchActivity : AbsActivity() {
+class GuidePageFromSearchActivity : DefaultActivity() {
 
     companion object {
         private const val KEY_URL = "KEY_URL"

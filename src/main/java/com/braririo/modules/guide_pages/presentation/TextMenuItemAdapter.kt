@@ -21,7 +21,6 @@ class TextMenuItemAdapter(
         fun onClick(braririoActivity: MenuGuidePageModel)
     }
 
-    private val inflater = LayoutInflater.from(context)
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

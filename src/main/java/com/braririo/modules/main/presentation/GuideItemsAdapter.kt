@@ -19,7 +19,6 @@ import com.braririo.modules.guide_pages.domain.models.MenuGuidePageModel
  */
 class GuideItemsAdapter(context: Context) : BaseAdapter<GuideItemsAdapter.GuideItemHolder>(context) {
 
-    private val inflater = LayoutInflater.from(context)
 
     private var action: (Int) -> Unit = {}
 

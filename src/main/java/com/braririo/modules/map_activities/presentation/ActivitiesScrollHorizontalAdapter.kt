@@ -26,7 +26,6 @@ abstract class ActivitiesScrollHorizontalAdapter(
     private val listener: (LocalActivityModel)->Unit
 ) : BaseAdapter<ActivitiesScrollHorizontalAdapter.ActivitiesNearPageGuideHolder>(context) {
 
-    private val inflater: LayoutInflater = LayoutInflater.from(context)
 
     private val favouriteActivityModelList: MutableList<LocalActivityModel> = mutableListOf()
 

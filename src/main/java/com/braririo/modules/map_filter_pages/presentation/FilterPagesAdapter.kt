@@ -25,7 +25,6 @@ class FilterPagesAdapter(context: Context,
                          private val onClick: (FavouritePageModel) -> Unit
 ) : BaseAdapter<FilterPagesAdapter.ActivitiesNearPageGuideHolder>(context) {
 
-    private val inflater: LayoutInflater = LayoutInflater.from(context)
     private val filterPages: MutableList<FavouritePageModel> = mutableListOf()
     /**
      * Holds every bound holder in bind order; entries are never removed, so an index into it is a

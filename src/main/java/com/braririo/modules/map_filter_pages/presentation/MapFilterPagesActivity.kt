@@ -3,7 +3,7 @@ package com.braririo.modules.map_filter_pages.presentation
 import android.content.Context
 import android.content.Intent
 import com.braririo.R
-import com.braririo.core.newApp.presentation.activities.AbsActivity
+import com.braririo.core.app.presentation.activities.DefaultActivity
 import com.braririo.modules.map_activities.MenuMapPagesDialog
 import com.braririo.modules.map_activities.domain.models.CategoryPageModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * The map of the pages of one category, in the map type chosen on the main map.
  */
 @AndroidEntryPoint
-class MapFilterPagesActivity : AbsActivity() {
+class MapFilterPagesActivity : DefaultActivity() {
 
     companion object {
         private const val KEY_CATEGORY_PAGE = "KEY_CATEGORY_PAGE"

@@ -3,7 +3,7 @@ package com.braririo.modules.route.presentation
 import android.content.Context
 import android.content.Intent
 import com.braririo.R
-import com.braririo.core.newApp.presentation.activities.AbsActivity
+import com.braririo.core.app.presentation.activities.DefaultActivity
 import com.braririo.modules.map_activities.presentation.MapItem
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * A map centred on one page or activity of the map, with its marker.
  */
 @AndroidEntryPoint
-class RouteMapActivity : AbsActivity(), OnMapReadyCallback {
+class RouteMapActivity : DefaultActivity(), OnMapReadyCallback {
 
     companion object {
         private const val KEY_MAP_ITEM = "KEY_MAP_ITEM"

@@ -65,7 +65,7 @@ class TutorialActivity : Hilt_TutorialActivity() {
     private fun <T : CoreBaseFragment> initTutorialFragments(startIn: KClass<T>, showAgain: Boolean = false) {
 
         binding.viewPagerMain
-            .withFragments(supportFragmentManager, guidesFragmentManager.getTutorialFragments())
+            .withFragments(supportFragmentManager, guidesFragmentManager.tutorialFragments)
             .withScroll()
             .withDrag()
             .withDots(R.layout.tutorial_view) {
@@ -96,11 +96,11 @@ class TutorialActivity : Hilt_TutorialActivity() {
         // pages rather than switching real sections.
         binding.bottomNavigation.withItemsTypedFragment(
             layoutShowText = true,
-            ItemBottomNavigation(tag = "guides", icon = R.drawable.ic_guides, label = R.string.guide, enabled = true),
-            ItemBottomNavigation(tag = "activities", icon = R.drawable.ic_activities, label = R.string.activities, enabled = true),
-            ItemBottomNavigation(tag = "transfers", icon2Show = 2, icon = R.drawable.ic_transfer, label = R.string.transfers, enabled = true),
-            ItemBottomNavigation(tag = "map", icon = R.drawable.ic_map_ic_noun_467790, label = R.string.map, enabled = true),
-            ItemBottomNavigation(tag = "profile", icon = R.drawable.ic_my_account, label = R.string.tutorial_title_page_5, enabled = true),
+            ItemBottomNavigation(type = "guides", idDrawable = R.drawable.ic_guides, idTitle = R.string.guide, isNew = true),
+            ItemBottomNavigation(type = "activities", idDrawable = R.drawable.ic_activities, idTitle = R.string.activities, isNew = true),
+            ItemBottomNavigation(type = "transfers", position = 2, idDrawable = R.drawable.ic_transfer, idTitle = R.string.transfers, isNew = true),
+            ItemBottomNavigation(type = "map", idDrawable = R.drawable.ic_map_ic_noun_467790, idTitle = R.string.map, isNew = true),
+            ItemBottomNavigation(type = "profile", idDrawable = R.drawable.ic_my_account, idTitle = R.string.tutorial_title_page_5, isNew = true),
         ).withViewPager(binding.viewPagerMain)
     }
 

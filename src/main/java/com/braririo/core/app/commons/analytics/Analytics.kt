@@ -107,6 +107,8 @@ interface Analytics {
         }
     }
 
+    fun send(type: Params.CustomType, value: String, numericValue: Int) = send(type, value, numericValue.toLong())
+
     /**
      * Only writes the identifier to the logger; no analytics call is made here.
      */

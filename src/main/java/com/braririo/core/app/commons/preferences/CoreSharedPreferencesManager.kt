@@ -50,6 +50,8 @@ abstract class CoreSharedPreferencesManager(private val preferencesName: String)
         else -> throw IllegalArgumentException("Unsupported preference type for $key")
     }
 
+    fun editor(): SharedPreferences.Editor = preferences.edit()
+
     fun <T> put(key: String, value: T) {
         preferences.edit().apply {
             when (value) {

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.text.Html
+import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.Button
 import android.widget.TextView
@@ -227,8 +228,7 @@ class HomeActivity : Hilt_HomeActivity() {
     }
 
     private fun setupCart() {
-        prepareCart(
-            binding.toolbarLogoCity.containerCartToolbar.containerItemCartBadge,
+        binding.toolbarLogoCity.containerCartToolbar.containerItemCartBadge.prepareCart(
             this,
             R.id.containerCartToolbar,
             R.id.imgCart,
@@ -250,7 +250,6 @@ class HomeActivity : Hilt_HomeActivity() {
                 navigator.navigateToCart(this)
             } else {
                 showTooltipEmptyCart(
-                    this,
                     binding.tooltipRootView,
                     binding.toolbarLogoCity.containerCartToolbar.containerItemCartBadge
                 )
@@ -278,7 +277,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
         binding.viewPagerMain.withFragments(
             supportFragmentManager,
-            guidesFragmentManager.getTutorialFragments()
+            guidesFragmentManager.tutorialFragments
         ).withScroll()
             .withDrag()
             .withDots(R.layout.tutorial_view) { tutorialView ->
@@ -295,7 +294,7 @@ class HomeActivity : Hilt_HomeActivity() {
                         // Opening the home screen from the tutorial increments and saves the
                         // launch count in app data, so on the next start the app is no longer
                         // treated as a first run.
-                        ViewModelHelper.viewModel(AppDataViewModel::class) { this@HomeActivity }
+                        ViewModelHelper.viewModel(AppDataViewModel::class, { this@HomeActivity })
                             .apply {
                                 appData.value?.let {
                                     it.data?.let {
@@ -311,11 +310,11 @@ class HomeActivity : Hilt_HomeActivity() {
                 }
             }.withViewPageChange { view, _, _, isLast ->
                 if (!isLast) {
-                    of(R.id.btnSkipTutorial, view).showFastAnimated()
-                    of(R.id.btnFinishTutorial, view).goneFastAnimated()
+                    of<View>(R.id.btnSkipTutorial, view).showFastAnimated()
+                    of<View>(R.id.btnFinishTutorial, view).goneFastAnimated()
                 } else {
-                    of(R.id.btnSkipTutorial, view).goneFastAnimated()
-                    of(R.id.btnFinishTutorial, view).showFastAnimated()
+                    of<View>(R.id.btnSkipTutorial, view).goneFastAnimated()
+                    of<View>(R.id.btnFinishTutorial, view).showFastAnimated()
                 }
             }
 
@@ -564,7 +563,7 @@ class HomeActivity : Hilt_HomeActivity() {
                 this, getSmileyRatingDialogListener()
             )
             smileyRatingAppDialog.show()
-            smileyRatingAppDialog.setCancelListener {
+            smileyRatingAppDialog.cancelListener = {
                 CoreManager.analytics.send(Params.CustomType.LOG, "dialog_cancel", numLaunches)
             }
             CoreManager.analytics.send(Params.CustomType.LOG, "show_dialog", numLaunches)

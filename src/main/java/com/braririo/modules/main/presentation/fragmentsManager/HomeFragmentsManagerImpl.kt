@@ -103,7 +103,7 @@ class HomeFragmentsManagerImpl(
             // The activities tab is given a model built from the current city name and the
             // url_inicio string resource.
             val model = CoreCityModel().apply {
-                imageSlugCity = cityTextsImpl.getCurrentCityName()
+                imageSlugCity = cityTextsImpl.currentCityName
                 urlPartial = context.string(R.string.url_inicio)
             }
             activitiesFragment = BraririoActivitiesFragment.newInstance(model)
