@@ -1,7 +1,6 @@
 package com.braririo.core.app.presentation.activities
 
 import android.os.Bundle
-import androidx.fragment.app.Fragment
 import com.braririo.core.newApp.presentation.activities.AbsActivity
 
 /**
@@ -17,14 +16,5 @@ abstract class CoreBaseActivity : AbsActivity() {
         super.onCreate(savedInstanceState)
         setContentView(getActivityLayout())
         setup()
-    }
-
-    /**
-     * Shows the fragment in the container, in place of the one shown there.
-     */
-    protected fun setFragment(containerId: Int, fragment: Fragment) {
-        supportFragmentManager.beginTransaction()
-            .replace(containerId, fragment)
-            .commit()
     }
 }

@@ -2,7 +2,9 @@ package com.braririo.core.app.presentation.adapters
 
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
+import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -11,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class CoreAbsAnimatedAdapter<VH : RecyclerView.ViewHolder>(context: Context) : CoreBaseAdapter<VH>(context) {
 
     private var lastAnimatedPosition = -1
+
+    protected fun inflate(parent: ViewGroup, @LayoutRes layoutId: Int): View = parent.inflate(layoutId)
 
     override fun onViewAttachedToWindow(holder: VH) {
         super.onViewAttachedToWindow(holder)

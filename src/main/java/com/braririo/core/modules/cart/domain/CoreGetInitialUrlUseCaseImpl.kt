@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * Builds the purchase-process start URL for a cart, adding affiliate parameters from values cached
  * from the repository flows.
  */
-class CoreGetInitialUrlUseCaseImpl constructor(
+open class CoreGetInitialUrlUseCaseImpl constructor(
 	private val affiliateAidRepository: CoreAffiliateAidRepository,
 	val urlUtils: CoreUrlUtils
 ) : CoreGetInitialUrlUseCase {

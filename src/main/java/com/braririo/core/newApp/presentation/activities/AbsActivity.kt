@@ -8,6 +8,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.app.ActivityCompat
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import com.braririo.core.R
 import com.braririo.core.app.CoreManager
@@ -431,6 +432,23 @@ abstract class AbsActivity : AppCompatActivity() {
 
     private fun stopTracking() {
         CoreManager.locationProvider.stopTrack(this)
+    }
+
+    /**
+     * Shows the fragment in the container, in place of the one shown there.
+     */
+    protected fun setFragment(containerId: Int, fragment: Fragment) {
+        supportFragmentManager.beginTransaction()
+            .replace(containerId, fragment)
+            .commit()
+    }
+
+    protected fun getFragment(containerId: Int): Fragment? = supportFragmentManager.findFragmentById(containerId)
+
+    protected fun removeFragment(fragment: Fragment) {
+        supportFragmentManager.beginTransaction()
+            .remove(fragment)
+            .commit()
     }
 
     open fun showLoading() = setLoading(true)

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
-class CoreAffiliateAidRepositoryImpl(
+open class CoreAffiliateAidRepositoryImpl(
     private val sharedPreferences: NewCoreSharedPreferencesManager,
     private val mktAffiliate: MktAffiliateDomainModel,
     private val agencyAffiliate: AgencyAffiliateDomainModel
