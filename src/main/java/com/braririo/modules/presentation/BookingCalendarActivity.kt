@@ -17,7 +17,7 @@ import com.braririo.core.databinding.ActivityBookingProcessCalendarBinding
 import com.braririo.core.modules.braririo_activities.data.models.CoreBraririoActivityModel
 import com.braririo.core.modules.bookings.modify_booking.data.api_models.CoreParentBookingCalendarModel
 import com.braririo.core.modules.bookings.modify_booking.data.models.CoreBookingScheduleModel
-import com.braririo.core.newApp.presentation.activities.AbsActivity
+import com.braririo.core.app.presentation.activities.DefaultActivity
 import com.braririo.kosmo.color
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
@@ -27,7 +27,7 @@ import java.io.Serializable
  * opens the passengers and prices step with the day and the time chosen.
  */
 @AndroidEntryPoint
-class BookingCalendarActivity : AbsActivity() {
+class BookingCalendarActivity : DefaultActivity() {
 
     companion object {
         private const val KEY_BRARIRIO_ACTIVITY = "KEY_BRARIRIO_ACTIVITY"
@@ -48,6 +48,9 @@ class BookingCalendarActivity : AbsActivity() {
 
     private var scheduleSelected: CoreBookingScheduleModel? = null
     private var timeSelected: String? = null
+
+    // The content comes from the binding, so there is no layout id to set.
+    override val activityLayout = 0
 
     override fun setupLayout() {
         binding = ActivityBookingProcessCalendarBinding.inflate(layoutInflater)

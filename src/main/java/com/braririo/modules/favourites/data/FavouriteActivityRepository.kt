@@ -17,16 +17,16 @@ class FavouriteActivityRepository : CoreFavouriteActivityRepository() {
     private val dao = database.favouriteActivitiesDao
     private val activitiesDao = database.braririoActivityDao as CoreBraririoActivityDao
 
-    internal val favourites = MutableLiveData<CoreResource<CoreUserFavorites?>>()
+    internal val appFavourites = MutableLiveData<CoreResource<CoreUserFavorites?>>()
 
     init {
         // observeForever has no lifecycle owner, so this observer lives as long as the DAO's
         // LiveData and is never removed here.
         dao.getOnlyFavouriteActivities().observeForever { list ->
             list?.let {
-                favourites.value = CoreResource.success(CoreUserFavorites(it))
+                appFavourites.value = CoreResource.success(CoreUserFavorites(it))
             } ?: run {
-                favourites.value = CoreResource.success(CoreUserFavorites(listOf()))
+                appFavourites.value = CoreResource.success(CoreUserFavorites(listOf()))
             }
 
         }
@@ -58,7 +58,7 @@ class FavouriteActivityRepository : CoreFavouriteActivityRepository() {
     override fun getFavouriteActivitiesByLang(
         baseUrl: String,
         lang: String,
-        callback: (CoreResource<List<CoreFavouriteActivityDbModel>>?) -> Unit
+        callback: (CoreResource<List<CoreFavouriteActivityDbModel>>) -> Unit
     ) {
         orchestrate {
             favouriteActivitiesDao.getFavouritesActivitiesBySlug(baseUrl.removeLastBar() + "%")

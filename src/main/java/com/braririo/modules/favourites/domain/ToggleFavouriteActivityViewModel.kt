@@ -15,7 +15,9 @@ import kotlinx.coroutines.launch
 
 class ToggleFavouriteActivityViewModel : CoreToggleFavouriteActivityViewModel() {
 
-    override val repository: FavouriteActivityRepository = FavouriteActivityRepository()
+    private val repository: FavouriteActivityRepository = FavouriteActivityRepository()
+
+    override fun getRepository() = repository
 
     init {
         setup()
@@ -42,7 +44,7 @@ class ToggleFavouriteActivityViewModel : CoreToggleFavouriteActivityViewModel() 
                                 it.urlRelative,
                                 coreLanguageUtils.currentLanguage,
                                 it.activity.cityName ?: "",
-                                test = false
+                                areCloseActivities = false
                         )
                         // A missing user email is stored as an empty string.
                         repository.insertFavouriteActivity(it.activity, buildFavouriteActivityDb(

@@ -47,7 +47,7 @@ class FavouriteActivitiesAdapter(context: Context) : CoreAbsFavouritesAdapter<Fa
     private fun loadImage(holder: NearbyPagesHolder, activity: LocalActivityModel) {
         when {
             activity.hasImages() -> {
-                holder.loadImageGuidePage((CoreManager.getUrlUtils() as UrlUtilsImpl).getUrlImageBraririoActivity(activity))
+                holder.loadImageGuidePage((CoreManager.getUrlUtils() as UrlUtilsImpl).getUrlImageBraririoActivity(activity).orEmpty())
             }
             else -> {
                 holder.loadDefaultImageGuidePage()
@@ -94,7 +94,7 @@ class FavouriteActivitiesAdapter(context: Context) : CoreAbsFavouritesAdapter<Fa
             CoreManager.getImageUtils()
                 .with(imgPage.context)
                 .load(imgUrl)
-                .onListener(object: ImageRequestListener<Drawable, Any?> {
+                .onListener(object: ImageRequestListener {
                     // Each failure strips every "-m" from the URL and retries once more; a URL
                     // without "-m" is not retried, so this cannot loop forever.
                     override fun onLoadFailed(e: Exception?, url: Any, isFirstResource: Boolean) {

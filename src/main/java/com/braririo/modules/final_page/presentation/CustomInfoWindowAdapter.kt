@@ -20,11 +20,11 @@ class CustomInfoWindowAdapter(private val context: Context): GoogleMap.InfoWindo
      * Returning null makes the map use its default window frame and call getInfoContents for the
      * inner view.
      */
-    override fun getInfoWindow(marker: Marker?): View? {
+    override fun getInfoWindow(marker: Marker): View? {
         return null
     }
 
-    override fun getInfoContents(marker: Marker?): View? {
+    override fun getInfoContents(marker: Marker): View? {
         if (marker != null)
         {
             // The tag must be a FavouritePageModel with a non-null guidePage or a GuidePageModel;
@@ -36,9 +36,9 @@ class CustomInfoWindowAdapter(private val context: Context): GoogleMap.InfoWindo
 
             val mInfoWindow = LayoutInflater.from(context).inflate(R.layout.view_map_info_window, null, false)
 
-            ((R.id.tvTitleInfoWindow of mInfoWindow) as TextView).text =
+            R.id.tvTitleInfoWindow.of<TextView>(mInfoWindow).text =
                 pageExtra.title ?: ""
-            ((R.id.tvMessageInfoWindow of mInfoWindow) as TextView).text =
+            R.id.tvMessageInfoWindow.of<TextView>(mInfoWindow).text =
                 Html.fromHtml(pageExtra.locationTextDescription) ?: ""
             // The last inflated view is kept, so a null marker gets the previous contents back, or
             // null before any marker was shown.

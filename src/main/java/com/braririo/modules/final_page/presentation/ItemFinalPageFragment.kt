@@ -173,7 +173,7 @@ class ItemFinalPageFragment : CollapsableToolbarPageFragment() {
                         imagesToShow.add(imageUrl)
                     }
 
-                    container.setOnGalleryClickListener { position, _, gallery ->
+                    container.onGalleryClickListener = { position, _, gallery ->
                         navigator.navigateToGallery(requireActivity(), gallery, position)
                     }
                     containerGuidePage.addView(container)
@@ -268,7 +268,7 @@ class ItemFinalPageFragment : CollapsableToolbarPageFragment() {
                 onButtonClick { dateRangeModel ->
                     BookingChromeTabViewManager.newInstance(
                         requireContext(),
-                        bookingParams = urlsViewModel.getBookingParams(requireContext(), dateRangeModel)
+                        param = urlsViewModel.getBookingParams(requireContext(), dateRangeModel)
                     )
                 }
             }

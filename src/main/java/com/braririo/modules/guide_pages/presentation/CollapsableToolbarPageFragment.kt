@@ -226,23 +226,18 @@ abstract class CollapsableToolbarPageFragment : BaseToolbarCartFragment(),
     }
 
     private fun setupCart() {
-        prepareCart(containerCartToolbarTransparent,
+        containerCartToolbarTransparent.prepareCart(
             this,
-            containerCartViewId = R.id.containerCartToolbarTransparent,
-            imgCartViewId = R.id.imgCart,
-            tvTotalProductsCartViewId = R.id.tvTotalProductsCart,
-            bgItemCartBadge = R.color.transparent,
-            bgItemCartBadgeEmpty = R.drawable.bg_menu_badge_default,
-            bgQuantityBadgeColor = R.color.transparent,
-            bgQuantityBadgeEmptyColor = R.color.transparent,
-            textColor = R.color.white_100,
-            textColorEmpty = R.color.white_100,
-            bgQuantityBadge = R.drawable.bg_menu_badge_default,
-            bgQuantityBadgeEmpty = R.color.transparent,
-            tintCartColor = R.color.white_100,
-            tintCartColorEmpty = R.color.white_100,
-            bgQuantityTint = R.color.white_100,
-            enableClick = false
+            container = R.id.containerCartToolbarTransparent,
+            imageId = R.id.imgCart,
+            badgeId = R.id.tvTotalProductsCart,
+            backgroundWithData = R.color.transparent,
+            backgroundDefault = R.drawable.bg_menu_badge_default,
+            textColorWithData = R.color.white_100,
+            textColorDefault = R.color.white_100,
+            textBackgroundWithData = R.drawable.bg_menu_badge_default,
+            imgColorWithData = R.color.white_100,
+            imgColorDefault = R.color.white_100
         ) { total ->
             if (total > 0) {
                 activity?.let {
@@ -250,13 +245,12 @@ abstract class CollapsableToolbarPageFragment : BaseToolbarCartFragment(),
                 }
             } else {
                 showTooltipEmptyCart(
-                    this,
                     container,
                     containerCartToolbarTransparent
                 )
             }
         }
-        prepareCart(this,
+        prepareCart(
             R.id.containerItemCartBadge,
             R.id.imgCart,
             R.id.tvTotalProductsCart,
@@ -270,7 +264,7 @@ abstract class CollapsableToolbarPageFragment : BaseToolbarCartFragment(),
             R.drawable.bg_menu_badge_default,
             R.color.grey_06,
             R.color.colorBraririo,
-            R.color.colorBraririo, enableClick = false
+            R.color.colorBraririo, hideOnEmpty = false
         ) { total ->
             if (total > 0) {
                 activity?.let {
@@ -278,7 +272,6 @@ abstract class CollapsableToolbarPageFragment : BaseToolbarCartFragment(),
                 }
             } else {
                 showTooltipEmptyCart(
-                    this,
                     container,
                     containerCartToolbarTransparent
                 )
@@ -345,7 +338,7 @@ abstract class CollapsableToolbarPageFragment : BaseToolbarCartFragment(),
                         // This uses let rather than ?.let, so withTextOrGone also receives a null
                         // title and can hide the button.
                         guidePage.callToAction?.title.let {
-                            withTextOrGone(btnBookTour, it)
+                            btnBookTour.withTextOrGone(it)
                         }
                         favouriteActivitiesRelatedViewModel.setCallToAction(guidePage)
                     }
@@ -383,7 +376,7 @@ abstract class CollapsableToolbarPageFragment : BaseToolbarCartFragment(),
             rvImagesToShow.apply {
                 layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
                 guideImagesAdapter = GuideImagesAdapter(context = requireContext(),
-                    imageClick = { _, _ -> })
+                    onClick = { _, _ -> })
                 setNestedScrollingEnabled(true)
                 // PagerSnapHelper snaps to one image per swipe, which makes the horizontal list
                 // behave like a pager.
@@ -490,7 +483,7 @@ abstract class CollapsableToolbarPageFragment : BaseToolbarCartFragment(),
     protected fun sendInfoException(exception: Throwable) {
         crashlytics.apply {
             setCustomKey("currentMenuPageTitle", menuGuidePage.title)
-            setCustomKey("currentMenuPageParentId", menuGuidePage.parentId)
+            setCustomKey("currentMenuPageParentId", menuGuidePage.parentId ?: "")
             setCustomKey("currentMenuPageId", menuGuidePage.id)
             setCustomKey("currentMenuPageParentSlug", menuGuidePage.parentSlug ?: "")
             setCustomKey("currentMenuPageSlug", menuGuidePage.slug)
@@ -625,7 +618,7 @@ abstract class CollapsableToolbarPageFragment : BaseToolbarCartFragment(),
 
 
     private fun initActivitiesRelatedViewModel() {
-        relatedActivities.setOnActivityRelatedClick { activityRelated: LocalActivityModel ->
+        relatedActivities.onActivityRelatedClick = { activityRelated: LocalActivityModel ->
             navigator.navigateToBraririoActivityDetails(
                 requireContext(),
                 activityRelated
@@ -634,10 +627,10 @@ abstract class CollapsableToolbarPageFragment : BaseToolbarCartFragment(),
 
         // Re-applies the related list after toggling. This requires favouritePage and its
         // activitiesRelated to be loaded, otherwise the !! throws.
-        relatedActivities.setOnActivityRelatedFavoriteClick { activityRelated: LocalActivityModel ->
+        relatedActivities.onActivityRelatedFavoriteClick = { activityRelated: LocalActivityModel ->
             toggleFavouriteActivityViewModel.toggle(activityRelated)
-            favouriteActivitiesRelatedViewModel.activitiesRelated =
-                favouritePage!!.activitiesRelated!!
+            favouriteActivitiesRelatedViewModel.setActivitiesRelated(
+                favouritePage!!.activitiesRelated!!)
         }
 
         favouriteActivitiesRelatedViewModel.favouriteActivities.observe(this) { result ->
@@ -773,7 +766,7 @@ abstract class CollapsableToolbarPageFragment : BaseToolbarCartFragment(),
             // Only hands over the related activities when the page has some, so an earlier list
             // stays when there are none.
             if (hasActivitiesRelated()) {
-                favouriteActivitiesRelatedViewModel.activitiesRelated = activitiesRelated!!
+                favouriteActivitiesRelatedViewModel.setActivitiesRelated(activitiesRelated!!)
             }
         }
     }
@@ -806,7 +799,7 @@ abstract class CollapsableToolbarPageFragment : BaseToolbarCartFragment(),
         requireActivity().finish()
     }
 
-    override fun onMapReady(googleMap: GoogleMap?) {
+    override fun onMapReady(googleMap: GoogleMap) {
         map = googleMap
         // A coordinate of exactly 0.0 on either axis is treated as no location, so the map is
         // hidden. This also hides genuine points on the equator or the prime meridian.

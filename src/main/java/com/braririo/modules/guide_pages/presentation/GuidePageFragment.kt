@@ -121,7 +121,7 @@ class GuidePageFragment : CollapsableToolbarPageFragment() {
                     try {
                         GalleryView(requireContext()).apply {
                             setData(it)
-                            setOnGalleryClickListener { position, url, gallery ->
+                            onGalleryClickListener = { position, url, gallery ->
                                 navigator.navigateToGallery(requireActivity(), gallery, position)
                             }
                             containerGuidePage.addView(this)

@@ -47,7 +47,7 @@ abstract class ActivitiesScrollHorizontalAdapter(
         holder.loadImageBraririoActivity(
             (CoreManager.urlUtils as UrlUtilsImpl).getUrlImageBraririoActivity(
                 braririoActivity
-            )
+            ).orEmpty()
         )
 
         holder.setActivityName(braririoActivity.name)

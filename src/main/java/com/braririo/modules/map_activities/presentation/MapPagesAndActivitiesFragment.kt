@@ -46,6 +46,7 @@ import com.braririo.kosmo.color
 import com.braririo.kosmo.onTextChanged
 import com.braririo.kosmo.showAlphaAnimation
 import com.braririo.kosmo.hideAlphaAnimation
+import com.braririo.kosmo.lazyViewModel
 import com.braririo.kosmo.onClick
 import com.braririo.kosmo.stateListener
 import com.braririo.kosmo.string
@@ -216,7 +217,7 @@ class MapPagesAndActivitiesFragment :
         }
         imgFavorite.setOnClickListener { onClickFavourite() }
         btnSeeMoreInfo.setOnClickListener { onClickSeeMoreInfo() }
-        onClick(R.id.btnShare, view) { onClickShare() }
+        R.id.btnShare.onClick(view) { onClickShare() }
 
         initAutocompletePlacesView()
         initRecyclerNearbyActivities()
@@ -235,6 +236,7 @@ class MapPagesAndActivitiesFragment :
                     // A successful result with no data is treated as the first time.
                     isFirstTimeFavourite = result.data ?: true
                 }
+                else -> {}
             }
         })
     }
@@ -392,7 +394,7 @@ class MapPagesAndActivitiesFragment :
             .position(builder)
             .title(response.place.name.toString())
             .icon(BitmapDescriptorFactory.defaultMarker(330f))
-        val markerUser = googleMap.addMarker(markerOptions)
+        val markerUser = googleMap.addMarker(markerOptions)!!
         // The tag is the position's text, not a category number, so selecting this marker never
         // swaps its icon.
         markerUser.tag = builder.toString()
@@ -967,6 +969,7 @@ private fun initCluster() {
                     guidePages = result.data
                     addPageClusterMarkers(guidePages!!)
                 }
+                else -> {}
             }
         })
     }
@@ -984,6 +987,7 @@ private fun initCluster() {
                     }
                     menuMapActivitiesDialog.setCategoriesPages(categoriesPages!!)
                 }
+                else -> {}
             }
         })
     }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.StringRes
 import com.braririo.R
+import com.braririo.kosmo.lazyOn
 
 class MenuMapCategoryView : LinearLayout {
 

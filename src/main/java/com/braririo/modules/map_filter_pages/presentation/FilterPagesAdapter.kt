@@ -41,9 +41,9 @@ class FilterPagesAdapter(context: Context,
     override fun onBindViewHolder(holder: ActivitiesNearPageGuideHolder, position: Int) {
         val filterActivity = filterPages[position]
         holder.loadImageBraririoActivity(CoreManager.urlUtils.getFullUrlGuideImage(
-                countryName = string(R.string.country_name_translated_image),
-                pageName = string(R.string.city_name_translated_image),
-                imgGuideName = (filterActivity.imageUrl ?: ""))
+                string(R.string.country_name_translated_image),
+                string(R.string.city_name_translated_image),
+                (filterActivity.imageUrl ?: ""))
         )
         holder.setActivityName(filterActivity.title ?: "")
         holder.setActivityDescription(filterActivity.description ?: "")
@@ -162,6 +162,6 @@ class FilterPagesAdapter(context: Context,
         /**
          * The distance is truncated to whole meters before formatting, so 152.9 becomes 152.
          */
-        fun showDistance(distanceInMeters: Double) { tvDistance.text = formatDistance(distanceInMeters.toInt()) }
+        fun showDistance(distanceInMeters: Double) { tvDistance.text = distanceInMeters.toInt().formatDistance() }
     }
 }

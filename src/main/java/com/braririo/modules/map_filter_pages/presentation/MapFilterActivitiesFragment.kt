@@ -112,7 +112,7 @@ class MapFilterActivitiesFragment: BaseMapFragment() {
     override fun setupMapView() {
         initCustomMarkerManager()
         initCluster()
-        getGoogleMap().setOnMapClickListener {
+        googleMap.setOnMapClickListener {
             // Redraw the selected marker in its unselected style
             if (markerSelected != null) {
                 // indexOf returns -1 if the selected marker is not in the list, which would make
@@ -133,7 +133,7 @@ class MapFilterActivitiesFragment: BaseMapFragment() {
     }
 
     private fun initCustomMarkerManager() {
-        customMarkerManager = CustomMarkerManager(requireContext(), getGoogleMap()) { marker->
+        customMarkerManager = CustomMarkerManager(requireContext(), googleMap) { marker->
             if (markers.isEmpty()) {
                 // The marker list is filled lazily from the manager's collection the first time a
                 // marker is clicked or a card snaps, because markers exist only after the cluster
@@ -309,13 +309,13 @@ class MapFilterActivitiesFragment: BaseMapFragment() {
         // markers drawn here.
         customMarkerManager.renderer = MapFilterActivitiesClusterRenderer(
             requireContext(),
-            getGoogleMap(),
+            googleMap,
             customMarkerManager,
             currentCategoryPage!!.number
         )
         // The manager listens to camera idle so clusters are recomputed after each pan or zoom.
-        getGoogleMap().setOnCameraIdleListener(customMarkerManager)
-        getGoogleMap().setOnMarkerClickListener(customMarkerManager)
+        googleMap.setOnCameraIdleListener(customMarkerManager)
+        googleMap.setOnMarkerClickListener(customMarkerManager)
     }
 
     /**

@@ -11,8 +11,12 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class SnapToBlock(private val blockSize: Int) : PagerSnapHelper() {
 
+    /**
+     * onBlockSnap hears the card the list stops on, onBlockSnapped that the list has settled there.
+     */
     interface SnapBlockCallback {
         fun onBlockSnap(snapPosition: Int)
+        fun onBlockSnapped(snapPosition: Int)
     }
 
     private var callback: SnapBlockCallback? = null
@@ -34,6 +38,7 @@ class SnapToBlock(private val blockSize: Int) : PagerSnapHelper() {
                 if (position != lastSnapPosition) {
                     lastSnapPosition = position
                     callback?.onBlockSnap(position)
+                    callback?.onBlockSnapped(position)
                 }
             }
         })

@@ -11,8 +11,8 @@ class WhatToSeeViewModel @Inject constructor(
     private val repository: WhatToSeePageRepository,
 ) : BaseKtViewModel() {
 
-    private val _whatToSeeMenuPage = MutableLiveData<CoreResource<WhatToSeeMenuPageModel>>()
-    val whatToSeeMenuPage: LiveData<CoreResource<WhatToSeeMenuPageModel>>
+    private val _whatToSeeMenuPage = MutableLiveData<CoreResource<WhatToSeeMenuPageModel?>>()
+    val whatToSeeMenuPage: LiveData<CoreResource<WhatToSeeMenuPageModel?>>
         get() = _whatToSeeMenuPage
 
     fun setSlugGuidePage(slug: String) {

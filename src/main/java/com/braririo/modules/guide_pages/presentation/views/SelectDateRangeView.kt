@@ -92,9 +92,9 @@ class SelectDateRangeView @JvmOverloads constructor(context: Context, attrs: Att
     private fun showCalendar(startDate: String? = null, callback: (LocalDate) -> Unit) {
         DateSelectorDialog(
             context,
-            selectedDate = getDateFromText(startDate),
-            showFullCalendar = false,
-            onSelectDate = { callback(it) }
+            date = getDateFromText(startDate),
+            isValidBefore = false,
+            onDateSelected = { callback(it) }
         ).apply {
             show()
         }
