@@ -72,3 +72,5 @@ fun checkPermissions(activity: Activity, permissions: List<String>): Boolean =
 @Suppress("DEPRECATION")
 fun onClickOverView(ids: List<Int>, view: View, callback: (View) -> Unit) =
     ids.onClickOverView<View>(view, callback)
+
+fun onClick(id: Int, view: View, callback: (View) -> Unit) = id.onClick(view, callback)

@@ -111,7 +111,7 @@ open class CityGuidesApplication : Hilt_CityGuidesApplication() {
         // Assigned first so the companion context getter works for every later step; reading it
         // earlier throws because the field is lateinit.
         application = this
-        CoreManager.isTest = isTest || Kosmo.isTest()
+        CoreManager.testMode = isTest || Kosmo.isTest()
         definedDebug()
         initLogger()
         initRemoteConfig()
@@ -264,7 +264,7 @@ open class CityGuidesApplication : Hilt_CityGuidesApplication() {
         // Request code offset used for the SDK's activity results
         FacebookSdk.sdkInitialize(this, 1860)
         // Token logging is enabled only in debug or test runs.
-        if (CoreManager.isDebugOrTest) {
+        if (CoreManager.isDebugOrTest()) {
             FacebookSdk.setIsDebugEnabled(true)
             FacebookSdk.addLoggingBehavior(LoggingBehavior.INCLUDE_ACCESS_TOKENS)
         }

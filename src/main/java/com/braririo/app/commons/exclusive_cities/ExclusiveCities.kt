@@ -21,7 +21,7 @@ class ExclusiveCities {
     private fun getEgyptianCitiesByLang(lang: String?): List<CoreCityModel> =
         oldGetEgyptianCitiesByLang(lang).map {
             val city = CoreCityModel()
-            city.setUrlPartial(it)
+            city.urlPartial = it
             city
         }
             .toList()
@@ -108,7 +108,7 @@ class ExclusiveCities {
     fun getIcelandCitiesByLang(lang: String?): List<CoreCityModel> =
         oldGetIcelandCitiesByLang(lang).map {
             val city = CoreCityModel()
-            city.setUrlPartial(it)
+            city.urlPartial = it
             city
         }
 
@@ -144,7 +144,7 @@ class ExclusiveCities {
     private fun getMaldivesCitiesByLang(lang: String?): List<CoreCityModel> =
         oldGetMaldivesCitiesByLang(lang).map {
             val city = CoreCityModel()
-            city.setUrlPartial(it)
+            city.urlPartial = it
             city
         }
             .toList()

@@ -10,9 +10,9 @@ class StringsTextsUtilsImpl : CoreStringsTextsUtils(), StringTextUtils{
     /**
      * Read from resources on each call, so it follows the app's current resource locale.
      */
-    override fun getActivitiesPathRelative(): String = CoreManager.contextLambda().getString(R.string.url_partial_activities)
+    override val activitiesPathRelative: String get() = CoreManager.contextLambda().getString(R.string.url_partial_activities)
 
-    override fun getTransferPathRelative(): String = CoreManager.contextLambda().getString(R.string.url_partial_transfers_with_start_slash)
+    override val transferPathRelative: String get() = CoreManager.contextLambda().getString(R.string.url_partial_transfers_with_start_slash)
 
     // True when the value contains any of the "what to see" path fragments
     override fun isWhatToSee(value: String): Boolean {

@@ -115,13 +115,13 @@ class UrlUtilsImpl : CoreUrlUtilsImpl<CoreUrls>(), UrlUtils {
     }
 
     @Deprecated("")
-    override fun getCalendarActivityUrl(activity: CoreBraririoActivityModel): String {
+    fun getCalendarActivityUrl(activity: CoreBraririoActivityModel): String {
         return "${getActivityUrl(activity)}/app"
     }
 
     @Deprecated("")
     private fun getActivityUrl(activity: CoreBraririoActivityModel): String {
-        var url: String = activity.urlPartial
+        var url: String = activity.urlRelative
         if (TextUtils.isEmpty(url)) {
             return Urls.URL_INICIO.value
         }
@@ -303,7 +303,7 @@ class UrlUtilsImpl : CoreUrlUtilsImpl<CoreUrls>(), UrlUtils {
     }
 
     override fun getTransferUrlReviews(context: Context, lang: String?, cityNameTransfer: String?): String {
-        return (baseUrl + "/" + transfersText(languageUtils.customLocale)).let {
+        return (baseUrl + "/" + languageUtils.customLocale.transfersText()).let {
             "$it/${context.string(R.string.reviews)}"
         }
     }
@@ -311,7 +311,7 @@ class UrlUtilsImpl : CoreUrlUtilsImpl<CoreUrls>(), UrlUtils {
     override fun getCityImageUrl(
         imgSlugCountry: String?,
         countryUrlTranslated: String,
-        imgSlugCity: String?,
+        imgSlugCity: String,
         cityUrlTranslated: String
     ): String {
         return ""
@@ -320,7 +320,7 @@ class UrlUtilsImpl : CoreUrlUtilsImpl<CoreUrls>(), UrlUtils {
     override fun getNewGuideCityImageUrl(
         imgSlugCountry: String?,
         countryUrlTranslated: String,
-        imgSlugCity: String?,
+        imgSlugCity: String,
         cityUrlTranslated: String
     ): String {
         return ""

@@ -2,7 +2,7 @@ package com.braririo.app.data.api
 
 import androidx.lifecycle.LiveData
 import com.braririo.core.app.data.api.responses.ApiResponse
-import com.braririo.modules.braririo_activity_details.data.api.RootBraririoActivityHtmlResponse
+import com.braririo.core.modules.braririo_activity_details.data.api.RootBraririoActivityHtmlResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
 

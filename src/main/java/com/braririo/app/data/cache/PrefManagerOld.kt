@@ -71,7 +71,7 @@ class PrefManagerOld(var _context: Context?) {
 
 	@Deprecated("")
 	val numberOfCartItems: Int
-		get() = cartInfo?.numberOfCartItems ?: 0
+		get() = cartInfo?.getNumberOfCartItems() ?: 0
 
 	/**
 	 * An absent entry reads as an empty string rather than null.

@@ -10,6 +10,39 @@ import com.braririo.core.app.data.db.CoreAbsQueryMigrations
  * the current version.
  */
 abstract class QueryMigrations : CoreAbsQueryMigrations() {
+
+    /**
+     * The app's step for the upgrade from dbVersion, by target version as CustomMigrations picks
+     * it; targets 1 to 9 and 15 take the legacy step, others without a step move only the version.
+     */
+    override fun buildCustomTestMigration(dbVersion: Int): CoreAbsCustomMigrationModel =
+        when (dbVersion + 1) {
+            in 1..9, 15 -> buildLegacyMigration(dbVersion)
+            10 -> MIGRATION_9_10
+            11 -> MIGRATION_10_11
+            12 -> MIGRATION_11_12
+            13 -> MIGRATION_12_13
+            14 -> MIGRATION_13_14
+            16 -> MIGRATION_15_16
+            22 -> MIGRATION_21_22
+            23 -> MIGRATION_22_23
+            100 -> MIGRATION_23_100
+            101 -> MIGRATION_100_101
+            102 -> MIGRATION_101_102
+            103 -> MIGRATION_102_103
+            104 -> MIGRATION_103_104
+            105 -> MIGRATION_104_105
+            107 -> MIGRATION_106_107
+            108 -> MIGRATION_107_108
+            127 -> MIGRATION_126_127
+            130 -> MIGRATION_129_130
+            133 -> MIGRATION_132_133
+            136 -> MIGRATION_135_136
+            140 -> MIGRATION_139_140
+            146 -> MIGRATION_145_146
+            else -> step(dbVersion, dbVersion + 1)
+        }
+
     companion object {
         private fun step(from: Int, to: Int): CoreAbsCustomMigrationModel =
             object : CoreAbsCustomMigrationModel(from, to) {

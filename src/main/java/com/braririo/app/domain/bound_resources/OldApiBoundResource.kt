@@ -74,7 +74,7 @@ protected constructor(private val appExecutors: AppExecutors) {
      * unknown-error branch is only reached if this call does not throw.
      */
     protected fun processResponse(response: ApiResponse<ResponseApiTypeModel>?): ResponseApiTypeModel {
-        return response!!.body
+        return response!!.body as ResponseApiTypeModel
     }
 
 

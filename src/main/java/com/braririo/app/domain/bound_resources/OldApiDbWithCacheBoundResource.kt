@@ -102,7 +102,7 @@ protected constructor(private val appExecutors: AppExecutors) {
 
 
     protected fun processResponse(response: ApiResponse<ResponseApiTypeModel>?): ResponseApiTypeModel {
-        return response!!.body
+        return response!!.body as ResponseApiTypeModel
     }
 
 

@@ -35,8 +35,7 @@ abstract class BaseToolbarActivity : DefaultActivity() {
 
         // The colour and drawable arguments are positional, so their order must match
         // prepareCart's parameters.
-        prepareCart(
-            layoutIconCart,
+        layoutIconCart.prepareCart(
             this,
             R.id.layoutIconCart,
             R.id.imgCart,
@@ -60,7 +59,7 @@ abstract class BaseToolbarActivity : DefaultActivity() {
                     // tooltip anchored on the badge container instead.
                     navigator.navigateToCart(this)
                 else
-                    showTooltipEmptyCart(this, containerItemCartBadge, containerItemCartBadge)
+                    showTooltipEmptyCart(containerItemCartBadge, containerItemCartBadge)
             }
         )
     }

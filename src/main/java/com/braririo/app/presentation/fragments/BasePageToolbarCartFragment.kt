@@ -192,7 +192,7 @@ abstract class BasePageToolbarCartFragment : CoreBaseFragment() {
     }
 
     private fun showDialog(dialogFragment: DialogFragment?) {
-        FragmentUtils.showDialogFragment(activity!!, dialogFragment)
+        FragmentUtils.showDialogFragment(activity!!, dialogFragment!!)
     }
 
     private fun onClickBack() {

@@ -79,6 +79,6 @@ abstract class BaseToolbarCartFragment : CoreBaseFragment() {
     }
 
     private fun showDialog(dialogFragment: DialogFragment?) {
-        FragmentUtils.showDialogFragment(activity!!, dialogFragment)
+        FragmentUtils.showDialogFragment(activity!!, dialogFragment!!)
     }
 }

@@ -32,11 +32,11 @@ object CommonUtils {
      */
     fun isGooglePlayServicesAvailable(context: Context?, activity: Activity?): Boolean {
         val googleApiAvailability = GoogleApiAvailability.getInstance()
-        val status = googleApiAvailability.isGooglePlayServicesAvailable(context)
+        val status = googleApiAvailability.isGooglePlayServicesAvailable(context!!)
         if (status != ConnectionResult.SUCCESS) {
             if (googleApiAvailability.isUserResolvableError(status)) {
                 if (activity != null) {
-                    googleApiAvailability.getErrorDialog(activity, status, PLAY_SERVICES_RESOLUTION_REQUEST).show()
+                    googleApiAvailability.getErrorDialog(activity, status, PLAY_SERVICES_RESOLUTION_REQUEST)?.show()
                 }
             }
             return false

@@ -66,7 +66,7 @@ class GalleryView: FrameLayout {
             urlUtils.getFullUrlGalleryImage(
                 country = string(R.string.country_name_translated_image),
                 city = string(R.string.city_name_translated_image),
-                _url = it.urlRelative)
+                relativePath = it.urlRelative)
         })
 
         // country and city are stored only after the urls are built, and the url building above

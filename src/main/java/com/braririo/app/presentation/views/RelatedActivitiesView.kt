@@ -122,7 +122,7 @@ class RelatedActivitiesView : FrameLayout {
             val urlActivity = urlUtils.getUrlImageBraririoActivity(relatedActivity)
 
             CoreManager.imageUtils.with(imgBraririoActivity.context)
-                .load(urlActivity)
+                .load(urlActivity.orEmpty())
                 .into(imgBraririoActivity)
 
             if (relatedActivity.isFavourite) {
@@ -236,7 +236,7 @@ class RelatedActivitiesView : FrameLayout {
             //endregion
 
             // region Duration
-            setDuration(containerDuration, tvDuration, relatedActivity.duration)
+            setDuration(containerDuration, tvDuration, relatedActivity.duration.toFloat())
             // endregion
 
             kotlin.run {

@@ -205,7 +205,7 @@ abstract class BaseMapFragment : CoreBaseFragment() {
             lastLatLng = LatLng(it.latitude, it.longitude)
 
             // Zoom 14 is DEFAULT_ZOOM, inside the 0 to 20 range set on the map.
-            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(lastLatLng, MapZoom.DEFAULT_ZOOM))
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(lastLatLng!!, MapZoom.DEFAULT_ZOOM))
         }
 
     }
@@ -215,7 +215,7 @@ abstract class BaseMapFragment : CoreBaseFragment() {
         lastMapLocation?.let {
             lastLatLng = LatLng(it.latitude, it.longitude)
 
-            googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(lastLatLng, MapZoom.DEFAULT_ZOOM))
+            googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(lastLatLng!!, MapZoom.DEFAULT_ZOOM))
         }
     }
 

@@ -9,7 +9,7 @@ import java.text.Normalizer
  * CoreStringsTexts subclass that supplies relative URL paths and matches URLs or page texts
  * against the per-language values in Texts.
  */
-class CoreStringsTextsUtils : CoreStringsTexts() {
+open class CoreStringsTextsUtils : CoreStringsTexts() {
 
     override val activitiesPathRelative: String
         get() = context.getString(R.string.url_partial_activities)

@@ -9,7 +9,7 @@ import java.io.IOException
 import java.util.Locale
 import java.util.regex.Pattern
 
-class CoreAcceptLanguageHeaderInterceptor constructor(
+open class CoreAcceptLanguageHeaderInterceptor constructor(
     private val isDebug: Boolean,
     private val userAgent: String
 ) : Interceptor {

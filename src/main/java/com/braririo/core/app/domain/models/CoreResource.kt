@@ -3,7 +3,7 @@ package com.braririo.core.app.domain.models
 /**
  * A status plus optional data and message; data may accompany errors, for example cached content.
  */
-class CoreResource<T> {
+open class CoreResource<T> {
 
     val status: Status
     val message: String?

@@ -31,7 +31,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 
-internal abstract class CoreApiManagerImpl(
+abstract class CoreApiManagerImpl(
     private val sentry: CoreSentry,
     private val isDebug: Boolean,
     private val userAgent: String,

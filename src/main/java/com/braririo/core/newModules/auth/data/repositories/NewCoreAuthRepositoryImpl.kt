@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 
-class NewCoreAuthRepositoryImpl(
+open class NewCoreAuthRepositoryImpl(
     val apiAuth: NewCoreApiAuth,
     val authTokenDao: NewCoreAuthTokenDao
 ): CoreNewBaseRepositoryImpl(), NewCoreAuthTokenRepository {
