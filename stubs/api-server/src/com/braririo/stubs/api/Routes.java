@@ -13,9 +13,12 @@ import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Comparator;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import static com.braririo.stubs.api.Store.blank;
 import static com.braririo.stubs.api.Store.result;
@@ -140,6 +143,11 @@ final class Routes {
         add("GET", "v2/transfers/zones/{cityId}", r -> zones(r, null));
         add("GET", "v2/transfers/zones/{cityId}/{from}", r -> zones(r, Integer.parseInt(r.param("from"))));
         add("GET", "v2/transfers/vehicles/{cityId}/{from}/{to}", this::vehicles);
+        add("GET", "v2/transfers/details/{cityId}", this::transferDetails);
+        add("GET", "v2/transfers/faqs/{cityId}", this::transferFaqs);
+        add("GET", "v2/transfers/promos/{cityId}", this::transferPromos);
+        // admin (newadmin/rest)
+        add("POST", "checkFcmToken", this::checkFcmToken);
     }
 
     private void add(String method, String pattern, Handler handler) {
@@ -1230,5 +1238,93 @@ final class Routes {
             list.add(o);
         }
         return Reply.ok(array(list));
+    }
+
+    /** The city's transfer figures, counted from the transfer bookings and their opinions (ratings out of 10). */
+    private Reply transferDetails(Request req) {
+        if (!req.param("cityId").equals(store.city.get("id").getAsString())) return Reply.errors(404, "Ciudad desconocida");
+        int people = 0;
+        int reviews = 0;
+        int recommended = 0;
+        double sum = 0;
+        synchronized (store) {
+            Set<Long> transfers = new HashSet<>();
+            for (Booking b : store.bookings.values()) {
+                if (!b.transfer) continue;
+                transfers.add(b.id);
+                for (int n : b.people.values()) people += n;
+            }
+            for (JsonObject o : store.opinions) {
+                if (!transfers.contains(o.get("bookingId").getAsLong())) continue;
+                double rate = Double.parseDouble(o.get("puntuacion").getAsString().trim());
+                reviews++;
+                sum += rate * 2;
+                if (rate >= 4) recommended++;
+            }
+        }
+        double rating = reviews == 0 ? 0 : sum / reviews;
+        JsonObject d = new JsonObject();
+        d.addProperty("advance", store.data.get("transferAdvanceHours").getAsInt());
+        d.addProperty("total_people", people);
+        d.addProperty("reviews", reviews);
+        d.addProperty("reviews_private", reviews);
+        d.addProperty("reviews_shared", 0);
+        d.addProperty("rating", rating);
+        d.addProperty("rating_private", rating);
+        d.addProperty("rating_shared", 0.0);
+        d.addProperty("punctuality_rating", rating);
+        d.addProperty("vehicle_rating", rating);
+        d.addProperty("driver_rating", rating);
+        d.addProperty("recommend", reviews == 0 ? 0.0 : 100.0 * recommended / reviews);
+        JsonObject o = new JsonObject();
+        o.add("transferDetails", d);
+        return Reply.ok(o);
+    }
+
+    /** The transfer FAQs of the data file in the asked language (query lang), in their order. */
+    private Reply transferFaqs(Request req) {
+        if (!req.param("cityId").equals(store.city.get("id").getAsString())) return Reply.errors(404, "Ciudad desconocida");
+        String lang = req.query.getOrDefault("lang", "es");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : store.data.getAsJsonArray("transferFaqs")) {
+            if (lang.equals(e.getAsJsonObject().get("lang").getAsString())) list.add(e.getAsJsonObject());
+        }
+        list.sort(Comparator.comparingInt(f -> f.get("orden").getAsInt()));
+        return Reply.ok(array(list));
+    }
+
+    /** One promoted transfer a route: both zones and the cheapest vehicle's price. */
+    private Reply transferPromos(Request req) {
+        if (!req.param("cityId").equals(store.city.get("id").getAsString())) return Reply.errors(404, "Ciudad desconocida");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement r : store.data.getAsJsonArray("transferRoutes")) {
+            JsonObject route = r.getAsJsonObject();
+            double min = -1;
+            for (Map.Entry<String, JsonElement> v : route.getAsJsonObject("vehicles").entrySet()) {
+                double price = v.getValue().getAsDouble();
+                if (min < 0 || price < min) min = price;
+            }
+            if (min < 0) continue;
+            JsonObject o = new JsonObject();
+            o.add("from", store.zone(route.get("from").getAsInt()));
+            o.add("to", store.zone(route.get("to").getAsInt()));
+            o.addProperty("priority", list.size() + 1);
+            o.addProperty("privaty", "EUR");
+            o.addProperty("isShared", false);
+            o.add("prices", Store.price(min));
+            list.add(o);
+        }
+        return Reply.ok(array(list));
+    }
+
+    /** The admin is told the device's push token ({"values": {"token"}}); an empty one is refused. */
+    private Reply checkFcmToken(Request req) throws Exception {
+        JsonObject values = req.obj().getAsJsonObject("values");
+        String token = values == null ? null : str(values, "token");
+        if (blank(token)) return Reply.errors(422, "El token no puede estar vacío");
+        synchronized (store) {
+            store.deviceTokens.add(token);
+        }
+        return Reply.ok(Store.message("Token guardado"));
     }
 }

@@ -48,6 +48,7 @@ final class Store {
     final List<JsonObject> chats = new ArrayList<>();
     final List<JsonObject> opinions = new ArrayList<>();
     final Set<String> resetRequests = new HashSet<>();
+    final Set<String> deviceTokens = new HashSet<>();
     final Map<Integer, byte[]> avatars = new HashMap<>();
     private final AtomicLong ids = new AtomicLong(90000);
 
