@@ -112,6 +112,7 @@ final class Routes {
         add("POST", "activities/destination-filters-pag/{page}", this::filtered);
         add("POST", "getPricesByActivityId", this::prices);
         add("GET", "menu/{guideId}", this::menu);
+        add("GET", "{lang}/transfers/{city}/{label}", this::cityTransfer);
         // bookings
         add("POST", "{lang}/mis-reservas/pendientes", r -> grouped(r, true));
         add("POST", "{lang}/mis-reservas/pasadas", r -> grouped(r, false));
@@ -1326,5 +1327,36 @@ final class Routes {
             store.deviceTokens.add(token);
         }
         return Reply.ok(Store.message("Token guardado"));
+    }
+
+    /** The city's transfer as an activity (a list of one), when the city has transfers; else an empty list. */
+    private Reply cityTransfer(Request req) {
+        List<JsonObject> list = new ArrayList<>();
+        if (store.isCity(req.param("city")) && store.city.get("transfers").getAsInt() == 1 && "transfers".equals(req.param("label"))) {
+            JsonObject t = store.data.getAsJsonObject("cityTransfer");
+            String lang = lang(req);
+            String path = lang + "/" + store.city.get("urlTranslated").getAsString() + "/transfers/";
+            double min = -1;
+            for (JsonElement r : store.data.getAsJsonArray("transferRoutes")) {
+                for (Map.Entry<String, JsonElement> v : r.getAsJsonObject().getAsJsonObject("vehicles").entrySet()) {
+                    if (min < 0 || v.getValue().getAsDouble() < min) min = v.getValue().getAsDouble();
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.add("id", t.get("id"));
+            o.add("name", t.get("name"));
+            o.add("description", t.get("description"));
+            o.addProperty("urlAbsolute", path);
+            o.addProperty("urlRelative", "/" + path);
+            o.add("cityId", store.city.get("id"));
+            o.add("cityName", store.city.get("name"));
+            o.add("cityUrlTranslated", store.city.get("urlTranslated"));
+            o.add("countryUrlTranslated", store.country.get("urlTranslated"));
+            o.addProperty("language", lang);
+            o.addProperty("currency", "EUR");
+            o.add("minPrice", Store.price(Math.max(min, 0)));
+            list.add(o);
+        }
+        return Reply.ok(array(list));
     }
 }
