@@ -184,18 +184,18 @@ class ViewModelHelper {
 }
 
 @Deprecated("It's dangerous")
-inline fun <T : ViewModel, reified U, A : AppCompatActivity> A.observe(
+inline fun <T : ViewModel, reified U : Any, A : AppCompatActivity> A.observe(
         clazz: KClass<T>,
         noinline what: (T) -> LiveData<CoreResource<U>>,
         noinline callback: (CoreResource<U>) -> Unit
 ) {
     // Passing null as the fragment getter marks this entry as scoped to the activity alone.
-    val screenEntity = ViewModelHelper.ScreenEntity({ this@observe }, clazz, null, U::class, callback)
+    val screenEntity = ViewModelHelper.ScreenEntity({ this@observe }, clazz, { null }, U::class, callback)
     ViewModelHelper.observe(clazz, U::class, screenEntity, what)
 }
 
 @Deprecated("It's dangerous")
-inline fun <T : ViewModel, reified U, A : Fragment> A.observe(
+inline fun <T : ViewModel, reified U : Any, A : Fragment> A.observe(
         clazz: KClass<T>,
         noinline what: (T) -> LiveData<CoreResource<U>>,
         noinline callback: (CoreResource<U>) -> Unit
@@ -210,7 +210,7 @@ inline fun <T : ViewModel, I, reified U : List<I>, A : AppCompatActivity> A.obse
         noinline what: (T) -> LiveData<CoreResource<U>>,
         noinline callback: (CoreResource<U>) -> Unit
 ) {
-    val screenEntity = ViewModelHelper.ScreenEntity({ this@observeList }, clazz, null, U::class, callback)
+    val screenEntity = ViewModelHelper.ScreenEntity({ this@observeList }, clazz, { null }, U::class, callback)
     ViewModelHelper.observe(clazz, U::class, screenEntity, what)
 }
 

@@ -130,7 +130,7 @@ abstract class CoreUrlUtilsImpl<T : EnumUrl> : CoreUrlUtils {
 
     /** The first image of the activity, on the CDN. */
     override fun getUrlImageBraririoActivity(activity: CoreBraririoActivityModel): String? =
-        activity.images.firstOrNull()?.let { getCdnUrlAbsolute(it) }
+        activity.images?.firstOrNull()?.let { getCdnUrlAbsolute(it.getPath()) }
 
     override fun getUrlImageBraririoActivity(activity: LocalActivityModel): String? =
         getUrlImageBraririoActivity(activity.activity)

@@ -27,7 +27,7 @@ abstract class AuthTokenApiDbBoundWithCacheResource<CacheTypeModel, DbTypeModel,
      * executeBoundResource, which reads the token through it.
      */
     override fun setup() {
-        authTokenDao = getCoreDatabase().getAuthTokenDao()
+        authTokenDao = getCoreDatabase().authTokenDao
         super.setup()
     }
 
@@ -54,8 +54,8 @@ abstract class AuthTokenApiDbBoundWithCacheResource<CacheTypeModel, DbTypeModel,
         }
     }
 
-    private fun loadAuthTokenFromDb(): LiveData<CoreAuthTokenModel> {
-        return authTokenDao.getAuthToken()
+    private fun loadAuthTokenFromDb(): LiveData<CoreAuthTokenModel?> {
+        return authTokenDao.authToken
     }
 
     private fun fetchAuthToken(it: CoreAuthTokenModel?) {

@@ -26,7 +26,7 @@ open class AuthTokenBoundResource<ResultTypeModel>(
     appExecutors, null
 ) {
     private val apiBraririo: CoreApiAuth = getCoreApi().getCoreApiAuth()
-    private val authTokenDao = getCoreDatabase().getAuthTokenDao() as CoreAuthTokenDao
+    private val authTokenDao = getCoreDatabase().authTokenDao
 
     companion object {
         /**
@@ -55,12 +55,12 @@ open class AuthTokenBoundResource<ResultTypeModel>(
         }
     }
 
-    private fun loadAuthTokenFromDb() = authTokenDao.getAuthTokenBackground()
+    private fun loadAuthTokenFromDb() = authTokenDao.authTokenBackground
 
     private fun shouldFetchAuthToken(data: CoreAuthTokenModel?): Boolean {
         // A token is refetched when absent or once its expiry time is already past; a token
         // expiring later is reused as is.
-        return (data == null) || CoreDateUtilsImpl().isBeforeNow(data.getExpiresIn())
+        return (data == null) || CoreDateUtilsImpl().isBeforeNow(data.expiresIn)
     }
 
     private fun fetchAuthTokenFromNetwork() {
@@ -105,7 +105,7 @@ open class AuthTokenBoundResource<ResultTypeModel>(
         val authTokenApiResponse = response.getBody()!!
         val authTokenDbResponse = processAuthTokenResponseForDb(authTokenApiResponse)
 
-        getAppExecutors().diskIO().execute {
+        appExecutors.diskIO().execute {
             saveAuthTokenCallResponse(authTokenDbResponse)
         }
     }
@@ -119,13 +119,13 @@ open class AuthTokenBoundResource<ResultTypeModel>(
         // resource.
         onFetchFailedListener.invoke()
 
-        getAppExecutors().mainThread().execute {
+        appExecutors.mainThread().execute {
             postValue(CoreResource.errorNetwork(response.getErrorMessage()))
         }
     }
 
     protected fun onUnknownError(response: ApiResponse<*>) {
-        getAppExecutors().mainThread().execute {
+        appExecutors.mainThread().execute {
             postValue(CoreResource.errorUnknown(response.getErrorMessage()))
         }
     }

@@ -29,7 +29,7 @@ abstract class DbApiBoundResource<DbTypeModel, ApiTypeModel, ResultTypeModel>(ap
             if (dbValue != null) {
                 showResultFromDb(dbValue)
             } else {
-                getAppExecutors().mainThread().execute {
+                appExecutors.mainThread().execute {
                     setValue(CoreResource.loading())
                 }
             }
@@ -43,11 +43,11 @@ abstract class DbApiBoundResource<DbTypeModel, ApiTypeModel, ResultTypeModel>(ap
         val dataShow = transformResultFromDb(dbValue)
 
         if (dataShow != null) {
-            getAppExecutors().mainThread().execute {
+            appExecutors.mainThread().execute {
                 setValue(CoreResource.success(dataShow))
             }
         } else {
-            getAppExecutors().mainThread().execute {
+            appExecutors.mainThread().execute {
                 setValue(CoreResource.loading())
             }
         }
@@ -98,7 +98,7 @@ abstract class DbApiBoundResource<DbTypeModel, ApiTypeModel, ResultTypeModel>(ap
         val dbResponse = processResponseForDb(apiResponse)
 
         if (dbResponse != null) {
-            getAppExecutors().diskIO().execute {
+            appExecutors.diskIO().execute {
                 saveCallResponse(dbResponse)
             }
         }
@@ -108,13 +108,13 @@ abstract class DbApiBoundResource<DbTypeModel, ApiTypeModel, ResultTypeModel>(ap
         val apiResponse = response.getBody()!!
         val dataShow = transformResultFromApi(apiResponse)
 
-        getAppExecutors().mainThread().execute {
+        appExecutors.mainThread().execute {
             setValue(CoreResource.success(dataShow))
         }
     }
 
     private fun onApiErrorResponse(apiResponse: ApiResponse<ApiTypeModel>) {
-        apiResponse.getCall()?.let {
+        apiResponse.call?.let {
             // The failed call is kept so the api manager can replay it later via the retry base
             // class.
             enqueueCalls.add(it)
@@ -123,13 +123,13 @@ abstract class DbApiBoundResource<DbTypeModel, ApiTypeModel, ResultTypeModel>(ap
 
         onFetchFailed()
 
-        getAppExecutors().mainThread().execute {
+        appExecutors.mainThread().execute {
             setValue(CoreResource.errorNetwork(apiResponse.getErrorMessage()))
         }
     }
 
     private fun onUnknownError(response: ApiResponse<ApiTypeModel>) {
-        getAppExecutors().mainThread().execute {
+        appExecutors.mainThread().execute {
             setValue(CoreResource.errorUnknown(response.getErrorMessage()))
         }
     }

@@ -36,13 +36,13 @@ abstract class DbApiBoundResourceBackground<DbTypeModel, ApiTypeModel, ResultTyp
         val dataShow = transformResultFromDb(dbValue)
 
         if (dataShow != null) {
-            getAppExecutors().mainThread().execute {
+            appExecutors.mainThread().execute {
                 // postValue is used instead of setValue because this class is driven from a worker
                 // thread.
                 postValue(CoreResource.success(dataShow))
             }
         } else {
-            getAppExecutors().mainThread().execute {
+            appExecutors.mainThread().execute {
                 postValue(CoreResource.loading())
             }
         }
@@ -68,7 +68,7 @@ abstract class DbApiBoundResourceBackground<DbTypeModel, ApiTypeModel, ResultTyp
         val dbResponse = processResponseForDb(apiResponse)
 
         if (dbResponse != null) {
-            getAppExecutors().diskIO().execute {
+            appExecutors.diskIO().execute {
                 saveCallResponse(dbResponse)
             }
         }

@@ -27,5 +27,5 @@ data class CoreErrorResponseModel(
     /**
      * Joins errors, then messages, then warnings, with ". " and a line break between entries.
      */
-    fun getAllErrors() = arrayOf(errors, messages, warnings).jointToString(". \n")
+    fun getAllErrors() = jointToString(arrayOf(errors, messages, warnings), ". \n")
 }

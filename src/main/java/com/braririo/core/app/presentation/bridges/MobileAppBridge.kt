@@ -30,7 +30,7 @@ class MobileAppBridge @JvmOverloads constructor(
         CoreManager.gson.fromJson(cartStr, OldCartResponseModel::class.java)?.let { response ->
             if (response.errors.isEmpty()) {
                 response.cart?.let { cart ->
-                    cart.cartPin = response.cartPin
+                    cart.cartPin = response.getCartPin()
 
                     CoreManager.executors.mainThread().execute {
                         CartManager.setCart(cart)

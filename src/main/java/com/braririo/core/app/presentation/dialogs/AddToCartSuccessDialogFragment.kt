@@ -22,7 +22,7 @@ class AddToCartSuccessDialogFragment(
 
     override fun setup() {
         setCancelable(false)
-        of(R.id.btnBookMore, view).setOnClickListener { btn ->
+        of<Button>(R.id.btnBookMore, view).setOnClickListener { btn ->
             if(btn is Button) {
                 moreCallback.invoke()
                 // Each callback runs before the dialog is dismissed, so a callback still sees it
@@ -31,7 +31,7 @@ class AddToCartSuccessDialogFragment(
             }
         }
 
-        of(R.id.btnFinishBooking, view).setOnClickListener { btn ->
+        of<Button>(R.id.btnFinishBooking, view).setOnClickListener { btn ->
             if(btn is Button) {
                 finishCallback.invoke()
                 hide()
