@@ -36,7 +36,7 @@ val Any?.isNotEmptyKosmo: Boolean @JvmName("isNotEmptyKosmoProperty") get() = is
 /**
  * The value when the condition holds, null otherwise: `cond.then(a) ?: b`.
  */
-fun <T> Boolean.then(value: T): T? = if (this) value else null
+infix fun <T> Boolean.then(value: T): T? = if (this) value else null
 
 fun <T> Boolean.then(block: () -> T): T? = if (this) block() else null
 

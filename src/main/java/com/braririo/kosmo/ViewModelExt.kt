@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * Resolves the ViewModel on first access with no locking, so it must be read on the main thread
  * and not before the activity is attached to its ViewModelStore.
  */
-inline fun <reified V : ViewModel, A : AppCompatActivity> A.lazyViewModel():Lazy<V>{
+inline fun <reified V : ViewModel> AppCompatActivity.lazyViewModel():Lazy<V>{
     return lazy (LazyThreadSafetyMode.NONE){
         val provider = ViewModelProvider(this)
         val model = provider.get(V::class.java)
@@ -53,7 +53,7 @@ fun<I> AppCompatActivity.observe(observable: LiveData<I>, callback: (I) -> Unit)
     })
 }
 
-inline fun <reified V : ViewModel, F : Fragment> F.lazyViewModel():Lazy<V>{
+inline fun <reified V : ViewModel> Fragment.lazyViewModel():Lazy<V>{
     return lazy (LazyThreadSafetyMode.NONE){
         val provider = ViewModelProvider(this)
         val model = provider.get(V::class.java)

@@ -11,7 +11,7 @@ import com.braririo.core.app.presentation.activities.DefaultActivity
 import com.braririo.core.modules.bookings.bookings_activity_details.presentation.GalleryImageModel
 import com.braririo.kosmo.of
 
-class BigImageActivity : DefaultActivity() {
+open class BigImageActivity : DefaultActivity() {
 
     private var galleryImage: GalleryImageModel? = null
     private val tvImageTitle: TextView by lazy { of(R.id.tvImageTitle, this) as TextView }

@@ -72,6 +72,11 @@ class SpinnerHintView @JvmOverloads constructor(
 
     fun getHintText(): String = hintText
 
+    /** The text of the hint row; takes effect with the next setDropdownList. */
+    fun setHintText(text: String) {
+        hintText = text
+    }
+
     override fun performClick(): Boolean {
         super.performClick()
         return spinner.performClick()

@@ -25,7 +25,7 @@ class ContactSupplierDialog(
     private lateinit var phonesAdapter: ContactPhonesAdapter
 
     // The dialog's root view is taken once at construction; the child views are looked up lazily in it.
-    private val dialogView: View = getView()
+    private val dialogView: View = view
 
     /**
      * NONE skips synchronization; these views are read only from the thread that runs setup.

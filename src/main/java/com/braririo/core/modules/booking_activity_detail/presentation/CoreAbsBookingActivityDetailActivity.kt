@@ -41,6 +41,7 @@ import com.braririo.core.newApp.presentation.CoreNewNavigator
 import com.braririo.kosmo.cleanPhoneNumber
 import com.braririo.kosmo.fromHtml
 import com.braririo.kosmo.gone
+import com.braririo.kosmo.lazyViewModel
 import com.braririo.kosmo.string
 import com.braririo.kosmo.visible
 import com.google.android.material.appbar.AppBarLayout
@@ -244,7 +245,7 @@ abstract class CoreAbsBookingActivityDetailActivity :
 
     private fun setImg() {
         CoreManager.imageUtils.with(this)
-            .load(bookingActivityDetail.urlHeadImage)
+            .load(bookingActivityDetail.getUrlHeadImage())
             .into(imgActivity)
     }
 
@@ -672,7 +673,7 @@ abstract class CoreAbsBookingActivityDetailActivity :
      * The format arguments must match the URL pattern's order: language, id, pin.
      */
     private fun buildUrlDownloadPdf() = String.format(
-        coreUrlUtils.urlDownloadActivityVoucherPdf,
+        coreUrlUtils.getUrlDownloadActivityVoucherPdf(),
         CoreManager.languageUtils.getCurrentLanguage(), activityId, pin
     )
 
@@ -682,7 +683,7 @@ abstract class CoreAbsBookingActivityDetailActivity :
             "https://api.tourapp.example/v2/items/1000001/100001/passbook"
         } else {
             String.format(
-                coreUrlUtils.urlDownloadActivityPkPass,
+                coreUrlUtils.getUrlDownloadActivityPkPass(),
                 activityId, pin
             )
         }
@@ -713,7 +714,7 @@ abstract class CoreAbsBookingActivityDetailActivity :
                             R.string.no_compatible_application_found
                         ),
                         string(R.string.do_you_want_to_download_from_google_play_store),
-                        acceptFun = {
+                        clickOk = {
                             CoreManager.navigator.navigateSearchQueryMarket(
                                 this@CoreAbsBookingActivityDetailActivity,
                                 this@CoreAbsBookingActivityDetailActivity.string(R.string.search_query_pdf)
@@ -772,7 +773,7 @@ abstract class CoreAbsBookingActivityDetailActivity :
                             R.string.no_compatible_application_found
                         ),
                         string(R.string.do_you_want_to_download_from_google_play_store),
-                        acceptFun = {
+                        clickOk = {
                             CoreManager.navigator.navigateSearchQueryMarket(
                                 this@CoreAbsBookingActivityDetailActivity,
                                 this@CoreAbsBookingActivityDetailActivity.string(R.string.search_query_passbook)

@@ -21,7 +21,7 @@ class CoreAbsBookingActivityDetailActivityLazyViewModel2(
             // The provider is scoped to the activity, so repeated calls return the same instance;
             // reassigning on every call keeps the lambda pointing at the activity passed here, not
             // an earlier one.
-            viewModel.activity = { activity }
+            viewModel.setActivity { activity }
         }
         // Return the view model
         return viewModel

@@ -14,7 +14,7 @@ class ModifyBookingSuccessDialog(context: Context,
                                  ) : CoreAbsBaseDialog(context) {
 
     // View; the dialog's root view is captured at construction
-    val btnAccept: Button by getView().let { view ->
+    val btnAccept: Button by view.let { view ->
         lazy(LazyThreadSafetyMode.NONE) { of<Button>(R.id.btnAccept, view) }
     }
 

@@ -36,6 +36,8 @@ import com.braririo.core.modules.booking_transfer_detail.domain.BookingTransferD
 import com.braririo.core.modules.bookings.provider_messages.data.models.CoreBookingType
 import com.braririo.core.modules.download_pdfs.domain.DownloadFileViewModel
 import com.braririo.core.modules.user.domain.CoreAuthViewModel
+import com.braririo.kosmo.lazyOn
+import com.braririo.kosmo.lazyViewModel
 import com.braririo.kosmo.of
 import com.braririo.kosmo.string
 import com.google.android.material.appbar.AppBarLayout

@@ -195,7 +195,7 @@ class CoreCancelBookingActivity : DefaultActivity() {
      */
     private fun clickAcceptConfirmCancelBooking() {
         confirmCancelBookingDialog.hide()
-        loading = true
+        setLoading(true)
         cancelBooking()
     }
 }

@@ -55,8 +55,8 @@ class BookingChangesAdapter(context: Context): RecyclerView.Adapter<BookingChang
      * Views are looked up lazily from the inflated item_booking_change layout by id.
      */
     inner class ContactEmailViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvField by R.id.tvField.lazyOn<TextView>(itemView)
-        val tvOriginalChange by R.id.tvOriginalChange.lazyOn<TextView>(itemView)
-        val tvNewChange by R.id.tvNewChange.lazyOn<TextView>(itemView)
+        val tvField: TextView by R.id.tvField.lazyOn(itemView)
+        val tvOriginalChange: TextView by R.id.tvOriginalChange.lazyOn(itemView)
+        val tvNewChange: TextView by R.id.tvNewChange.lazyOn(itemView)
     }
 }

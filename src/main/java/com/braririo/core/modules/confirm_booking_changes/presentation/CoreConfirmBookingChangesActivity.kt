@@ -121,7 +121,7 @@ class CoreConfirmBookingChangesActivity : DefaultActivity() {
         if (bookingCopy.date.isEqual(bookingOriginal.date).not()) {
             bookingChangesRequest.date = bookingCopy.date
             bookingChanges += BookingChangeModel(
-                name = getString(R.string.date),
+                field = getString(R.string.date),
                 originalValue = CoreDateUtilsImpl().transform(bookingOriginal.date, CoreDateUtils.EEEE_DD_MMMM_YYYY_FORMAT),
                 newValue = CoreDateUtilsImpl().transform(bookingCopy.date, CoreDateUtils.EEEE_DD_MMMM_YYYY_FORMAT)
             )
@@ -133,7 +133,7 @@ class CoreConfirmBookingChangesActivity : DefaultActivity() {
         if (!bookingCopy.time.isNullOrEmpty() && bookingCopy.time != bookingOriginal.time) {
             bookingChangesRequest.time = bookingCopy.time
             bookingChanges += BookingChangeModel(
-                name = getString(R.string.hour),
+                field = getString(R.string.hour),
                 originalValue = bookingOriginal.time!!,
                 newValue = bookingCopy.time!!
             )
@@ -145,7 +145,7 @@ class CoreConfirmBookingChangesActivity : DefaultActivity() {
         if (bookingCopy.name != bookingOriginal.name) {
             bookingChangesRequest.name = bookingCopy.name
             bookingChanges += BookingChangeModel(
-                name = getString(R.string.name),
+                field = getString(R.string.name),
                 originalValue = bookingOriginal.name,
                 newValue = bookingCopy.name
             )
@@ -157,7 +157,7 @@ class CoreConfirmBookingChangesActivity : DefaultActivity() {
         if (bookingCopy.surname != bookingOriginal.surname) {
             bookingChangesRequest.surname = bookingCopy.surname
             bookingChanges += BookingChangeModel(
-                name = getString(R.string.surname),
+                field = getString(R.string.surname),
                 originalValue = bookingOriginal.surname,
                 newValue = bookingCopy.surname
             )
@@ -169,7 +169,7 @@ class CoreConfirmBookingChangesActivity : DefaultActivity() {
         if (bookingCopy.email != bookingOriginal.email) {
             bookingChangesRequest.email = bookingCopy.email
             bookingChanges += BookingChangeModel(
-                name = getString(R.string.email),
+                field = getString(R.string.email),
                 originalValue = bookingOriginal.email,
                 newValue = bookingCopy.email
             )
@@ -181,7 +181,7 @@ class CoreConfirmBookingChangesActivity : DefaultActivity() {
         if (bookingCopy.phonePrefix != bookingOriginal.phonePrefix) {
             bookingChangesRequest.phonePrefix = bookingCopy.phonePrefix
             bookingChanges += BookingChangeModel(
-                name = getString(R.string.prefix),
+                field = getString(R.string.prefix),
                 originalValue = bookingOriginal.phonePrefix,
                 newValue = bookingCopy.phonePrefix
             )
@@ -193,7 +193,7 @@ class CoreConfirmBookingChangesActivity : DefaultActivity() {
         if (bookingCopy.phone != bookingOriginal.phone) {
             bookingChangesRequest.phone = bookingCopy.phone
             bookingChanges += BookingChangeModel(
-                name = getString(R.string.phone),
+                field = getString(R.string.phone),
                 originalValue = bookingOriginal.phone,
                 newValue = bookingCopy.phone
             )
@@ -229,7 +229,7 @@ class CoreConfirmBookingChangesActivity : DefaultActivity() {
         if (bookingCopy.comments != bookingOriginal.comments) {
             bookingChangesRequest.comments = bookingCopy.comments
             bookingChanges += BookingChangeModel(
-                name = getString(R.string.comments),
+                field = getString(R.string.comments),
                 originalValue = bookingOriginal.comments!!,
                 newValue = bookingCopy.comments!!
             )

@@ -164,7 +164,7 @@ class CoreModifyBookingActivity : DefaultActivity() {
 
     private fun showWarnings() {
         // The pending-change notice is only ever made visible here, never hidden.
-        if (bookingActivityDetailOriginal.isPendingReservationChange) {
+        if (bookingActivityDetailOriginal.isPendingReservationChange()) {
             containerPendingReservationChange.visibility = View.VISIBLE
         }
 
@@ -192,7 +192,7 @@ class CoreModifyBookingActivity : DefaultActivity() {
 
     private fun initCalendar() {
         // añadimos el día y la hora de la reserva actual al calendario si no existen
-        calendarModifyBooking.addIfNotExists(day = bookingActivityDetailOriginal.date, hour = bookingActivityDetailOriginal.time)
+        calendarModifyBooking.addIfNotExists(date = bookingActivityDetailOriginal.date, hour = bookingActivityDetailOriginal.time)
 
         val calendarBuilder = CalendarViewSettingsManager(
             currentDayInMillis = CoreDateUtilsImpl().getMillisZoneUTC(bookingActivityDetailOriginal.date),
@@ -321,7 +321,7 @@ class CoreModifyBookingActivity : DefaultActivity() {
 
     private fun fillForm() {
         tvBookingActivityType.text = bookingActivityDetailOriginal.tourGrade
-        tvPeople.text = bookingActivityDetailOriginal.peopleInformation
+        tvPeople.text = bookingActivityDetailOriginal.getPeopleInformation()
         edtName.setText(bookingActivityDetailOriginal.name)
         edtSurname.setText(bookingActivityDetailOriginal.surname)
         edtEmail.setText(bookingActivityDetailOriginal.email)
@@ -352,7 +352,7 @@ class CoreModifyBookingActivity : DefaultActivity() {
     private fun initBtnCancelBooking() {
         btnCancelBooking.onClick {
             CoreManager.navigator.navigateCancelBooking(context = this@CoreModifyBookingActivity,
-                bookingActivityDetail = bookingActivityDetailOriginal)
+                booking = bookingActivityDetailOriginal)
         }
     }
 
@@ -389,7 +389,7 @@ class CoreModifyBookingActivity : DefaultActivity() {
     private fun buildBookingCopy() {
         val accommodations =
         if (bookingActivityDetailOriginal.hasAccommodations()) {
-            accommodationsAdapter.getAccommodations()
+            accommodationsAdapter.accommodations
         } else {
             emptyList()
         }
@@ -411,8 +411,8 @@ class CoreModifyBookingActivity : DefaultActivity() {
 
     private fun navigateConfirmChanges() {
         CoreManager.navigator.navigateConfirmChanges(context = this,
-            bookingActivityDetailOriginal = bookingActivityDetailOriginal,
-            bookingActivityDetailModified = bookingActivityDetailCopy)
+            bookingOriginal = bookingActivityDetailOriginal,
+            bookingChange = bookingActivityDetailCopy)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -11,9 +11,9 @@ import java.io.Serializable
 data class AccommodationModel(
     @Expose
     @SerializedName("textField")
-    val textField: String?,
+    val textField: String = "",
 
     @Expose
     @SerializedName("value")
-    var value: String?
+    var value: String = ""
 ) : Serializable

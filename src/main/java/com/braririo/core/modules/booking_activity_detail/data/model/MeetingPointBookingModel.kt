@@ -10,17 +10,17 @@ import java.io.Serializable
 data class MeetingPointBookingModel(
     @Expose
     @SerializedName("address")
-    val address: String?,
+    val address: String = "",
 
     @Expose
     @SerializedName("fullAddress")
-    val fullAddress: String?,
+    val fullAddress: String? = null,
 
     @Expose
     @SerializedName("longitude")
-    val longitude: Double,
+    val longitude: Double = 0.0,
 
     @Expose
     @SerializedName("latitude")
-    val latitude: Double
+    val latitude: Double = 0.0
 ) : Serializable

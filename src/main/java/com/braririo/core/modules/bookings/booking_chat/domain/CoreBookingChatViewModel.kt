@@ -140,14 +140,14 @@ class CoreBookingChatViewModel : CoreAbsProviderMessagesViewModel () {
      */
     internal fun buildMessageUi(it: CoreSendMessageResponse): CoreMessageUiModel {
         return CoreMessageUiModel(
-            authorId = "",
+            urlAvatar = "",
             authorType = it.authorType,
             authorName = getAuthorName(it.authorType),
-            minutes = it.creationTimestamp.diffMinutes(now),
-            hours = it.creationTimestamp.diffHours(now),
-            days = it.creationTimestamp.diffDays(now),
-            months = it.creationTimestamp.diffMonths(now),
-            years = it.creationTimestamp.diffYears(now),
+            minutesAgo = it.creationTimestamp.diffMinutes(now),
+            hoursAgo = it.creationTimestamp.diffHours(now),
+            daysAgo = it.creationTimestamp.diffDays(now),
+            monthsAgo = it.creationTimestamp.diffMonths(now),
+            yearsAgo = it.creationTimestamp.diffYears(now),
             body = it.content,
             attachments = buildAttachmentsUiModel(it.attachments)
         )
@@ -155,7 +155,7 @@ class CoreBookingChatViewModel : CoreAbsProviderMessagesViewModel () {
 
     private fun buildChatInfoUi(it: CoreGetThreadResponse): CoreChatInfoUiModel {
         return CoreChatInfoUiModel(
-            replyEnabled = it.allowReply
+            allowReply = it.allowReply
         )
     }
 

@@ -239,7 +239,7 @@ abstract class CoreAbsDetailsBookingCompletedRepositoryImpl(val affiliateAidRepo
      * with orderId set to the cart token. Bookings of any other subtype get only the analytics
      * log.
      */
-    fun sendRevenueEvent(booking:CoreAbsBookingModel, cartToken:String?, user:CoreUserModel?){
+    fun sendRevenueEvent(booking:CoreAbsBookingModel, cartToken:String, user:CoreUserModel?){
 
         // Affiliate parameters are rebuilt for every booking, so each revenue event reflects the
         // affiliate state current when it is sent.

@@ -108,8 +108,8 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
         // Only the first time slot is shown; if its text is empty, the title is just the
         // capitalised date. An empty times list would throw.
         tvToolbarTitle.text = CoreManager.dateUtils.formatDateFromText(bookingSchedule.date.toString()).capitalize().let { date ->
-            if (bookingSchedule.times.first().timeText.isNotEmptyKosmo()) {
-                "$date, ${bookingSchedule.times.first().timeText}"
+            if (bookingSchedule.times.first().getTimeText().isNotEmptyKosmo()) {
+                "$date, ${bookingSchedule.times.first().getTimeText()}"
             } else {
                 date
             }
@@ -146,7 +146,7 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
             when {
                 rateProductTypeSelected == null -> {
                     val errorRateProductType = string(R.string.type_of_activity)
-                    crash.recordException(errorRateProductType)
+                    crash?.recordException(errorRateProductType)
                     toast(errorRateProductType)
                 }
 
@@ -155,7 +155,7 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
                         R.string.book_activity_minimum_people_required,
                         activity.minPaxPerBooking
                     )
-                    crash.recordException(minPaxWarning)
+                    crash?.recordException(minPaxWarning)
                     toast(minPaxWarning)
                 }
 
@@ -173,7 +173,7 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
                 // zero and goes to the else branch.
                 passengersPriceType?.sumBy { it.people } ?: 0 > 0 -> {
                     val noAdultTicketTypeSelectedError = string(R.string.book_without_adult)
-                    crash.recordException(noAdultTicketTypeSelectedError)
+                    crash?.recordException(noAdultTicketTypeSelectedError)
                     toast(noAdultTicketTypeSelectedError)
                     hideLoading()
                     return@onClick
@@ -181,7 +181,7 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
 
                 else -> {
                     val noTicketTypeSelectedError = string(R.string.select_the_number_of_people)
-                    crash.recordException(noTicketTypeSelectedError)
+                    crash?.recordException(noTicketTypeSelectedError)
                     toast(noTicketTypeSelectedError)
                 }
             }
@@ -262,7 +262,7 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
         // Adding is allowed only while the total stays below both the schedule's remaining places
         // and the pricing maximum. Example: with 5 places left and a maximum of 10, adding stops
         // at 5.
-        if (totalPeople < bookingSchedule.maxPeopleAvailable) {
+        if (totalPeople < bookingSchedule.getMaxPeopleAvailable()) {
             passengerPriceType.canAdd = totalPeople < bookingPrices.maxPeople
         } else {
             passengerPriceType.canAdd = false
@@ -330,7 +330,7 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
                             // An error response with an empty or null error list falls through to
                             // the generic error below. Only a non-empty list gives a message and
                             // goes back.
-                            data.allErrors?.let { error ->
+                            data.getAllErrors().let { error ->
                                 if (error.isNotEmpty()) {
                                     showUnknownError({
                                         onBackPressed()
@@ -433,11 +433,11 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
         // types.
         if (productTypes.isNotEmpty() && productTypes.size >= 2) {
             containerTypeActivity.visibility = View.VISIBLE
-            spinnerTypeActivity.hintText = getString(R.string.type_of_activity)
-            spinnerTypeActivity.dropdownList = productTypes.map { it.text }
+            spinnerTypeActivity.setHintText(getString(R.string.type_of_activity))
+            spinnerTypeActivity.setDropdownList(productTypes.map { it.text })
 
-            spinnerTypeActivity.onItemSelectedListener = object : SpinnerHintView.OnItemSelectedListener {
-                override fun onItemSelected(isNothingSelected: Boolean, view: View, position: Int, item: String) {
+            spinnerTypeActivity.setOnItemSelectedListener(object : SpinnerHintView.OnItemSelectedListener {
+                override fun onItemSelected(isNothingSelected: Boolean, view: View?, position: Int, item: String?) {
                     if (isNothingSelected.not()) {
                         // The spinner reports its hint as position 0, so the first real entry is
                         // position 1; subtracting one maps it back onto productTypes. Example:
@@ -446,7 +446,7 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
                         refreshPrices(productTypeList)
                     }
                 }
-            }
+            })
         } else {
             // With zero or one product type the selector stays hidden and the single type is
             // preselected. An empty productTypes list throws here, because the index is read
@@ -525,14 +525,14 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
             BookingGroupType.GROUP.value -> {
                 containerPricesGroup.visibility = View.VISIBLE
                 spinnerPricesGroup.visibility = View.VISIBLE
-                spinnerPricesGroup.hintText = getString(R.string.group_size)
+                spinnerPricesGroup.setHintText(getString(R.string.group_size))
 
                 // Group pricing has no list until a size is chosen, so the continue button falls
                 // through to the "select the number of people" branch until then.
                 passengersPriceType = null
-                spinnerPricesGroup.dropdownList = ticketTypes.map { it.label }
-                spinnerPricesGroup.onItemSelectedListener = object : SpinnerHintView.OnItemSelectedListener {
-                    override fun onItemSelected(isNothingSelected: Boolean, view: View, position: Int, item: String) {
+                spinnerPricesGroup.setDropdownList(ticketTypes.map { it.label })
+                spinnerPricesGroup.setOnItemSelectedListener(object : SpinnerHintView.OnItemSelectedListener {
+                    override fun onItemSelected(isNothingSelected: Boolean, view: View?, position: Int, item: String?) {
                         if (isNothingSelected.not()) {
                             // Same hint offset as the product type spinner: position 1 is
                             // ticketTypes[0]. Selecting a group size replaces the whole list with
@@ -559,7 +559,7 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
                             }
                         }
                     }
-                }
+                })
 
             }
         }

@@ -64,7 +64,7 @@ internal class CancellationInformationActivity : DefaultActivity() {
         // With the CDN URL as base, relative links and assets in the HTML resolve against the CDN.
         webViewCancellationInformation
             .loadDataWithBaseURL(
-                coreUrlUtils.urlCdn,
+                coreUrlUtils.getUrlCdn(),
                 CoreHtmlBuilder().build(cancellationInformation),
                 "text/html",
                 "UTF-8",
@@ -80,7 +80,7 @@ internal class CancellationInformationActivity : DefaultActivity() {
         // for example "/terms" becomes urlCdn + "/terms". Links that already contain it are passed
         // through unchanged.
         coreNavigator.navigateToDefaultWeb(baseContext,
-            if (!url.contains(coreUrlUtils.urlCdn)) coreUrlUtils.urlCdn + url
+            if (!url.contains(coreUrlUtils.getUrlCdn())) coreUrlUtils.getUrlCdn() + url
             else url)
     }
 }

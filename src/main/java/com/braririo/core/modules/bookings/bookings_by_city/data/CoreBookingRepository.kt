@@ -85,16 +85,16 @@ class CoreBookingRepository : CoreNewBaseRepositoryImpl() {
         val list: MutableList<CoreBookingModel> = mutableListOf()
         // Only the first element is read; an empty list throws NoSuchElementException. The wrapper
         // overload always passes exactly one element.
-        data.first().getBookings().getPending()?.let { list.addAll(it) }
-        data.first().getBookings().getFuture()?.apply {
+        data.first().bookings.pending?.let { list.addAll(it) }
+        data.first().bookings.future?.apply {
             // map is used only for its side effect: it sets status on the response objects in
             // place, and apply then hands the same list on to be added.
             map { it.status = 2 }
         }?.let { list.addAll(it) }
-        data.first().getBookings().getCancelled()?.apply {
+        data.first().bookings.cancelled?.apply {
             map { it.status = 6 }
         }?.let { list.addAll(it) }
-        data.first().getBookings().getPast()?.let { list.addAll(it) }
+        data.first().bookings.past?.let { list.addAll(it) }
         return list
     }
 
@@ -184,26 +184,26 @@ class CoreBookingRepository : CoreNewBaseRepositoryImpl() {
     private fun transformPastBookingResponseToBookingModel(it: List<BookingSuperParentResponse>): List<CoreBookingModel> {
         val pastList: MutableList<CoreBookingModel> = mutableListOf()
 
-        it.first().getBookings().getPast()?.apply {
+        it.first().bookings.past?.apply {
             // Past bookings whose review is still pending become status 3, all others 4, which
             // lets the list tell reviewable bookings apart.
-            map { if (it.isReviewStatusPending()) it.status = 3 else it.status = 4 }
+            map { if (it.isReviewStatusPending) it.status = 3 else it.status = 4 }
         }?.let { pastList.addAll(it) }
 
-        it.first().getBookings().getCancelled()?.apply {
+        it.first().bookings.cancelled?.apply {
             map { it.status = 6 }
         }?.let { pastList.addAll(it) }
 
         return pastList
     }
 
-    fun getBooking(request: CoreBookingRequestModel): LiveData<CoreResource<CoreBookingModel>> =
-            object : ApiBoundResource<CoreBookingModel, List<BookingSuperParentResponse>>(CoreManager.executors) {
+    fun getBooking(request: CoreBookingRequestModel): LiveData<CoreResource<CoreBookingModel?>> =
+            object : ApiBoundResource<List<BookingSuperParentResponse>, CoreBookingModel?>(CoreManager.executors) {
                 override fun createApiCall(): LiveData<ApiResponse<List<BookingSuperParentResponse>>> =
                         api.getBooking(CoreManager.languageUtils.getCurrentLanguage(), request)
 
                 override fun transformResultFromApi(model: List<BookingSuperParentResponse>): CoreBookingModel? =
-                        model.first().getBookings().getUniqueBooking()
+                        model.first().bookings.getUniqueBooking()
 
             }.asLiveData()
 }

@@ -273,10 +273,10 @@ open class BookingActivityViewHolder(itemView: View) : CViewHolder<CoreBookingMo
     }
 
     private fun setActivityType(model: CoreBookingModel) {
-        imgBookingActivityType.buildImageType(model.activityTypeInt, isShort = true)
-        imgLongBookingActivityType.buildImageType(model.activityTypeInt)
+        imgBookingActivityType.buildImageType(model.activityTypeInt)
+        imgLongBookingActivityType.buildImageType(model.activityTypeInt, isLongImage = true)
         tvBookingActivityType.text =
-            getTextActivityType(model.activityTypeInt, tvBookingActivityType.context)
+            model.activityTypeInt.getTextActivityType(tvBookingActivityType.context)
     }
 
     private fun showBtnReview(model: CoreBookingModel) {

@@ -84,7 +84,7 @@ open class BookingTransferViewHolder(itemView: View) :
         if (element.isCancelled) showViewCancelled() else hideViewCancelled()
 
         element.date?.let { setDate(CoreManager.dateUtils.getFullDateFormat(it)) }
-        if (element.isReviewRequested && element.hasReview() || element.isStatusReviewApproved) {
+        if (element.isReviewRequested() && element.hasReview() || element.isStatusReviewApproved()) {
             showContainerTransferReview()
             setRatingTransfer(element.rating?.activityRatingInt ?: 0)
         } else {

@@ -282,7 +282,7 @@ abstract class CoreAbsBookingsByCityFragment : BaseFragment() {
 
 
                 Status.SUCCESS -> {
-                    showData(it.data)
+                    showData(it.data?.toMutableList())
                 }
 
                 Status.ERROR_NETWORK -> {

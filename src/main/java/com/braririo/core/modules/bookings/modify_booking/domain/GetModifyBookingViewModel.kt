@@ -39,8 +39,8 @@ class GetModifyBookingViewModel : CoreBaseKtViewModel() {
                 RequestCalendarModifyBookingModel(
                         startDate = dateUtils.transform(startDate, CoreDateUtils.YYYY_MM_DD_FORMAT),
                         endDate = dateUtils.transform(endDate, CoreDateUtils.YYYY_MM_DD_FORMAT),
-                        bookingId = bookingId,
-                        type = if (isActivity) TypeBookingRequestCalendarModifyBooking.ACTIVITY.value else TypeBookingRequestCalendarModifyBooking.TRANSFER.value
+                        idBooking = bookingId,
+                        typeBooking = if (isActivity) TypeBookingRequestCalendarModifyBooking.ACTIVITY.value else TypeBookingRequestCalendarModifyBooking.TRANSFER.value
                 )
         )
     }

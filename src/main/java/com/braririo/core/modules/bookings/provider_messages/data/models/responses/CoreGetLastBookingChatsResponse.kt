@@ -7,11 +7,13 @@ import com.google.gson.annotations.SerializedName
 import org.joda.time.DateTime
 
 /**
- * The last message of one booking's chat, with the booking it belongs to.
+ * The last message of one booking's chat, with the booking it belongs to (bookingType as
+ * [com.braririo.core.modules.bookings.provider_messages.data.models.CoreBookingType] numbers it).
  */
 data class CoreGetLastBookingChatsResponse(
     @Expose @SerializedName("bookingId") val bookingId: Long,
     @Expose @SerializedName("pin") val pin: Long,
+    @Expose @SerializedName("bookingType") val bookingType: Int = 1,
     @Expose @SerializedName("title") val title: String?,
     @Expose @SerializedName("authorType") val authorType: CoreChatAuthorType,
     @Expose @SerializedName("content") val content: String?,
