@@ -294,7 +294,7 @@ fun jointToString(data: Array<List<String>?>, separator: String = ". \n"): Strin
 /**
  * Returns true if both strings are not equal
  */
-fun String?.notEquals(value: String?): Boolean {
+infix fun String?.notEquals(value: String?): Boolean {
     return this != value
 }
 

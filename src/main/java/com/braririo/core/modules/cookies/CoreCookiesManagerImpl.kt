@@ -104,7 +104,7 @@ internal class CoreCookiesManagerImpl private constructor() : CoreCookiesManager
                 Didomi.getInstance().apply {
                     onError {
                         sendAnalyticsEvent("onError")
-                        CoreManager.crashlytics.recordException(message = "Didomi has exploded ¯\\_(ツ)_/¯")
+                        CoreManager.crashlytics.recordException("Didomi has exploded ¯\\_(ツ)_/¯")
                         // Clearing the init flag on error means the app treats Didomi as not
                         // initialised until a later consent action sets it again.
                         CoreManager.sharedPreferences.setInitDidomi(isInit = false)

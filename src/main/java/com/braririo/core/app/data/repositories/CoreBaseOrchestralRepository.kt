@@ -5,6 +5,7 @@ import com.braririo.core.app.data.api.responses.BaseResponse
 import com.braririo.core.app.domain.models.CoreResource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.Response
@@ -42,6 +43,46 @@ abstract class CoreBaseOrchestralRepository : CoreNewBaseRepositoryImpl() {
     }
 
     /**
+     * A local step (the stored data) and a remote step (the server's) that run side by side once
+     * played; each result goes to its own post on the main thread as it comes.
+     */
+    protected fun <T, V> orchestrateParallel(): ParallelOrchestra<T, V> = ParallelOrchestra()
+
+    protected fun <T, V> ParallelOrchestra<T, V>.setLocalOrchestra(block: suspend () -> T) { localOrchestra = block }
+
+    protected fun <T, V> ParallelOrchestra<T, V>.setLocalPost(post: (CoreResource<T>) -> Unit) { localPost = post }
+
+    protected fun <T, V> ParallelOrchestra<T, V>.setRemoteOrchestra(block: suspend () -> V) { remoteOrchestra = block }
+
+    protected fun <T, V> ParallelOrchestra<T, V>.setRemotePost(post: (CoreResource<V>) -> Unit) { remotePost = post }
+
+    /**
+     * Runs both steps; onFinished is called on the main thread after both posts.
+     */
+    protected fun <T, V> ParallelOrchestra<T, V>.play(onFinished: () -> Unit) {
+        CoroutineScope(Dispatchers.IO).launch {
+            val local = async { runStep(localOrchestra, localPost) }
+            val remote = async { runStep(remoteOrchestra, remotePost) }
+            local.await()
+            remote.await()
+            withContext(Dispatchers.Main) { onFinished() }
+        }
+    }
+
+    private suspend fun <R> runStep(step: suspend () -> R, post: (CoreResource<R>) -> Unit) {
+        val resource: CoreResource<R> = try {
+            CoreResource.success(step())
+        } catch (e: OrchestralException) {
+            CoreManager.crashlytics.recordException(e)
+            CoreResource.error(e.errors.joinToString(separator = ". \n"))
+        } catch (e: Exception) {
+            CoreManager.crashlytics.recordException(e)
+            CoreResource.errorUnknown(e)
+        }
+        withContext(Dispatchers.Main) { post(resource) }
+    }
+
+    /**
      * Ends the job when the body carries errors; extra is logged beside them.
      */
     protected fun assertBaseResponse(response: BaseResponse, extra: String = "") {
@@ -49,6 +90,14 @@ abstract class CoreBaseOrchestralRepository : CoreNewBaseRepositoryImpl() {
             if (extra.isNotEmpty()) CoreManager.crashlytics.log(extra)
             throw OrchestralException(response.errorList)
         }
+    }
+
+    /**
+     * The same for a whole answer: ends the job when its body carries errors; a failed answer
+     * without a body is left to the caller.
+     */
+    protected fun assertBaseResponse(response: Response<out BaseResponse>, extra: String = "") {
+        response.body()?.let { assertBaseResponse(it, extra) }
     }
 
     /**

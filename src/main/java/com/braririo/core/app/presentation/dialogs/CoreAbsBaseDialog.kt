@@ -15,6 +15,12 @@ abstract class CoreAbsBaseDialog(val context: Context) : CustomDialog {
 
     open var dismissListener: () -> Unit = {}
     open var cancelListener: () -> Unit = {}
+
+    /** Sets what runs when the dialog closes; named apart on the JVM from the property's setter. */
+    @JvmName("assignDismissListener")
+    fun setDismissListener(listener: () -> Unit) {
+        dismissListener = listener
+    }
     /**
      * Built while the base constructor runs, so style() and contentView() are called before
      * subclass fields are set and must not read them.

@@ -27,10 +27,6 @@ class UnknownErrorDialog(
         return this
     }
 
-    fun setDismissListener(listener: () -> Unit) {
-        dismissListener = listener
-    }
-
     override fun setup() {
         of<TextView>(R.id.tvErrorMessage, view).text = errorMessage
         of<MaterialButton>(R.id.btnOk, view).setOnClickListener {

@@ -3,6 +3,8 @@ package com.braririo.core.modules.auth.data
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.braririo.core.app.CoreManager
+import com.braririo.core.app.commons.coreApi
+import com.braririo.core.app.commons.coreDatabase
 import com.braririo.core.app.commons.getCoreApi
 import com.braririo.core.app.commons.getCoreDatabase
 import com.braririo.core.app.data.api.responses.ApiResponse

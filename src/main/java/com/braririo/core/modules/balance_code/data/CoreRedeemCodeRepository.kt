@@ -23,7 +23,7 @@ class CoreRedeemCodeRepository : CoreBaseOrchestralRepository() {
     fun getUser(callback: (CoreResource<CoreUserModel?>) -> Unit) {
         // The callback may fire twice, first with the local user and then with the fetched
         // profile.
-        orchestrateParallel().apply {
+        orchestrateParallel<CoreUserModel?, CoreUserModel?>().apply {
             setLocalOrchestra { userDao.getUserSuspended() }
             setLocalPost { callback(it) }
             setRemoteOrchestra {
@@ -132,7 +132,7 @@ class CoreRedeemCodeRepository : CoreBaseOrchestralRepository() {
         }
 
         // Traces the local and remote user loads to stdout
-        orchestrateParallel().apply {
+        orchestrateParallel<CoreUserModel?, CoreUserModel?>().apply {
             setLocalOrchestra {
                 userDao.getUserSuspended()
             }

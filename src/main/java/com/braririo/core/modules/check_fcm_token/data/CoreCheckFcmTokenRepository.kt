@@ -55,8 +55,8 @@ class CoreCheckFcmTokenRepository : CoreBaseOrchestralRepository() {
                     exception == null -> callback(CoreResource.success(data))
                     // Server error messages are joined into one string, separated by a period and
                     // a line break.
-                    exception is OrchestralException -> callback(CoreResource.error(exception.errors.joinToString(". \n")))
-                    else -> callback(CoreResource.errorUnknown(exception))
+                    exception is OrchestralException -> callback(CoreResource.error<Any>(exception.errors.joinToString(". \n")))
+                    else -> callback(CoreResource.errorUnknown<Any>(exception))
                 }
             }
         }

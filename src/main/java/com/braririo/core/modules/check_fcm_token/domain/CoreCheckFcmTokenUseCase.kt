@@ -40,6 +40,8 @@ class CoreCheckFcmTokenUseCase : CoreBaseKtViewModel() {
                     Status.LOADING -> {
 
                     }
+
+                    else -> {}
                 }
             }
         }

@@ -17,7 +17,7 @@ abstract class CoreAbsRemoveListGeofenceWorker(
     }
 
     /**
-     * The ids (url,lat,lng,radio) of the geofences to remove; null when none were given.
+     * The ids (url,lat,lng,radio) of the geofences to remove; empty when none were given.
      */
-    protected fun getGeofencesId(): Array<String>? = inputData.getStringArray(KEY_GEOFENCES_ID)
+    protected fun getGeofencesId(): Array<String> = inputData.getStringArray(KEY_GEOFENCES_ID) ?: arrayOf()
 }

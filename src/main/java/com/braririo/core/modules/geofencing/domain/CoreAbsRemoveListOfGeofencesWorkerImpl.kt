@@ -23,7 +23,7 @@ open class CoreAbsRemoveListOfGeofencesWorkerImpl(
                     val geofencingClient = LocationServices.getGeofencingClient(context)
 
                     val task =
-                        geofencingClient.removeGeofences(getGeofencesId()?.toMutableList())
+                        geofencingClient.removeGeofences(getGeofencesId().toMutableList())
 
                     task.addOnSuccessListener {
                         // Unlike the other removals, no stored geofences are cleared here.

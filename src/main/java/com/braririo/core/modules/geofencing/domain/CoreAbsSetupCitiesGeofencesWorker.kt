@@ -23,7 +23,7 @@ abstract class CoreAbsSetupCitiesGeofencesWorker(
 
         // doWork returns success as soon as the fetch is started; the callback applies the result
         // later, so a failed fetch never turns into a worker failure.
-        geofenceRepository.getGeofencesBackground(object : CallbackBackground<ParentGeofenceModel>(){
+        geofenceRepository.getGeofencesBackground(object : CallbackBackground<ParentGeofenceModel> {
             override fun postValue(resource: CoreResource<ParentGeofenceModel>) {
                 // An inactive parent model removes every registered geofence
                 (resource.data as ParentGeofenceModel)

@@ -40,7 +40,7 @@ abstract class CoreAbsSetupTicketActivitiesGeofencesWorkerImpl(
                 CoreCustomGeofenceModel(
                     it.name!!,
                     buildCustomUrl(it),
-                    coreUrlUtils.getMainActivityImageUrl(it),
+                    coreUrlUtils.getMainActivityImageUrl(it).orEmpty(),
                     it.latitude!!,
                     it.longitude!!,
                     RADIO_TICKET_ACTIVITY,

@@ -15,5 +15,5 @@ class CoreGetGeofencesViewModel : CoreBaseKtViewModel() {
 	 * The LiveData is taken straight from the repository, so observers see whatever the repository
 	 * publishes.
 	 */
-	val geofences: LiveData<CoreResource<ParentGeofenceModel>> = repository.geofences
+	val geofences: LiveData<CoreResource<ParentGeofenceModel>> = repository.getGeofences()
 }

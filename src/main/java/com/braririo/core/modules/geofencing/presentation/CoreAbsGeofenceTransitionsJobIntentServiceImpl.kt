@@ -21,12 +21,12 @@ import com.google.android.gms.location.GeofencingEvent
 abstract class CoreAbsGeofenceTransitionsJobIntentServiceImpl : CoreAbsGeofenceTransitionsJobIntentService() {
 
     override fun onHandleWork(intent: Intent) {
-        val geofencingEvent = GeofencingEvent.fromIntent(intent)
+        val geofencingEvent = GeofencingEvent.fromIntent(intent)!!
 
         // Only the last triggering geofence is looked up; when one event carries several, the
         // others get no notification. The stored record is read before the error check, so an
         // event that has an error still has its display count bumped.
-        braririoGeofence = CoreManager.sharedPreferences.getGeofence(geofencingEvent.triggeringGeofences.last().requestId)
+        braririoGeofence = CoreManager.sharedPreferences.getGeofence(geofencingEvent.triggeringGeofences!!.last().requestId)
         braririoGeofence?.let {
             // Counts this trigger against the stored geofence even if no notification is shown
             // afterwards, e.g. on an exit transition or an unknown type.

@@ -35,7 +35,7 @@ class CoreGeofencingServiceImpl :
     @SuppressLint("MissingPermission")
     override fun onHandleIntent(intent: Intent?) {
         // Every branch below only logs or disconnects, and no notification is raised here.
-        val geofencingEvent = GeofencingEvent.fromIntent(intent)
+        val geofencingEvent = GeofencingEvent.fromIntent(intent!!)!!
 
         // Handling errors
         if (geofencingEvent.hasError()) {
@@ -46,7 +46,7 @@ class CoreGeofencingServiceImpl :
             when (geofencingEvent.geofenceTransition) {
                 Geofence.GEOFENCE_TRANSITION_ENTER -> {
                     // Retrieve the geofence that was triggered
-                    val triggeringGeofences = geofencingEvent.triggeringGeofences
+                    val triggeringGeofences = geofencingEvent.triggeringGeofences!!
                     // Only the first triggering geofence's id is read, and the value is not used
                     // after this.
                     val geofenceTransitionDetails = triggeringGeofences[0].requestId

@@ -158,7 +158,7 @@ abstract class CoreAbsLoginFragment : BaseFragment() {
                     // A SUCCESS result can still carry server-side errors. Only the first one is
                     // shown, built with the email that was submitted.
                     if (resource.data != null && resource.data.hasErrors()) {
-                        showCustomDialog(buildErrorMessage(resource.data.errors.first(), currentEmail), null)
+                        showCustomDialog(resource.data.errors.first().buildErrorMessage(currentEmail), null)
                     } else {
                         showSuccessResetPasswordDialog()
                     }
@@ -379,7 +379,7 @@ abstract class CoreAbsLoginFragment : BaseFragment() {
     }
 
     private fun navigateSignIn() {
-        val signInIntent = Auth.GoogleSignInApi.getSignInIntent(googleApiClient)
+        val signInIntent = Auth.GoogleSignInApi.getSignInIntent(googleApiClient!!)
         // With the login activity as host, the result comes back to this fragment. With any other
         // host, the activity receives it under the 21859 code.
         if (baseActivity is CoreAbsLogInActivity) {
@@ -419,7 +419,7 @@ abstract class CoreAbsLoginFragment : BaseFragment() {
     private fun sigInGoogleApiConnected() {
         // Signing out before navigating clears the cached account, so the user can pick a
         // different one. Sign-in starts only once the sign-out result arrives.
-        Auth.GoogleSignInApi.signOut(googleApiClient).setResultCallback {
+        Auth.GoogleSignInApi.signOut(googleApiClient!!).setResultCallback {
             navigateSignIn()
         }
     }

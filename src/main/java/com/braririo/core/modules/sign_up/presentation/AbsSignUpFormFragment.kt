@@ -16,6 +16,7 @@ import com.braririo.core.app.components.viewModel
 import com.braririo.core.app.data.api.responses.CoreLoginResponse
 import com.braririo.core.app.domain.models.Status
 import com.braririo.core.app.presentation.BaseFragment
+import com.braririo.core.app.domain.models.CoreResource
 import com.braririo.core.app.presentation.dialogs.CoreSuccessDialog
 import com.braririo.core.app.presentation.dialogs.UnknownErrorDialog
 import com.braririo.core.modules.edit_phone.presentation.NewPrefixesAdapter
@@ -124,7 +125,7 @@ abstract class AbsSignUpFormFragment : BaseFragment() {
     }
 
     private fun initSignUpViewModel() {
-        observe<CoreSignUpViewModel, CoreLoginResponse>({ signUp -> signUp.loginResponse }) { resource ->
+        observe(CoreSignUpViewModel::class, { signUp -> signUp.loginResponse }) { resource: CoreResource<CoreLoginResponse> ->
             when (resource.status) {
                 Status.LOADING -> {
                     containerLoading.visibility = View.VISIBLE
@@ -176,7 +177,7 @@ abstract class AbsSignUpFormFragment : BaseFragment() {
         // The error text is built with the trimmed email in the field at the time the response
         // arrives, which may differ from the email that was submitted.
         val buildMessage = message?.let { msg ->
-            buildErrorMessage(msg, edtEmail.text.trim().toString())
+            msg.buildErrorMessage(edtEmail.text.trim().toString())
         }
         context?.let {
             UnknownErrorDialog(it).apply {
@@ -282,7 +283,7 @@ abstract class AbsSignUpFormFragment : BaseFragment() {
                 // unchecked box shows the toast without any field error.
                 if (privacyPolicyAccepted) {
                     viewModel<CoreSignUpViewModel> {
-                        signUp(
+                        it.signUp(
                             email,
                             password,
                             name,

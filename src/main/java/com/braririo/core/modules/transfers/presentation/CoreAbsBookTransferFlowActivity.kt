@@ -58,7 +58,7 @@ abstract class CoreAbsBookTransferFlowActivity : DefaultActivity() {
     }
 
     private fun obtainArgs() {
-        val activity = getExtra<LocalActivityModel>(KEY_ACTIVITY)
+        val activity = getExtra(KEY_ACTIVITY) as LocalActivityModel?
         if (activity == null) return showUnknownError()
         this.transferActivity = activity
     }

@@ -32,18 +32,18 @@ class TransferResumeFrom(
         val fromSelected = progress.fromSelected!!
         val style = getTransferIconStyle(fromSelected.type)
 
-        R.id.label_from.of(view).visibilityBy { true }
+        R.id.label_from.of<View>(view).visibilityBy { true }
 
-        val viewJoiner = R.id.view_joiner.of(view)
+        val viewJoiner = R.id.view_joiner.of<View>(view)
         viewJoiner.backgroundColor = style.backgroundColor.color()
         // The joiner links this row to the destination row below it and shows only when both ends
         // are chosen.
         viewJoiner.visibilityBy { progress.fromSelected != null && progress.toSelected != null }
         // The separator takes the joiner's place, so exactly one of the two is visible; this must
         // run after the joiner's visibility is set.
-        R.id.viewSeparator.of(view).visibilityBy { viewJoiner.visibility != View.VISIBLE }
+        R.id.viewSeparator.of<View>(view).visibilityBy { viewJoiner.visibility != View.VISIBLE }
 
-        R.id.icon_container.of(view).backgroundResource = style.background
+        R.id.icon_container.of<View>(view).backgroundResource = style.background
         val imageType = R.id.icon_type.of(view) as ImageView
         imageType.setImageDrawable(style.icon.drawableSVGColored(style.iconColor))
 

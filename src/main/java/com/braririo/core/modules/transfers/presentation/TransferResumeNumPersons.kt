@@ -1,6 +1,7 @@
 package com.braririo.core.modules.transfers.presentation
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -25,7 +26,7 @@ class TransferResumeNumPersons(
         val view: ViewGroup = LayoutInflater.from(activity).inflate(layout, null) as ViewGroup
         val style = getTransferIconStyle("Persons")
 
-        R.id.containerImg.of(view).backgroundResource = style.background
+        R.id.containerImg.of<View>(view).backgroundResource = style.background
         val imgType = R.id.imgType.of(view) as ImageView
         imgType.setImageDrawable(style.icon.drawableSVGColored(style.iconColor))
 

@@ -1,6 +1,7 @@
 package com.braririo.core.modules.transfers.presentation
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -34,7 +35,7 @@ class TransferResumePickupTime(
             // the transfer type.
             val style = getTransferIconStyle("Calendar")
 
-            R.id.containerImgPickUpDate.of(view)
+            R.id.containerImgPickUpDate.of<View>(view)
                 .backgroundResource = style.background
 
             val imgType = R.id.imgTypePickUpDate.of(view) as ImageView
@@ -53,7 +54,7 @@ class TransferResumePickupTime(
         (R.id.containerPickUpTime.on(view) as LinearLayout).let {
             val style = getTransferIconStyle("Time")
 
-            R.id.containerImgPickUpTime.of(view)
+            R.id.containerImgPickUpTime.of<View>(view)
                 .backgroundResource = style.background
 
             val imgType = R.id.imgTypePickUpTime.of(view) as ImageView

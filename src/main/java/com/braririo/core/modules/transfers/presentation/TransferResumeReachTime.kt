@@ -1,6 +1,7 @@
 package com.braririo.core.modules.transfers.presentation
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -36,7 +37,7 @@ class TransferResumeReachTime(
             // The ids differ from the pickup layout (containerIcon* rather than containerImg*),
             // but tvDate and tvTime share names because each is looked up in its own inflated
             // layout.
-            R.id.containerIconReachDate.of(view)
+            R.id.containerIconReachDate.of<View>(view)
                 .backgroundResource = style.background
 
             val imgType = R.id.imgTypeReachDate.of(view) as ImageView
@@ -54,7 +55,7 @@ class TransferResumeReachTime(
         (R.id.containerReachTime.on(view) as LinearLayout).let { itemContainer ->
             val style = getTransferIconStyle("Time")
 
-            R.id.containerIconReachTime.of(view)
+            R.id.containerIconReachTime.of<View>(view)
                 .backgroundResource = style.background
 
             val imgType = R.id.imgTypeReachTime.of(view) as ImageView

@@ -1,6 +1,7 @@
 package com.braririo.core.modules.transfers.presentation
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -29,15 +30,15 @@ class TransferResumeTo(
         // Throws if no destination is selected, so build this only after toSelected is set.
         val style = getTransferIconStyle(progress.toSelected!!.type)
 
-        R.id.label_to.of(view).visibilityBy { true }
+        R.id.label_to.of<View>(view).visibilityBy { true }
 
-        val viewJoiner = R.id.view_joiner.of(view)
+        val viewJoiner = R.id.view_joiner.of<View>(view)
         viewJoiner.backgroundColor = style.backgroundColor.color()
         // Uses the same both-ends-chosen rule as the origin row; this row has no separator to swap
         // in.
         viewJoiner.visibilityBy { progress.fromSelected != null && progress.toSelected != null }
 
-        R.id.icon_container.of(view).backgroundResource = style.background
+        R.id.icon_container.of<View>(view).backgroundResource = style.background
         val imageType = R.id.icon_type.of(view) as ImageView
         imageType.setImageDrawable(style.icon.drawableSVGColored(style.iconColor))
 

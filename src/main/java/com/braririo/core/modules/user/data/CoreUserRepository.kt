@@ -91,7 +91,7 @@ open class CoreUserRepository(
             // Main is entered once per call, so the callback always runs on the main thread,
             // whether the job succeeded or threw.
             withContext(Dispatchers.Main) {
-                val resource = when {
+                val resource: CoreResource<CoreUserModel?> = when {
                     errorException == null -> {
                         CoreResource.success(result)
                     }
@@ -107,7 +107,7 @@ open class CoreUserRepository(
                 }
 
                 // A failed refresh clears the stored user
-                if (resource.isError()) {
+                if (resource.isError) {
                     CoreManager.crashlytics.recordException(resource.toString())
                     GlobalScope.launch(Dispatchers.IO) { dao.deleteAll() }
                 }
@@ -278,7 +278,7 @@ open class CoreUserRepository(
             }
 
             withContext(Dispatchers.Main) {
-                val resource = when {
+                val resource: CoreResource<CoreUserModel?> = when {
                     errorException == null -> {
                         CoreResource.success(result)
                     }
@@ -400,7 +400,7 @@ open class CoreUserRepository(
             }
 
             withContext(Dispatchers.Main) {
-                val resource = when {
+                val resource: CoreResource<Boolean> = when {
                     errorException == null                 -> {
                         CoreResource.success(result)
                     }

@@ -54,7 +54,7 @@ abstract class CoreAuthViewModel : CoreBaseKtViewModel() {
                     tokenRepository.sendTokenFromLocal(email = email)
                 }
             }
-            user.postValue(it)
+            user.postValue(CoreResource(it.status, it.data, it.message))
         })
     }
 
@@ -64,8 +64,8 @@ abstract class CoreAuthViewModel : CoreBaseKtViewModel() {
         facebookCallbackManager = CallbackManager.Factory.create()
 
         LoginManager.getInstance().registerCallback(facebookCallbackManager!!, object :
-            FacebookCallback<LoginResult?> {
-            override fun onSuccess(loginResult: LoginResult?) {
+            FacebookCallback<LoginResult> {
+            override fun onSuccess(loginResult: LoginResult) {
                 if (loginResult == null || loginResult.accessToken == null) {
                     user.value =
                         CoreResource.error(
@@ -336,7 +336,7 @@ abstract class CoreAuthViewModel : CoreBaseKtViewModel() {
             if (it.data != null && it.data!!.isValid && it.status == Status.SUCCESS) {
                 tokenRepository.sendTokenFromLocal(email = it.data!!.email)
             }
-            user.postValue(it)
+            user.postValue(CoreResource(it.status, it.data, it.message))
         }
     }
 
@@ -354,7 +354,7 @@ abstract class CoreAuthViewModel : CoreBaseKtViewModel() {
     fun observeFavourites() {
         // Replaces the snapshot only on non-null emissions, so it stays current until
         // checkFavourites reads it after a social login.
-        favouriteRepository.getEmailFavorites().observeForever {
+        favouriteRepository.emailFavorites.observeForever {
             if (it != null) {
                 sessionFavourites.clear()
                 sessionFavourites.addAll(it)
@@ -390,7 +390,7 @@ abstract class CoreAuthViewModel : CoreBaseKtViewModel() {
             favouriteActivity.urlAbsolute,
             coreLanguageUtils.currentLanguage,
             favouriteActivity.id,
-            email
+            email.orEmpty()
         )
     }
 

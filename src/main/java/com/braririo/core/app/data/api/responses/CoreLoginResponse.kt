@@ -15,7 +15,7 @@ class CoreLoginResponse : BaseResponse() {
 
     @Expose
     @SerializedName("messages")
-    var messages: List<String>? = listOf()
+    var messages: List<String> = listOf()
 
     @Expose
     @SerializedName("user")

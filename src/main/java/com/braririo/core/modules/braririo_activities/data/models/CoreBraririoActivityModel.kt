@@ -98,6 +98,9 @@ open class CoreBraririoActivityModel : CoreBaseModel() {
     /** Getter form of urlRelative, as its callers (and Room) read it. */
     fun getUrlRelative(): String = urlRelative
 
+    /** The activity's path, as the URL builders name it. */
+    val urlPartial: String get() = urlRelative
+
     fun hasLocation() = latitude != null && longitude != null
 
     fun hasReviews() = numReviews > 0

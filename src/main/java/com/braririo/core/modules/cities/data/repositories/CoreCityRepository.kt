@@ -374,7 +374,7 @@ open class CoreCityRepository: CoreBaseOrchestralRepository() {
                     if(cityModel.name != null) {
                         // Names are compared ignoring accents and case, with spaces in the city
                         // name turned into hyphens. For example, "san-jose" matches "San José".
-                        if (equalsDestinationToCity(destination, cityModel.name)) {
+                        if (equalsDestinationToCity(destination, cityModel.name!!)) {
                             city = cityModel
                             city?.apply {
                                 countryName = countryModel.name

@@ -44,7 +44,7 @@ abstract class CoreGiftWebViewFragment : CoreAbsCartFragment() {
      * Evaluated once when the fragment is constructed; assigning url afterwards does not change
      * this value.
      */
-    private val confirmationUrl = getGiftBraririoConfirmedUrl(customLocale, url)
+    private val confirmationUrl = customLocale.getGiftBraririoConfirmedUrl(url)
     var actionBack: ((toolbar: Toolbar) -> Unit)? = null
     var actionNavigateToSearch = { }
 
@@ -92,7 +92,7 @@ abstract class CoreGiftWebViewFragment : CoreAbsCartFragment() {
         // URL is received.
         cartViewModel.setInitialData(
             CartManager.getCart(),
-            getGiftBraririoUrl(customLocale, CoreManager.buildConfig.baseUrl)
+            customLocale.getGiftBraririoUrl(CoreManager.buildConfig.baseUrl)
         )
     }
 
@@ -129,21 +129,21 @@ abstract class CoreGiftWebViewFragment : CoreAbsCartFragment() {
         CoreManager.crashlytics.recordException("Error on get user to set bridge on web view")
     }
 
-    override fun getContainerView() = R.layout.content_gift_webview
+    override val containerView get() = R.layout.content_gift_webview
 
     /**
      * Unchecked cast; it holds only if defaultWebView's client types are these abstract types or
      * their subtypes.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun getWebView(): AbsWebView<AbsWebViewClient, AbsWebChromeClient> =
-        defaultWebView as AbsWebView<AbsWebViewClient, AbsWebChromeClient>
+    override val webView: AbsWebView<AbsWebViewClient, AbsWebChromeClient>
+        get() = defaultWebView as AbsWebView<AbsWebViewClient, AbsWebChromeClient>
 
     private fun initBridge() {
         bridge = MobileAppBridge(
             activity as Activity,
             defaultWebView,
-            actionCartDataChanged = { cart: CoreCartModel -> onCartChanged(cart) }
+            onCartChanged = { cart: CoreCartModel -> onCartChanged(cart) }
         )
     }
 
@@ -204,7 +204,7 @@ abstract class CoreGiftWebViewFragment : CoreAbsCartFragment() {
 
     override fun onPageStarted(url: String) {
         super.onPageStarted(url)
-        isLoading = true
+        isWebLoading = true
         cartViewModel.onPageStarted()
     }
 

@@ -25,7 +25,7 @@ class CitiesByCountryRequest(
      */
     private fun buildCountryUrlAbsolute(_url: String): String {
         var url = _url
-        if(!url.startsWith(coreUrlUtils.urlTarget)) {
+        if(!url.startsWith(coreUrlUtils.getUrlTarget())) {
             if(!url.startsWith("/")) {
                 url = "/$url"
             }
@@ -34,7 +34,7 @@ class CitiesByCountryRequest(
             }
             // A relative path becomes urlTarget + language + path, e.g. "spain/" with language
             // "en" becomes urlTarget + "en/spain".
-            url = coreUrlUtils.urlTarget +language+ url
+            url = coreUrlUtils.getUrlTarget() +language+ url
         }
 
         return url

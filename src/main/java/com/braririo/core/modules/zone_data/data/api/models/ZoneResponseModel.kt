@@ -32,8 +32,8 @@ class ZoneResponseModel(
      */
     fun getZone(language:String): ZoneModel{
         // An empty url is left empty, which later makes the zone fail isValid.
-        if(url.isNotEmpty() && !url.contains(coreUrlUtils.urlTarget)){
-            url = "${coreUrlUtils.urlTarget}/${language}${url}"
+        if(url.isNotEmpty() && !url.contains(coreUrlUtils.getUrlTarget())){
+            url = "${coreUrlUtils.getUrlTarget()}/${language}${url}"
         }
 
         // imageSlugZone fills both image fields of ZoneModel.
