@@ -2,7 +2,9 @@ package com.braririo.core.app.presentation.adapters
 
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
+import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -16,6 +18,8 @@ abstract class CoreAbsAnimatedAdapter<VH : RecyclerView.ViewHolder>(context: Con
      * Subclasses bind their rows after calling this; the fade itself runs when a row is attached.
      */
     override fun onBindViewHolder(holder: VH, position: Int) {}
+
+    protected fun inflate(parent: ViewGroup, @LayoutRes layoutId: Int): View = parent.inflate(layoutId)
 
     override fun onViewAttachedToWindow(holder: VH) {
         super.onViewAttachedToWindow(holder)
