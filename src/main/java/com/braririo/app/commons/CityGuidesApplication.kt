@@ -30,6 +30,7 @@ import com.braririo.core.app.data.executors.AppExecutors
 import com.braririo.core.app.data.remote_config.RemoteConfigImpl
 import com.braririo.kosmo.Kosmo
 import com.braririo.kosmo.string
+import com.braririo.modules.geofencing.domain.GeofenceManager
 import com.braririo.newApp.commons.trackErrors.crash.Crash
 import com.braririo.newApp.commons.trackErrors.sentry.Sentry
 import com.braririo.newApp.presentation.navigator.NewNavigator
@@ -138,6 +139,8 @@ open class CityGuidesApplication : Hilt_CityGuidesApplication() {
         initDbManager()
         CoreManager.initJoda()
         initPlaces()
+        // Registers the cities' and ticket activities' geofences again, through queued work.
+        GeofenceManager(this).check()
     }
 
     private fun definedBuildConfig() {

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.os.Bundle
-import androidx.fragment.app.Fragment
 import com.braririo.core.app.CoreManager
 import com.braririo.core.newApp.presentation.activities.AbsActivity
 
@@ -55,7 +54,4 @@ abstract class DefaultActivity : AbsActivity() {
     open fun onInternetAvailable() {}
 
     open fun onInternetNotAvailable() {}
-
-    /** The fragment shown in the container with this id, if any. */
-    fun getFragment(containerId: Int): Fragment? = supportFragmentManager.findFragmentById(containerId)
 }
