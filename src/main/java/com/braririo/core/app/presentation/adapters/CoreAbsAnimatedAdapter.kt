@@ -14,6 +14,11 @@ abstract class CoreAbsAnimatedAdapter<VH : RecyclerView.ViewHolder>(context: Con
 
     private var lastAnimatedPosition = -1
 
+    /**
+     * Subclasses bind their rows after calling this; the fade itself runs when a row is attached.
+     */
+    override fun onBindViewHolder(holder: VH, position: Int) {}
+
     protected fun inflate(parent: ViewGroup, @LayoutRes layoutId: Int): View = parent.inflate(layoutId)
 
     override fun onViewAttachedToWindow(holder: VH) {
