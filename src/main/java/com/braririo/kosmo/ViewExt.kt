@@ -102,7 +102,7 @@ fun <T : View> Int.optional(fragment: Fragment): T? {
 }
 
 @Deprecated("Use ViewBinding")
-fun <T : View> Int.of(view: View): T {
+infix fun <T : View> Int.of(view: View): T {
     return view.findViewById(this)
 }
 

@@ -29,8 +29,8 @@ open class CorePriceModel : CoreBaseModel() {
     @SerializedName("CLP") @Expose var clp = UNDEFINED
     @SerializedName("PEN") @Expose var pen = UNDEFINED
 
-    open fun getCurrentPrice(): Double =
-        getPriceByCurrencyCode(coreCurrencyUtils.getCurrentCurrencyCode())
+    open val currentPrice: Double
+        get() = getPriceByCurrencyCode(coreCurrencyUtils.getCurrentCurrencyCode())
 
     open fun getPriceByCurrencySymbol(currencySymbol: String): Double {
 

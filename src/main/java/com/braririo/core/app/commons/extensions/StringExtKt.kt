@@ -132,7 +132,7 @@ fun TextView.withText(text: String){
     this.text = text
 }
 
-fun TextView.withText(resId: Int){
+infix fun TextView.withText(resId: Int){
     this.show()
     this.text = this.context.getString(resId)
 }

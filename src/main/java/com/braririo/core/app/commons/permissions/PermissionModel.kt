@@ -35,4 +35,8 @@ class PermissionModel(val name: String, val optional: Boolean = false) {
      * A permission is requested once: only while it is not granted and has not been asked yet.
      */
     fun shouldBeAsked(): Boolean = !granted && !wasAsked
+
+    /** A location permission (fine or coarse). */
+    fun isLocation(): Boolean =
+        name == android.Manifest.permission.ACCESS_FINE_LOCATION || name == android.Manifest.permission.ACCESS_COARSE_LOCATION
 }

@@ -19,7 +19,7 @@ class CoreActivitiesAvailabilityRepository : CoreNewBaseRepositoryImpl() {
         object : ApiBoundResourceBackground<CollectionResponseUrlActivitiesModel, List<String>>(
             CoreManager.executors, callback
         ) {
-            override fun getApiCall() = coreApiApp.getActivitiesAvailability(request)
+            override fun getApiCall() = getCoreApiApp().getActivitiesAvailability(request)
             /**
              * Each relative URL is mapped one to one, so the result keeps the API's order and
              * count, and an empty list stays empty.

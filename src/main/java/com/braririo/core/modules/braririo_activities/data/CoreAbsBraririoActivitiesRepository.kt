@@ -34,8 +34,8 @@ abstract class CoreAbsBraririoActivitiesRepository : CoreBaseOrchestralRepositor
         val localActivitiesFunction = orchestrate {
             val favouriteActivities = favouritesActivitiesDao.getFavouritesActivities()
             val activities = api.getActivitiesByCity(
-                lang = coreLanguageUtils.getCurrentLanguage(),
-                cityName = city).apply {
+                language = coreLanguageUtils.getCurrentLanguage(),
+                city = city).apply {
                 // The result of this map is discarded; only processActivity's effect on each model
                 // matters, and the outer map works on the same models.
                 map { model -> model.processActivity(
@@ -301,7 +301,7 @@ abstract class CoreAbsBraririoActivitiesRepository : CoreBaseOrchestralRepositor
         }
     }
 
-    fun getActivitiesWithFilters(requestMap: Map<String, Any>, currency: String, language: String, cityName: String, callback: (resource: CoreResource<CoreActivitiesPaginationParentModel>) -> Unit) {
+    fun getActivitiesWithFilters(requestMap: Map<String, Any>, currency: String, language: String, cityName: String, callback: (resource: CoreResource<CoreActivitiesPaginationParentModel?>) -> Unit) {
         val localActivityFunction = orchestrate {
             api.getActivitiesWithFilters(requestMap, currency).apply {
                 // Main and close activities are processed separately so that each gets its own

@@ -48,19 +48,19 @@ abstract class CoreAbsBraririoActivitiesAdapter<T : LocalActivityModel>(
             TOTAL_CLOSE_ACTIVITIES_VIEW -> (holder as TvSeparatorShowCloseActivitiesViewHolder).bind(data[position].toString())
             CLOSE_ACTIVITY_VIEW -> (holder as CoreBraririoActivitiesHolder).bind(
                 position,
-                holder as CoreAbsBraririoActivitiesHolder,
+                holder as CoreAbsBraririoActivitiesHolder<LocalActivityModel>,
                 data[position] as LocalActivityModel,
                 lastLocation,
-                getCurrentCurrency()
+                currentCurrency
             )
             CUSTOM_VIEW -> (holder as CustomViewActivitiesViewHolder).bind(data[position] as ViewGroup)
             LOADING_MORE_VIEW -> (holder as LoadMoreViewHolder).bind(data[position] as CoreLoadMoreModel)
             else -> (holder as CoreBraririoActivitiesHolder).bind(
                 position,
-                holder as CoreAbsBraririoActivitiesHolder,
+                holder as CoreAbsBraririoActivitiesHolder<LocalActivityModel>,
                 data[position] as LocalActivityModel,
                 lastLocation,
-                getCurrentCurrency()
+                currentCurrency
             )
 
         }

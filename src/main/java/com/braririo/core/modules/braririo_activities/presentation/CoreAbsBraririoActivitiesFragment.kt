@@ -188,14 +188,14 @@ abstract class CoreAbsBraririoActivitiesFragment: BaseFragment(), RefreshCurrenc
      */
     private fun buildRequestModel(filter: CoreFilterParentModel): CoreFilterRequestModel {
         return CoreFilterRequestModel(
-                minPriceMin = filter.minPrice,
-                minPriceFromRequest = filter.minPrice,
-                minPriceMax = filter.maxPrice,
-                minPriceToRequest = filter.maxPrice,
-                minDurationMin = filter.minDuration,
-                minDurationFromRequest = filter.minDuration,
-                minDurationMax = filter.maxDuration,
-                minDurationToRequest = filter.maxDuration,
+                minPriceShow = filter.minPrice,
+                minPrice = filter.minPrice,
+                maxPriceShow = filter.maxPrice,
+                maxPrice = filter.maxPrice,
+                minDurationShow = filter.minDuration,
+                minDuration = filter.minDuration,
+                maxDurationShow = filter.maxDuration,
+                maxDuration = filter.maxDuration,
                 categories = filter.categories.sortedBy { it.name },
                 services = filter.services.sortedBy { it.name }
         )
@@ -369,7 +369,7 @@ abstract class CoreAbsBraririoActivitiesFragment: BaseFragment(), RefreshCurrenc
         return if (closeActivities.isNotEmpty()) {
             val nCloseActivities = closeActivities.size
             // Throws if the city has no image slug while close activities exist.
-            val imageCity = city.getImageSlugCity()!!
+            val imageCity = city.imageSlugCity!!
 
             // The list mixes activity models with one String marker placed between the main and
             // close activities, formed as "<count>_<imageSlug>", e.g. 3 close activities give "3_"
@@ -560,7 +560,7 @@ abstract class CoreAbsBraririoActivitiesFragment: BaseFragment(), RefreshCurrenc
                     resetFilters()
                 }
 
-                override fun onDateRangeAvailability(fromDate: LocalDate, toDate: LocalDate) {
+                override fun onDateRangeAvailability(fromDate: LocalDate?, toDate: LocalDate?) {
                     // Both loaders are started: the base one and this fragment's shimmer.
                     showLoading()
                     setLoading(true)

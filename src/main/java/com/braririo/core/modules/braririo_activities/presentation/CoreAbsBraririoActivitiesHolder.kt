@@ -133,7 +133,7 @@ open class CoreAbsBraririoActivitiesHolder<T : LocalActivityModel>(itemView: Vie
 
     private fun showRating(rating: Double) {
         containerRating.visibility = View.VISIBLE
-        tvRating.text = formatRating(rating)
+        tvRating.text = rating.formatRating()
     }
 
     private fun showNumberComments(numberReviews: Int) {
@@ -154,7 +154,7 @@ open class CoreAbsBraririoActivitiesHolder<T : LocalActivityModel>(itemView: Vie
         // passed on as 2.
         if (duration > 0) {
             containerDuration.visible()
-            tvDuration.text = formattedDurationText(duration.toInt())
+            tvDuration.text = duration.toInt().formattedDurationText()
         } else {
             containerDuration.gone()
         }
@@ -271,7 +271,7 @@ open class CoreAbsBraririoActivitiesHolder<T : LocalActivityModel>(itemView: Vie
 
     private fun setDistance(distanceInMeters: Int) {
         showContainerDistance()
-        tvDistance.text = formatDistance(distanceInMeters)
+        tvDistance.text = distanceInMeters.formatDistance()
     }
 
     private fun hideDistance() {
@@ -317,7 +317,7 @@ open class CoreAbsBraririoActivitiesHolder<T : LocalActivityModel>(itemView: Vie
             ActivityImageUrlProvider(activity).getUrlImageTransferActivity()
         }
 
-        holder.loadImageActivity(transferImageUrl ?: CoreManager.getUrlUtils().getUrlImageBraririoActivity(activity))
+        holder.loadImageActivity(transferImageUrl ?: CoreManager.getUrlUtils().getUrlImageBraririoActivity(activity).orEmpty())
 
         showPromoText(holder, activity)
 
@@ -331,7 +331,7 @@ open class CoreAbsBraririoActivitiesHolder<T : LocalActivityModel>(itemView: Vie
 
         // Transfers show neither duration nor language flag.
         if (!activity.isTransfer) {
-            holder.setDuration(activity.duration)
+            holder.setDuration(activity.duration.toFloat())
             holder.setLanguageFlag(activity.langId, false, true)
         } else {
             holder.hideDuration()
@@ -388,9 +388,9 @@ open class CoreAbsBraririoActivitiesHolder<T : LocalActivityModel>(itemView: Vie
         containerCityAndDistance.visible()
         // An empty city shows only the distance; otherwise it reads as "City (distance)".
         tvCloseCityAndDistance.text = if (cityName.isEmpty()) {
-            formatDistanceInKm(nearDistance).toString()
+            nearDistance.formatDistanceInKm().toString()
         } else {
-            "$cityName (${formatDistanceInKm(nearDistance)})"
+            "$cityName (${nearDistance.formatDistanceInKm()})"
         }
 
     }

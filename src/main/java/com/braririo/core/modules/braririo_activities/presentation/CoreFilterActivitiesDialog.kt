@@ -114,7 +114,7 @@ class CoreFilterActivitiesDialog(context : Context, private var request : CoreFi
             }
         }
         // Cancelling the dialog also clears every filter, not just closes it.
-        setCancelListener { resetFilters() }
+        cancelListener = { resetFilters() }
 
 
         btnSeeActivities.setOnClickListener {

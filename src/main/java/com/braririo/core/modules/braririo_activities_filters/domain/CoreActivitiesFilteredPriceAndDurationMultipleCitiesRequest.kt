@@ -55,7 +55,7 @@ open class CoreActivitiesFilteredPriceAndDurationMultipleCitiesRequest : CoreBas
             // Throws if cities was never set; a city without an image slug adds an empty string so
             // the list stays the same length and order as cities.
             for (cityModel in cities!!) {
-                citiesImages.add(if (cityModel.imageSlugCity != null) cityModel.imageSlugCity else "")
+                citiesImages.add(cityModel.imageSlugCity ?: "")
             }
             return citiesImages
         }

@@ -38,9 +38,10 @@ abstract class CoreAbsBaseActivityDetails : DefaultActivity() {
             R.id.tvTotalProductsCart,
             R.drawable.bg_menu_badge_default,
             R.drawable.bg_menu_badge_default,
-            iconCartColor = R.color.white_100,
-            textBadgeColor = R.color.white_100,
-            isLightToolbar = true
+            textColorDefault = R.color.white_100,
+            textColorWithData = R.color.white_100,
+            imgColorDefault = R.color.white_100,
+            imgColorWithData = R.color.white_100
         ) {
             CoreManager.navigator.navigateToCart(this, "")
         }

@@ -38,7 +38,7 @@ internal fun CoreAbsBraririoActivityDetailsActivity.onCalendarClick() {
             setLoading(false)
         }else{
             setLoading(false)
-            CoreDefaultOneButtonDialog(this,message = string(this,R.string.activity_has_no_scheduled_dates)).show()
+            CoreDefaultOneButtonDialog(this, description = string(this,R.string.activity_has_no_scheduled_dates)).show()
         }
 
     }

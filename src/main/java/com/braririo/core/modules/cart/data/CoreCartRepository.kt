@@ -29,7 +29,7 @@ class CoreCartRepository : CoreBaseOrchestralRepository() {
     /**
      * Añadir actividad al carrito
      */
-    fun addActivityCart(request: CoreAddItemCartRequestModel, callback: (CoreResource<CoreCartModel>) -> Unit) {
+    fun addActivityCart(request: CoreAddItemCartRequestModel, callback: (CoreResource<CoreCartModel?>) -> Unit) {
         orchestrate {
             var authToken = authTokenDao.getAuthTokenSuspend()
 
@@ -82,7 +82,7 @@ class CoreCartRepository : CoreBaseOrchestralRepository() {
     /**
      * Añadir traslados al carrito
      */
-    fun addTransferCart(requests: List<CoreAddTransferCartRequestModel>, callback: (CoreResource<CoreCartModel>) -> Unit) {
+    fun addTransferCart(requests: List<CoreAddTransferCartRequestModel>, callback: (CoreResource<CoreCartModel?>) -> Unit) {
         orchestrate {
             var authToken = authTokenDao.getAuthTokenSuspend()
 
@@ -161,9 +161,9 @@ class CoreCartRepository : CoreBaseOrchestralRepository() {
     private fun isInvalidCart(cart: CoreNewCartResponseModel) = cart.cartId.isNotEmptyKosmo() && cart.items.isNotEmptyKosmo()
 
     /**
-     * The second field is always null here, and the count is the number of items in the response.
+     * The pin is left empty here, and the count is the number of items in the response.
      */
-    private fun setupCart(cart: CoreNewCartResponseModel) = CoreCartModel(cart.cartId, null, cart.items.size)
+    private fun setupCart(cart: CoreNewCartResponseModel) = CoreCartModel(cart.cartId, "", cart.items.size)
 
     /**
      * A new CoreDateUtilsImpl is created on each check. A missing token counts the same as an

@@ -25,12 +25,12 @@ class CoreAddItemCartViewModel : CoreBaseKtViewModel() {
 
     private val repository = CoreCartRepository()
 
-    private val cartBackground = MutableLiveData<CoreResource<CoreCartModel>>()
+    private val cartBackground = MutableLiveData<CoreResource<CoreCartModel?>>()
     /**
      * Each posted resource is re-emitted through a fresh liveData block, so observers receive
      * results on the main thread even though they are posted from a callback.
      */
-    val cart: LiveData<CoreResource<CoreCartModel>> = cartBackground.switchMap {
+    val cart: LiveData<CoreResource<CoreCartModel?>> = cartBackground.switchMap {
         liveData { emit(it) }
     }
 

@@ -107,7 +107,7 @@ open class CoreOldCartViewModel(
             // prevents the empty state from reaching observers.
             if (cartData.isNull()) {
                 crash.recordException("Empty cart with cartData null")
-            } else if (cartData?.isEmptyCart() == false) {
+            } else if (cartData?.isEmptyCart == false) {
                 urlState.emit(
                     CartState.UnknownErrorState
                 )
@@ -122,7 +122,7 @@ open class CoreOldCartViewModel(
     private fun isValidCart(cartData: CoreCartModel?, urlFromExtras: String?): Boolean {
         // True when the cart has items, or when there is no extras url, or when the extras url is
         // not an empty checkout; a null extras url makes the let yield null, which is != true.
-        return cartData?.isNotEmptyCart() == true || urlFromExtras?.let{
+        return cartData?.isNotEmptyCart == true || urlFromExtras?.let{
             coreUrlUtils.isCheckoutEmpty(it)
         } != true
     }
@@ -147,17 +147,16 @@ open class CoreOldCartViewModel(
      * url is a payment, pre-payment summary or bare cart page.
      */
     private fun canLoadInitialUrl(): Boolean {
-        val isCartEmpty = CartManager.getCart().isEmptyCart()
+        val isCartEmpty = CartManager.getCart().isEmptyCart
         if (isCartEmpty) {
             return true
         }
         // Covers both null and the EMPTY_URL set by resetUrl.
         val lastUrl = lastUrlLoaded.takeIf { it.isNotEmptyKosmo() } ?: return true
 
-        return isCheckoutPayment(lastUrl) ||
-                isBookingSummaryBeforePayment(lastUrl) ||
-                isCartWithoutParams(
-                    lastUrl,
+        return lastUrl.isCheckoutPayment() ||
+                lastUrl.isBookingSummaryBeforePayment() ||
+                lastUrl.isCartWithoutParams(
                     CoreApplication.coreApplication
                 )
     }

@@ -4,10 +4,12 @@ import androidx.room.Embedded;
 
 import com.braririo.core.app.commons.extensions.BraririoActivitiesExtKt;
 import com.braririo.core.modules.braririo_activities.data.models.CoreBraririoActivityModel;
+import com.braririo.core.modules.braririo_activities.presentation.ActivityImageUrlProvider;
 import com.braririo.core.modules.categories.data.CoreCategoryModel;
 import com.braririo.core.modules.prices.CorePriceModel;
 import com.braririo.core.modules.services.data.CoreServiceModel;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -15,7 +17,7 @@ import java.util.List;
  * and the favourite's email (null when no favourite row matches). The activity's own fields are
  * read through this model.
  */
-public class LocalActivityModel {
+public class LocalActivityModel implements Serializable {
 
     /** Null for a row whose activity columns were all NULL. */
     @Embedded
@@ -38,6 +40,11 @@ public class LocalActivityModel {
         this.favourite = favourite;
     }
 
+    /** Flips the flag, after the stored favourite was added or removed. */
+    public void toggleFavourite() {
+        favourite = !favourite;
+    }
+
     public String getEmail() {
         return email;
     }
@@ -56,6 +63,34 @@ public class LocalActivityModel {
 
     public String getCityName() {
         return activity.getCityName();
+    }
+
+    public Integer getCityId() {
+        return activity.getCityId();
+    }
+
+    public String getCityUrlTranslated() {
+        return activity.getCityUrlTranslated();
+    }
+
+    public String getImageSlugCity() {
+        return activity.getImageSlugCity();
+    }
+
+    public String getImageSlugCountry() {
+        return activity.getImageSlugCountry();
+    }
+
+    public String getDescription() {
+        return activity.getDescription();
+    }
+
+    public String getFirstDescription() {
+        return activity.getFirstDescription();
+    }
+
+    public String getMeetingPoint() {
+        return activity.getMeetingPoint();
     }
 
     public String getUrlRelative() {
@@ -114,6 +149,32 @@ public class LocalActivityModel {
     public CorePriceModel getMinPrice() {
         CorePriceModel price = activity.getMinPrice();
         return price != null ? price : new CorePriceModel();
+    }
+
+    public String getPromoText() {
+        return activity.getPromoText();
+    }
+
+    public boolean hasPromoText() {
+        return activity.hasPromoText();
+    }
+
+    /** A currency code ("EUR") or symbol; 0.0 when the activity has no price. */
+    public double getMinPriceByCurrency(String currency) {
+        return activity.getMinPriceByCurrency(currency);
+    }
+
+    public double getOfficialPriceByCurrency(String currency) {
+        return activity.getOfficialPriceByCurrency(currency);
+    }
+
+    /** The header image of a transfer (null without the city's image slugs). */
+    public String getTransferImg() {
+        return new ActivityImageUrlProvider(this).getUrlImageTransferActivity();
+    }
+
+    public String getTransferImage() {
+        return getTransferImg();
     }
 
     public boolean hasLocation() {

@@ -33,7 +33,7 @@ abstract class CoreToggleFavouriteActivityViewModel : CoreAbsToggleFavouriteView
     fun setup() {
         // The LiveData must be assigned before refresh runs, since refresh posts into it and the
         // property is lateinit.
-        favouriteActivities = getRepository().getFavourites()
+        favouriteActivities = getRepository().favourites
 
         viewModelScope.launch(Dispatchers.IO) {
             // The user is loaded before refresh so the query filters by that user's email; with no

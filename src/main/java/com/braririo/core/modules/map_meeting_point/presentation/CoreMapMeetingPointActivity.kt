@@ -28,7 +28,7 @@ abstract class CoreMapMeetingPointActivity:
         val fragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?
         fragment?.getMapAsync(this)
         // The map view is set even when the fragment is missing, so it may be null.
-        setMapView(fragment?.view)
+        mapView = fragment?.view
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
@@ -47,7 +47,7 @@ abstract class CoreMapMeetingPointActivity:
         googleMap.uiSettings.isZoomControlsEnabled = false
     }
 
-    override fun addMarker(latLng: LatLng, icon: Bitmap, name: String?): Marker {
+    override fun addMarker(latLng: LatLng, icon: Bitmap, name: String): Marker? {
         val marker = googleMap.addMarker(MarkerOptions().position(latLng).title(name).icon(BitmapDescriptorFactory.fromBitmap(icon)))
         return marker
     }

@@ -214,9 +214,9 @@ abstract class CoreAbsMapMeetingPointActivity<T, M> : AbsActivity() {
             // If the vector drawable cannot be loaded, the marker falls back to a scaled PNG
             // bitmap.
             try {
-                drawableIcon = getDrawable(R.drawable.ic_marker_start)!!
+                setDrawableIcon(getDrawable(R.drawable.ic_marker_start)!!)
             } catch (exception: Exception) {
-                bitmapIcon = buildMarkerFromPNG(R.drawable.ic_marker_map)
+                setBitmapIcon(buildMarkerFromPNG(R.drawable.ic_marker_map))
             }
             this.marker = addMarker(latLng, this.selectedIcon!!, "")
             this.address = activityMeetingPointAddress ?: ""
@@ -235,9 +235,9 @@ abstract class CoreAbsMapMeetingPointActivity<T, M> : AbsActivity() {
                     // the start one.
                     this.isEndMeetingPoint = true
                     try {
-                        this.drawableIcon = getDrawable(R.drawable.ic_marker_end)!!
+                        this.setDrawableIcon(getDrawable(R.drawable.ic_marker_end)!!)
                     } catch (exception: Exception) {
-                        this.bitmapIcon = buildMarkerFromPNG(R.drawable.ic_marker_map)
+                        this.setBitmapIcon(buildMarkerFromPNG(R.drawable.ic_marker_map))
                     }
                     this.marker = addMarker(markerLatLng, this.icon!!, "")
                     this.address = activityModel.returnMeetingPoint ?: ""
@@ -262,7 +262,7 @@ abstract class CoreAbsMapMeetingPointActivity<T, M> : AbsActivity() {
      * When no last location is known, the camera is left where it is.
      */
     private fun getMyLocation() {
-        val location = getLastLocation()
+        val location = lastLocation
         if (location != null) {
             animateCamera(latlngBuilder(location.latitude, location.longitude))
         }

@@ -23,7 +23,7 @@ abstract class CoreNearbyActivitiesRepository : CoreNewBaseRepositoryImpl() {
     private val baseUrl: String = getCoreUrlUtils().baseUrl
 
     fun getNearbyActivities(currentLatitude: Double, currentLongitude: Double, withDistanceLimit: Boolean = true): LiveData<CoreResource<List<LocalActivityModel>>> {
-        return object : ApiBoundWitchCacheResource<List<LocalActivityModel>, List<CoreCloseActivityApiModel>>(CoreManager.getExecutors()) {
+        return object : ApiBoundWitchCacheResource<List<LocalActivityModel>, List<CoreCloseActivityApiModel>, List<LocalActivityModel>>(CoreManager.getExecutors()) {
 
             /**
              * This holds the cached favourites that createApiCall received, so the API results can
@@ -49,7 +49,7 @@ abstract class CoreNearbyActivitiesRepository : CoreNewBaseRepositoryImpl() {
             override fun transformResultFromApi(data: List<CoreCloseActivityApiModel>): List<LocalActivityModel> {
                 val nearbyActivities =  (data.map {activityApi ->
                     LocalActivityModel().apply {
-                        activity = processActivity(activityApi, getCoreLanguageUtils().currentLanguage, buildAbsoluteUrl(baseUrl, activityApi.urlRelative, CoreManager.getLanguageUtils().currentLanguage))
+                        activity = activityApi.processActivity(getCoreLanguageUtils().currentLanguage, buildAbsoluteUrl(baseUrl, activityApi.urlRelative, CoreManager.getLanguageUtils().currentLanguage))
                         // Matching is a linear scan, so n results checked against m favourites
                         // costs n times m comparisons.
                         isFavourite = favouriteActivities.find {it.id == activityApi.id} != null

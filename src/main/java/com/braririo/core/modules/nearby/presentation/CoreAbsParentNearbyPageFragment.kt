@@ -66,7 +66,7 @@ abstract class CoreAbsParentNearbyPageFragment : BaseFragment() {
         refreshNearbyItems()
     }
 
-    override fun grantedPermissions(optional: MutableList<PermissionModel>, needed: MutableList<PermissionModel>) {
+    override fun grantedPermissions(optional: List<PermissionModel>, needed: List<PermissionModel>) {
         super.grantedPermissions(optional, needed)
         // Only reacts when a location permission is among the optional ones; the no-location box
         // is then shown only if location services are off.
@@ -77,7 +77,7 @@ abstract class CoreAbsParentNearbyPageFragment : BaseFragment() {
         }
     }
 
-    override fun missingPermissions(optional: MutableList<PermissionModel>, needed: MutableList<PermissionModel>) {
+    override fun missingPermissions(optional: List<PermissionModel>, needed: List<PermissionModel>) {
         super.missingPermissions(optional, needed)
         // Missing location permission swaps the no-location box for the permission prompt and ends
         // the loading state so the prompt is visible.

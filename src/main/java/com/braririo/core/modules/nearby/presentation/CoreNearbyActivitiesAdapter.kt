@@ -61,7 +61,7 @@ open class CoreNearbyActivitiesAdapter(context: Context) :
                     // Transfers use their own image. When transferImage is null, the generic
                     // activity URL is used.
                     loadImageBraririoActivity(item.isTransfer.then { item.transferImage }
-                            ?: CoreManager.urlUtils.getUrlImageBraririoActivity(item))
+                            ?: CoreManager.urlUtils.getUrlImageBraririoActivity(item).orEmpty())
 
 
                     showPromoText(holder, item)
@@ -76,7 +76,7 @@ open class CoreNearbyActivitiesAdapter(context: Context) :
                     setLanguageFlag(item.langId, false, true)
                     setImageExtras(item.langId, true, false)
 
-                    setDuration(item.duration)
+                    setDuration(item.duration.toFloat())
 
                     setOnFavoriteActivityListener(item)
 

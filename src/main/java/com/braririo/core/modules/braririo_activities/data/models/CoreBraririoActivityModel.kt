@@ -7,8 +7,10 @@ import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.braririo.core.R
 import com.braririo.core.app.CoreApplication
+import com.braririo.core.app.commons.currency.CoreCurrenciesCodes
 import com.braririo.core.app.data.db.converters.image.CoreImageModel
 import com.braririo.core.app.data.models.CoreBaseModel
+import com.braririo.core.modules.braririo_activity_details.data.api.BraririoActivityHtmlResponse
 import com.braririo.core.modules.categories.data.CoreCategoryModel
 import com.braririo.core.modules.prices.CorePriceModel
 import com.braririo.core.modules.services.data.CoreServiceModel
@@ -108,13 +110,28 @@ open class CoreBraririoActivityModel : CoreBaseModel() {
 
     fun hasReturnMeetingPoint() = returnLatitude != null && returnLongitude != null
 
-    /** 0.0 when the activity has no price. */
-    fun getMinPriceByCurrency(currencySymbol: String): Double =
-        minPrice?.getPriceByCurrencySymbol(currencySymbol) ?: 0.0
+    /** 0.0 when the activity has no price. Callers pass a currency code ("USD") or a symbol. */
+    fun getMinPriceByCurrency(currency: String): Double =
+        minPrice?.let { priceByCodeOrSymbol(it, currency) } ?: 0.0
 
     /** 0.0 when the activity has no official price. */
-    fun getOfficialPriceByCurrency(currencySymbol: String): Double =
-        officialPrice?.getPriceByCurrencySymbol(currencySymbol) ?: 0.0
+    fun getOfficialPriceByCurrency(currency: String): Double =
+        officialPrice?.let { priceByCodeOrSymbol(it, currency) } ?: 0.0
+
+    private fun priceByCodeOrSymbol(price: CorePriceModel, currency: String): Double =
+        if (CoreCurrenciesCodes.values().any { it.value == currency }) price.getPriceByCurrencyCode(currency)
+        else price.getPriceByCurrencySymbol(currency)
+
+    /** Takes the detail texts of the activity's HTML answer (description, details, prices...). */
+    fun fillWithHtml(html: BraririoActivityHtmlResponse) {
+        firstDescription = html.firstDescription
+        descriptionHtml = html.getDescriptionHtml()
+        detailsHtml = html.getDetailsHtml()
+        cancellationsHtml = html.getCancellationsHtml()
+        pricesHtml = html.getPricesHtml()
+        commentsHtml = html.getCommentsHtml()
+        providerInfoHtml = html.getProviderInfoHtml()
+    }
 
     /** Copies every stored field of the given activity into this one. */
     fun fillWithRestActivity(activity: CoreBraririoActivityModel) {

@@ -16,8 +16,7 @@ class CoreSortByDistanceLocalActivity(
         Comparator<LocalActivityModel> {
 
     override fun compare(activity1: LocalActivityModel, activity2: LocalActivityModel): Int =
-        compareDistance(
-            activity1.activity,
+        activity1.activity.compareDistance(
             activity2.activity,
             currentLatitude,
             currentLongitude

@@ -196,20 +196,20 @@ abstract class CoreAbsBraririoActivitiesPaginationViewModel : CoreBaseKtViewMode
 
         // Request values are stored as Any, so equality needs matching types. Category ids are
         // converted with toInt before comparing, and service ids are compared as they are.
-        getOrNull<List<Any>>(map, KEY_ALLOWED_CATEGORIES_IDS)?.let { allowedCategories ->
+        (map.getOrNull(KEY_ALLOWED_CATEGORIES_IDS) as List<Any>?)?.let { allowedCategories ->
             for (allowedCategory in allowedCategories) {
                 filter.categories.forEachIndexed { _, categoryfilter ->
                     if (allowedCategory == categoryfilter.categoryId.toInt())
-                        categoryfilter.checked = true
+                        categoryfilter.isChecked = true
                 }
             }
         }
 
-        getOrNull<List<Any>>(map, KEY_ALLOWED_SERVICES_IDS)?.let { allowedServices ->
+        (map.getOrNull(KEY_ALLOWED_SERVICES_IDS) as List<Any>?)?.let { allowedServices ->
             for (allowedService in allowedServices) {
                 filter.services.forEachIndexed { _, serv ->
                     if (allowedService == serv.id)
-                        serv.checked = true
+                        serv.isChecked = true
                 }
             }
         }

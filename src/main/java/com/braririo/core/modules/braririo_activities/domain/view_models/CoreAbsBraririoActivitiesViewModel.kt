@@ -174,8 +174,8 @@ abstract class CoreAbsBraririoActivitiesViewModel : CoreBaseKtViewModel() {
             activitiesAvailabilityRepository.getActivitiesAvailability(
                 model,
                 transferTranslated,
-                object : CallbackBackground {
-                    override fun postValue(resource: CoreResource<*>) {
+                object : CallbackBackground<List<String>> {
+                    override fun postValue(resource: CoreResource<List<String>>) {
                         when (resource.status) {
                             Status.LOADING -> {}
                             Status.SUCCESS -> {
@@ -303,7 +303,7 @@ abstract class CoreAbsBraririoActivitiesViewModel : CoreBaseKtViewModel() {
     private fun callGetFavouriteActivities() {
         getFavouriteRepository().getFavouriteActivitiesByLang(
             baseUrl, coreLanguageUtils.getCurrentLanguage()
-        ) { resource: CoreResource<List<CoreFavouriteActivityDbModel?>?> ->
+        ) { resource: CoreResource<List<CoreFavouriteActivityDbModel>> ->
             if (resource.data != null)
                 // The previous favourite list is kept when the response carries no data.
                 favouriteActivities = resource.data!!.toMutableList() as MutableList<CoreFavouriteActivityDbModel>
@@ -415,19 +415,19 @@ abstract class CoreAbsBraririoActivitiesViewModel : CoreBaseKtViewModel() {
         // Marks the categories and services already in the request as checked. The filter models
         // are changed in place.
         val allowedCategoryIds =
-            getOrNull(filtersRequestMap, KEY_ALLOWED_CATEGORIES_IDS) as List<Int>?
+            filtersRequestMap.getOrNull(KEY_ALLOWED_CATEGORIES_IDS) as List<Int>?
         if (allowedCategoryIds != null) {
             filterParent.categories.forEach { categoryModel ->
                 if (allowedCategoryIds.contains(categoryModel.categoryId.toInt()))
-                    categoryModel.checked = true
+                    categoryModel.isChecked = true
             }
         }
 
-        val allowedServicesIds = getOrNull(filtersRequestMap, KEY_ALLOWED_SERVICES_IDS) as List<Int>?
+        val allowedServicesIds = filtersRequestMap.getOrNull(KEY_ALLOWED_SERVICES_IDS) as List<Int>?
         if (allowedServicesIds != null) {
             filterParent.services.forEach { serviceModel ->
                 if (allowedServicesIds.contains(serviceModel.id))
-                    serviceModel.checked = true
+                    serviceModel.isChecked = true
             }
         }
 

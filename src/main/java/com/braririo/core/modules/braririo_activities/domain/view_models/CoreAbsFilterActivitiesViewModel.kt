@@ -149,7 +149,7 @@ abstract class CoreAbsFilterActivitiesViewModel: CoreBaseKtViewModel() {
         categories = distincCategories.sortedBy { it.name }
         // Throws if filterRequest has no value yet. The value is written straight into the current
         // model without setting it, so observers are not notified and no re-filter happens.
-        filterRequest.value!!.categories_2 = categories
+        filterRequest.value!!.categories = categories
     }
 
     internal fun extractServicesFromApi(activities: List<LocalActivityModel>) {
@@ -160,7 +160,7 @@ abstract class CoreAbsFilterActivitiesViewModel: CoreBaseKtViewModel() {
 
         val distinctServices: List<CoreServiceModel> = listServices.distinctBy { service -> service.name }
         services = distinctServices.sortedBy { it.name }
-        filterRequest.value!!.services_2 = services
+        filterRequest.value!!.services = services
     }
 
     /**
@@ -265,8 +265,8 @@ abstract class CoreAbsFilterActivitiesViewModel: CoreBaseKtViewModel() {
                     ),
                         CoreApplication.coreApplication.string(R.string.url_partial_transfers_with_start_slash)
                             .removeFirstAndLastBar(),
-                    object : CallbackBackground {
-                        override fun postValue(resource: CoreResource<*>) {
+                    object : CallbackBackground<List<String>> {
+                        override fun postValue(resource: CoreResource<List<String>>) {
                             if (resource.status == Status.SUCCESS) {
                                 // On success the payload is taken to be the relative URLs that are
                                 // available in the range. Any other status leaves the filter

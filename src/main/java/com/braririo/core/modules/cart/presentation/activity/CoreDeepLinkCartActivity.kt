@@ -49,7 +49,7 @@ class CoreDeepLinkCartActivity : DefaultActivity() {
     private fun showSuccessDialog() {
         try {
             val dialog = CoreSuccessDialog(this)
-            dialog.setDismissListener {
+            dialog.dismissListener = {
                 finish()
             }
             dialog.setBody(getString(R.string.confirm_booking_in_your_email))

@@ -370,7 +370,7 @@ abstract class CoreCartFragment : CoreAbsCartFragment() {
                     requireContext(),
                     bookingId,
                     bookingType,
-                    bookingId.toLong().toRandomPin()
+                    bookingId.toLong().toRandomPin().toInt()
                 )
             }
         }
