@@ -41,7 +41,7 @@ inline fun <reified V : View, F : Fragment> Int.lazyOptionalOn(fragment: F) =
     lazy(LazyThreadSafetyMode.NONE) { this.optional<V>(fragment) }
 
 @Deprecated("Use ViewBinding")
-inline fun <reified V : View, X : View> Int.lazyOn(view: X) =
+inline fun <reified V : View> Int.lazyOn(view: View) =
     lazy(LazyThreadSafetyMode.NONE) { this.of<V>(view) }
 
 @Deprecated("Use ViewBinding")

@@ -21,10 +21,6 @@ import com.braririo.kosmo.lazyOn
 import com.braririo.kosmo.string
 import com.braririo.kosmo.of
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-
 import org.joda.time.Interval
 import org.joda.time.LocalDate
 import org.joda.time.LocalDateTime
@@ -235,20 +231,17 @@ class CoreDateRangeDialog(
     }
 
     /**
-     * The list is filled on a background coroutine and returned straight away, so a caller may see
-     * it empty or partly filled.
+     * The list is filled before it is returned: setup reads positions in it straight away.
      */
     private fun buildRange(start: LocalDate, end: LocalDate): List<LocalDate> {
         val result = mutableListOf<LocalDate>()
-        CoroutineScope(Dispatchers.Default).launch {
-            // The day count covers both ends. From 1 March to 3 March the interval is 2 days, so
-            // the 0..2 loop adds 3 dates.
-            val days: Int =
-                Interval(start.toDateTimeAtStartOfDay(), end.toDateTimeAtStartOfDay()).daysBetween()
-            for (i in 0..days) {
-                val day = start.plusDays(i)
-                result.add(day)
-            }
+        // The day count covers both ends. From 1 March to 3 March the interval is 2 days, so
+        // the 0..2 loop adds 3 dates.
+        val days: Int =
+            Interval(start.toDateTimeAtStartOfDay(), end.toDateTimeAtStartOfDay()).daysBetween()
+        for (i in 0..days) {
+            val day = start.plusDays(i)
+            result.add(day)
         }
         return result
     }
