@@ -21,11 +21,6 @@ abstract class CoreAbsAnimatedAdapter<VH : RecyclerView.ViewHolder>(context: Con
 
     protected fun inflate(parent: ViewGroup, @LayoutRes layoutId: Int): View = parent.inflate(layoutId)
 
-    /**
-     * Subclasses call it before binding their row; the fade itself starts when the row is attached.
-     */
-    override fun onBindViewHolder(holder: VH, position: Int) {}
-
     override fun onViewAttachedToWindow(holder: VH) {
         super.onViewAttachedToWindow(holder)
         val position = holder.bindingAdapterPosition

@@ -3,13 +3,13 @@ package com.braririo.core.modules.favourites.data;
 import androidx.room.Embedded;
 
 import com.braririo.core.app.commons.extensions.BraririoActivitiesExtKt;
+import com.braririo.core.app.data.models.CoreBaseModel;
 import com.braririo.core.modules.braririo_activities.data.models.CoreBraririoActivityModel;
 import com.braririo.core.modules.braririo_activities.presentation.ActivityImageUrlProvider;
 import com.braririo.core.modules.categories.data.CoreCategoryModel;
 import com.braririo.core.modules.prices.CorePriceModel;
 import com.braririo.core.modules.services.data.CoreServiceModel;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -17,7 +17,7 @@ import java.util.List;
  * and the favourite's email (null when no favourite row matches). The activity's own fields are
  * read through this model.
  */
-public class LocalActivityModel implements Serializable {
+public class LocalActivityModel extends CoreBaseModel {
 
     /** Null for a row whose activity columns were all NULL. */
     @Embedded
