@@ -108,24 +108,34 @@ fun <T : CoreBaseFragment> T.checkLocationPermissions(): Boolean {
     return permissionsGranted
 }
 
+// The function forms below share their JVM names with this file's property getters: they get their own.
+@JvmName("getCoreSharedPreferencesFun")
 fun getCoreSharedPreferences() : CoreSharedPreferencesManager = CoreManager.sharedPreferences
 
 val coreSharedPreferences: CoreSharedPreferencesManager get() = CoreManager.sharedPreferences
 
+@JvmName("getCoreNavigatorFun")
 fun getCoreNavigator(): CoreNavigator = coreNavigator
 
+@JvmName("getCoreUrlUtilsFun")
 fun getCoreUrlUtils(): CoreUrlUtils = coreUrlUtils
 
+@JvmName("getCoreLanguageUtilsFun")
 fun getCoreLanguageUtils(): CoreLanguageUtilsImpl = coreLanguageUtils
 
+@JvmName("getCoreCurrencyUtilsFun")
 fun getCoreCurrencyUtils(): CoreCurrencyUtilsImpl = coreCurrencyUtils
 
+@JvmName("getCoreApiFun")
 internal fun getCoreApi(): CoreApiManagerImpl = coreApi
 
+@JvmName("getCoreApiAppFun")
 fun getCoreApiApp(): CoreApiApp = coreApiApp
 
+@JvmName("getCoreApiNewAdminFun")
 fun getCoreApiNewAdmin(): CoreApiNewAdmin = coreApiNewAdmin
 
+@JvmName("getCoreDatabaseFun")
 fun getCoreDatabase(): CoreDatabase = coreDatabase
 
 @JvmName("checkLocationPermissionsOf")

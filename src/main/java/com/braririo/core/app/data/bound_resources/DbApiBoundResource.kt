@@ -136,7 +136,7 @@ abstract class DbApiBoundResource<DbTypeModel, ApiTypeModel, ResultTypeModel>(ap
 
     protected abstract fun createApiCall(): LiveData<ApiResponse<ApiTypeModel>>
 
-    protected abstract fun loadFromDb(): LiveData<DbTypeModel>
+    protected abstract fun loadFromDb(): LiveData<out DbTypeModel?>
 
     protected abstract fun transformResultFromApi(@NonNull response: ApiTypeModel): ResultTypeModel?
 
