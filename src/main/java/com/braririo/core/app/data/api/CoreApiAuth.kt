@@ -1,5 +1,6 @@
 package com.braririo.core.app.data.api
 
+import com.braririo.core.modules.bookings.modify_booking.data.api_models.CoreParentBookingCalendarModel
 import com.braririo.core.modules.cart.data.api.CoreNewCartResponseModel
 import com.braririo.core.modules.cart.data.models.api.CoreAddItemCartRequestModel
 import com.braririo.core.modules.location_activity.data.api.CoreAuthTokenRequestModel
@@ -101,4 +102,10 @@ interface CoreApiAuth {
         @Path("cityId") cityId: Int,
         @Query("lang") language: String
     ): List<CoreTransferPromoModel>
+
+    @GET("v2/items/{activityId}/calendar")
+    fun getBookingCalendarByActivityId(
+        @Header("Authorization") token: String,
+        @Path("activityId") activityId: Int
+    ): Call<CoreParentBookingCalendarModel>
 }

@@ -12,7 +12,7 @@ class CoreBookingCalendarRepository : CoreNewBaseRepositoryImpl() {
 
     private val api = CoreManager.apiManager.getInstance(
         CoreApiAuth::class.java,
-        CoreManager.urlUtils.apiBraririoUrl
+        CoreManager.urlUtils.getApiBraririoUrl()
     )
 
     /**
@@ -26,7 +26,7 @@ class CoreBookingCalendarRepository : CoreNewBaseRepositoryImpl() {
         // the request.
         object : AuthTokenApiBoundResource<
                 CoreParentBookingCalendarModel, CoreParentBookingCalendarModel>(
-            executors = CoreManager.executors,
+            appExecutors = CoreManager.executors,
             callback = callback
         ) {
 

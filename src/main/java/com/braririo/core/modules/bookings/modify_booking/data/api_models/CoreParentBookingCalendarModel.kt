@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * Calendar response for one activity; the timeZone string is kept as sent and not applied to
  * schedule dates here.
  */
-internal class CoreParentBookingCalendarModel(
+class CoreParentBookingCalendarModel(
     @SerializedName("activityId")
     @Expose
     val activityId: Int,
