@@ -11,7 +11,7 @@ class BookingTransferDetailsActivity : CoreAbsBookingTransferDetailsActivity() {
 
     override val applicationId = "com.braririo.sevilla"
     override val absolutePath: String
-        get() = CityGuidesApplication.application.baseContext.filesDir.absolutePath
+        get() = CityGuidesApplication.application.baseContext.getExternalFilesDir(null)!!.absolutePath
 
     /**
      * Built directly rather than through ViewModelProvider, so a new instance is made each time

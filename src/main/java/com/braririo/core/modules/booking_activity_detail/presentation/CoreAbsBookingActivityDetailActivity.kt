@@ -690,10 +690,8 @@ abstract class CoreAbsBookingActivityDetailActivity :
 
     private fun sharePdfFile(fileDownloaded: Boolean?, urlDownloadPdf: String) {
         if (fileDownloaded == true) {
-            // This reads from internal filesDir. openPdfFile instead reads from
-            // getExternalFilesDir, so the download target must match the path used by each
-            // consumer.
-            val path = "${CoreManager.contextLambda().filesDir.absolutePath}${File.separator}$pdfFile"
+            // Read from getExternalFilesDir, where the download manager saves the file.
+            val path = "${CoreManager.contextLambda().getExternalFilesDir(null)!!.absolutePath}${File.separator}$pdfFile"
 
             // Sharing goes through FileProvider because a raw file path cannot be opened by other
             // apps.
@@ -757,7 +755,7 @@ abstract class CoreAbsBookingActivityDetailActivity :
         // A failed pkpass download only clears the spinner; there is no web fallback.
         if (it == true) {
             val path =
-                "${CoreManager.contextLambda().filesDir.absolutePath}${File.separator}$pkPassFile"
+                "${CoreManager.contextLambda().getExternalFilesDir(null)!!.absolutePath}${File.separator}$pkPassFile"
 
             val uri = buildUriFile(File(path))
             Intent(Intent.ACTION_VIEW).apply {
