@@ -30,6 +30,7 @@ import com.braririo.core.app.data.executors.AppExecutors
 import com.braririo.core.app.data.remote_config.RemoteConfigImpl
 import com.braririo.kosmo.Kosmo
 import com.braririo.kosmo.string
+import com.braririo.modules.geofencing.domain.GeofenceManager
 import com.braririo.newApp.commons.trackErrors.crash.Crash
 import com.braririo.newApp.commons.trackErrors.sentry.Sentry
 import com.braririo.newApp.presentation.navigator.NewNavigator
@@ -111,7 +112,7 @@ open class CityGuidesApplication : Hilt_CityGuidesApplication() {
         // Assigned first so the companion context getter works for every later step; reading it
         // earlier throws because the field is lateinit.
         application = this
-        CoreManager.isTest = isTest || Kosmo.isTest()
+        CoreManager.testMode = isTest || Kosmo.isTest()
         definedDebug()
         initLogger()
         initRemoteConfig()
@@ -138,6 +139,8 @@ open class CityGuidesApplication : Hilt_CityGuidesApplication() {
         initDbManager()
         CoreManager.initJoda()
         initPlaces()
+        // Registers the cities' and ticket activities' geofences again, through queued work.
+        GeofenceManager(this).check()
     }
 
     private fun definedBuildConfig() {
@@ -264,7 +267,7 @@ open class CityGuidesApplication : Hilt_CityGuidesApplication() {
         // Request code offset used for the SDK's activity results
         FacebookSdk.sdkInitialize(this, 1860)
         // Token logging is enabled only in debug or test runs.
-        if (CoreManager.isDebugOrTest) {
+        if (CoreManager.isDebugOrTest()) {
             FacebookSdk.setIsDebugEnabled(true)
             FacebookSdk.addLoggingBehavior(LoggingBehavior.INCLUDE_ACCESS_TOKENS)
         }
