@@ -32,7 +32,7 @@ class BookingActivityDetailRepository : CoreNewBaseRepositoryImpl() {
 
             // The DAO result may be null; an empty MutableLiveData stands in so the bound resource
             // still has a source to observe.
-            override fun loadFromDb(): LiveData<CoreBookingActivityDetailModel?> =
+            override fun loadFromDb(): LiveData<CoreBookingActivityDetailModel> =
                 dao.getBookingActivityDetail(request.id.toLong(), request.pin.toLong()) ?: MutableLiveData()
 
             override fun transformResultFromDb(model: CoreBookingActivityDetailModel): CoreBookingActivityDetailModel = model

@@ -11,5 +11,5 @@ interface BookingTransferDetailDao {
 
     fun deleteAll()
 
-    fun getBookingTransferDetail(bookingTransferId: Long, pin: Long): LiveData<BookingTransferDetailModel?>
+    fun getBookingTransferDetail(bookingTransferId: Long, pin: Long): LiveData<BookingTransferDetailModel>
 }

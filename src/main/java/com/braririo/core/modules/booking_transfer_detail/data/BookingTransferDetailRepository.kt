@@ -65,7 +65,7 @@ class BookingTransferDetailRepository : CoreNewBaseRepositoryImpl() {
                 return fromDb
             }
 
-            override fun loadFromDb(): LiveData<BookingTransferDetailModel?> {
+            override fun loadFromDb(): LiveData<BookingTransferDetailModel> {
                 return dao.getBookingTransferDetail(request.id.toLong(), request.transferRandomPin.toLong())
             }
 

@@ -12,5 +12,5 @@ interface BookingActivityDetailDao {
 
     fun deleteAll()
 
-    fun getBookingActivityDetail(bookingActivityId: Long, pin: Long): LiveData<CoreBookingActivityDetailModel?>
+    fun getBookingActivityDetail(bookingActivityId: Long, pin: Long): LiveData<CoreBookingActivityDetailModel>
 }

@@ -36,7 +36,7 @@ class BookingPricesViewModel: CoreBaseKtViewModel() {
             BookingPricesRequestModel(
                 activityId,
                 bookingSchedule.date.toString(CoreDateUtils.YYYY_MM_DD_FORMAT),
-                bookingSchedule.getFirstTimeText(),
+                bookingSchedule.firstTimeText,
                 currencyCode
             )
         )

@@ -330,7 +330,7 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
                             // An error response with an empty or null error list falls through to
                             // the generic error below. Only a non-empty list gives a message and
                             // goes back.
-                            data.getAllErrors().let { error ->
+                            data.getAllErrors()?.let { error ->
                                 if (error.isNotEmpty()) {
                                     showUnknownError({
                                         onBackPressed()
