@@ -3,6 +3,7 @@ package com.braririo.core.modules.favourites.data;
 import androidx.room.Embedded;
 
 import com.braririo.core.app.commons.extensions.BraririoActivitiesExtKt;
+import com.braririo.core.app.commons.extensions.StringExtKtKt;
 import com.braririo.core.modules.braririo_activities.data.models.CoreBraririoActivityModel;
 import com.braririo.core.modules.categories.data.CoreCategoryModel;
 import com.braririo.core.modules.prices.CorePriceModel;
@@ -134,5 +135,22 @@ public class LocalActivityModel {
         Double lon = getLongitude();
         return BraririoActivitiesExtKt.distanceFromTo(latitude, longitude,
                 lat != null ? lat : 0.0, lon != null ? lon : 0.0);
+    }
+
+    public Integer getCityId() {
+        return activity.getCityId();
+    }
+
+    public String getCityUrlTranslated() {
+        return activity.getCityUrlTranslated();
+    }
+
+    public String getDescription() {
+        return activity.getDescription();
+    }
+
+    /** The rating as shown beside its stars, e.g. "9.2 / 10". */
+    public String getRatingFormat() {
+        return StringExtKtKt.formatRating(getRating());
     }
 }
