@@ -92,7 +92,7 @@ fun <T : View> Int.optional(activity: Activity): T? {
 }
 
 @Deprecated("Use ViewBinding")
-fun <T : View> Int.of(fragment: Fragment): T {
+infix fun <T : View> Int.of(fragment: Fragment): T {
     return fragment.requireView().findViewById(this)
 }
 

@@ -62,7 +62,7 @@ class RedeemCodeActivity : CoreAbsRedeemCodeActivity() {
     override fun initAuthObserve() {
         // Observing with this activity as owner stops updates once it is destroyed, so no manual
         // removal is needed.
-        authViewModel.getUser().observe(this, Observer {
+        authViewModel.user.observe(this, Observer {
             handleUserModel(it)
         })
     }

@@ -7,14 +7,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BookingActivityDetailActivity : NewCoreBookingActivityDetailActivity(){
+class BookingActivityDetailActivity : Hilt_BookingActivityDetailActivity(){
     @Inject
     override lateinit var newNavigator: NewNavigator
 
     /**
      * Returned as a fixed value, not read from the build configuration.
      */
-    override fun getApplicationId() = "com.braririo.sevilla"
+    override val applicationId = "com.braririo.sevilla"
 
     companion object {
 

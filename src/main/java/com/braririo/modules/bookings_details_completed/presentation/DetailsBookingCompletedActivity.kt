@@ -7,7 +7,7 @@ import com.braririo.modules.bookings_details_completed.domain.GetDetailsBookingC
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DetailsBookingCompletedActivity : CoreDetailsBookingCompletedActivity() {
+class DetailsBookingCompletedActivity : Hilt_DetailsBookingCompletedActivity() {
     /**
      * Created lazily on first access and kept across configuration changes.
      */

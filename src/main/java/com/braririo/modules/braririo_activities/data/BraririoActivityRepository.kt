@@ -22,11 +22,11 @@ class BraririoActivityRepository: CoreAbsBraririoActivitiesRepository() {
 
     private val activityDao: BraririoActivityDao = database.braririoActivityDao
 
-    override fun getTicketsActivities(cities: MutableList<String>, language: String): MutableList<CoreBraririoActivityModel> {
+    override fun getTicketsActivities(cities: List<String>, language: String): List<CoreBraririoActivityModel> {
         return activityDao.getTicketsActivities(cities, language)
     }
 
-    override fun buildAbsoluteUrl(baseUrl: String, relativeUrl: String, language: String, cityName: String, areCloseActivities: Boolean): String? {
+    override fun buildAbsoluteUrl(baseUrl: String, relativeUrl: String, language: String, cityName: String, areCloseActivities: Boolean): String {
         return urlUtils.buildAbsoluteUrl(baseUrl, relativeUrl, language, cityName, areCloseActivities)
     }
 
@@ -64,7 +64,7 @@ class BraririoActivityRepository: CoreAbsBraririoActivitiesRepository() {
             val activities = results.body()?.map {
                 val activity = it.processActivity(
                     CoreManager.languageUtils.currentLanguage,
-                    buildAbsoluteUrl(coreUrlUtils.baseUrl, it.urlRelative, CoreManager.languageUtils.currentLanguage, it.cityUrlTranslated, false)
+                    buildAbsoluteUrl(coreUrlUtils.baseUrl, it.urlRelative, CoreManager.languageUtils.currentLanguage, it.cityUrlTranslated.orEmpty(), false)
                 )
                 LocalActivityModel().apply {
                     this.activity = activity

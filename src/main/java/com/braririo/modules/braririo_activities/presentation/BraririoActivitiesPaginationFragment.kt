@@ -53,9 +53,8 @@ class BraririoActivitiesPaginationFragment : CoreAbsBraririoActivitiesPagination
     }
 
 
-    override fun getCityNamesSearch(): String {
-        return string(R.string.city_name_search)
-    }
+    override val cityNamesSearch: String
+        get() = string(R.string.city_name_search)
 
     private fun initFirstTimeFavouriteViewModel() {
         firstTimeFavouriteViewModel.result.observe(

@@ -13,13 +13,14 @@ import com.braririo.modules.braririo_activity_details.data.db.BraririoActivityDe
  */
 class BraririoActivityDetailsRepository : CoreBraririoActivityDetailsRepository() {
 
-    private val activitiesDao: BraririoActivityDetailsDao = database.getBraririoActivityDetailsDao()
+    private val activitiesDao: BraririoActivityDetailsDao = database.braririoActivityDetailsDao
 
     /**
      * Returns LiveData that emits null while no row matches the given relative URL.
      */
-    override fun getActivityDetailsFromDb(urlRelative: String): LiveData<LocalActivityModel?> {
-        return activitiesDao.getActivityDetails(urlRelative)
+    @Suppress("UNCHECKED_CAST")
+    override fun getActivityDetailsFromDb(urlRelative: String): LiveData<LocalActivityModel> {
+        return activitiesDao.getActivityDetails(urlRelative) as LiveData<LocalActivityModel>
     }
 
     override fun updateDb(model: CoreBraririoActivityModel) {

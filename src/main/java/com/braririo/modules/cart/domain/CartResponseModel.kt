@@ -1,6 +1,7 @@
 package com.braririo.modules.cart.domain
 
 import com.braririo.app.data.models.BaseModel
+import com.braririo.core.app.data.models.OldCartModel
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

@@ -10,7 +10,7 @@ import com.braririo.newModules.cart.presentation.fragments.CartFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CartActivity : CoreAbsCartActivity() {
+class CartActivity : Hilt_CartActivity() {
 
     override var cartLoadingDialog: LoadingDialog? = null
 

@@ -38,7 +38,7 @@ class EditCardsActivity : CoreAbsEditCardsActivity() {
         if (model is KosmoViewModel) {
             // A lambda is stored rather than the activity itself, so the model reads the current
             // host each time it is called.
-            model.activity = { activity }
+            model.setActivity { activity }
         }
         model
     }
@@ -62,7 +62,7 @@ class EditCardsActivity : CoreAbsEditCardsActivity() {
 
     override fun initAuthObserve() {
         // Observing with this activity as owner stops updates once it is destroyed.
-        authViewModel.getUser().observe(this, Observer { user ->
+        authViewModel.user.observe(this, Observer { user ->
             handleUserModel(user)
         })
     }

@@ -44,7 +44,7 @@ class EditProfileActivity : CoreAbsEditProfileActivity() {
     private val authViewModel: AuthViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this).get(AuthViewModel::class.java).apply {
             // Kosmo view models get a provider for their hosting activity
-            (this@apply as? KosmoViewModel)?.activity = { this@EditProfileActivity }
+            (this@apply as? KosmoViewModel)?.setActivity { this@EditProfileActivity }
         }
     }
 

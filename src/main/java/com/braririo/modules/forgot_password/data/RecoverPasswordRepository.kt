@@ -26,19 +26,20 @@ class RecoverPasswordRepository : BaseRepository() {
 
   // region INTERFACE METHODS
 
-  fun recoverPassword(email: String?): LiveData<CoreResource<CoreUserModel>> =
-      object : OldApiDbWithoutCacheBoundResource<CoreLoginResponse,
-              CoreUserModel>(appExecutors) {
+  fun recoverPassword(email: String?): LiveData<CoreResource<CoreUserModel?>> =
+      object : OldApiDbWithoutCacheBoundResource<CoreLoginResponse?,
+              CoreUserModel?>(appExecutors) {
 
         // Left empty: this request has nothing to persist.
         override fun saveCallResult(item: CoreUserModel?) {
 
         }
 
-        override fun loadResultApi(): LiveData<ApiResponse<CoreLoginResponse>> {
+        @Suppress("UNCHECKED_CAST")
+        override fun loadResultApi(): LiveData<ApiResponse<CoreLoginResponse?>> {
           // Callers must pass a non-null email, or this throws; the fragment only calls with a
           // trimmed, non-empty string.
-          return api.recoverPassword(RecoverRequest(email!!))
+          return api.recoverPassword(RecoverRequest(email!!)) as LiveData<ApiResponse<CoreLoginResponse?>>
         }
 
         // Throws if the response is null; the user model itself may be null.

@@ -36,7 +36,7 @@ class NearbyActivitiesRepository: CoreNearbyActivitiesRepository() {
     override fun getFavouriteActivitesFromDb(): LiveData<List<LocalActivityModel>> {
         // Reads only the local database through the nearby activities DAO; no network call is made
         // here.
-        return dao.getFavouriteActivities()
+        return dao.favouriteActivities
     }
 
     /**

@@ -45,7 +45,7 @@ class NearbyActivitiesAdapter(context: Context, private val onClick: (LocalActiv
         val activity: LocalActivityModel = activities[position] as LocalActivityModel
 
         holder.showFavorite(activity.isFavourite)
-        holder.loadImageBraririoActivity(urlUtils.getUrlImageBraririoActivity(activity.activity))
+        holder.loadImageBraririoActivity(urlUtils.getUrlImageBraririoActivity(activity.activity).orEmpty())
         showPromoText(holder, activity)
         holder.setName(activity.name)
         showOldPrice(holder, activity)
@@ -54,7 +54,7 @@ class NearbyActivitiesAdapter(context: Context, private val onClick: (LocalActiv
         // flag form and the other the long, flagless form.
         holder.setLanguageFlag(langId = activity.langId, isLongImage = false, showFlags = true)
         holder.setImageExtras(activity.langId, isLongImage = true, showFlags = false)
-        holder.setDuration(activity.duration)
+        holder.setDuration(activity.duration.toFloat())
         holder.setOnFavoriteActivityListener(activity)
 
         // Views are recycled, so each branch sets both the shown and the hidden views. That stops
@@ -225,7 +225,7 @@ class NearbyActivitiesAdapter(context: Context, private val onClick: (LocalActiv
             tvPromo.visibility = View.GONE
         }
 
-        internal fun setName(name: String) {
+        internal fun setName(name: String?) {
             tvName.text = name
         }
 
@@ -254,7 +254,7 @@ class NearbyActivitiesAdapter(context: Context, private val onClick: (LocalActiv
         }
 
         internal fun showRating(rating: Double) {
-            tvRating.text = formatRating(rating)
+            tvRating.text = rating.formatRating()
             tvRating.visibility = View.VISIBLE
         }
 
@@ -278,7 +278,7 @@ class NearbyActivitiesAdapter(context: Context, private val onClick: (LocalActiv
         fun setDuration(duration: Float) {
             // The fractional part is dropped before formatting, so a duration of 2.7 is formatted
             // as 2.
-            tvDuration.text = formattedDurationText(duration.toInt())
+            tvDuration.text = duration.toInt().formattedDurationText()
         }
 
         internal fun setLanguageFlag(langId: Int, isLongImage: Boolean, showFlags: Boolean) {
@@ -298,7 +298,7 @@ class NearbyActivitiesAdapter(context: Context, private val onClick: (LocalActiv
             // The container is made visible before the text is set, because a recycled card may
             // have it hidden.
             showContainerDistance()
-            tvDistance.text = formatDistance(distanceInMeters)
+            tvDistance.text = distanceInMeters.formatDistance()
         }
 
         fun setOnFavoriteActivityListener(braririoActivity: LocalActivityModel) {

@@ -35,9 +35,8 @@ class NearbyActivitiesFragment : CoreAbsNearbyActivitiesFragment() {
         navigator.navigateToBraririoActivityDetails(requireContext(), it)
     }
 
-    override fun getNearbyActivitiesAdapter(): AbsActivitiesAdapter<*> {
-        return adapter
-    }
+    override val nearbyActivitiesAdapter: AbsActivitiesAdapter<*>
+        get() = adapter
 
     override fun initNearbyItemsViewModel() {
         // Observed with the fragment as lifecycle owner, so updates stop when it is destroyed; the
@@ -50,7 +49,7 @@ class NearbyActivitiesFragment : CoreAbsNearbyActivitiesFragment() {
                     // no location yet the reference point falls back to 0.0, 0.0, so the order is
                     // then not relative to the user.
                     handledNearbyActivities(it.data?.activities?.sortedWith(
-                        CoreSortByDistanceLocalActivity(getLastLocation()?.latitude?: 0.0, getLastLocation()?.longitude?: 0.0)
+                        CoreSortByDistanceLocalActivity(lastLocation?.latitude?: 0.0, lastLocation?.longitude?: 0.0)
                     ))
                     hideLoading()
                 }
@@ -86,7 +85,7 @@ class NearbyActivitiesFragment : CoreAbsNearbyActivitiesFragment() {
     override fun refreshNearbyItemsViewModel() {
         // Requires a last location: the double-bang throws if none is available when a refresh is
         // triggered.
-        activitiesViewModel.setLatLng(getLastLocation()!!.latitude, getLastLocation()!!.longitude)
+        activitiesViewModel.setLatLng(lastLocation!!.latitude, lastLocation!!.longitude)
         activitiesViewModel.setDestination(cityTextsImpl.currentCityName, requireContext().string(R.string.url_partial_transfers_with_start_slash).removeFirstAndLastBar())
     }
 

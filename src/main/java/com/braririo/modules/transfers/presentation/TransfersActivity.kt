@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
 @AndroidEntryPoint
-class TransfersActivity : CoreAbsTransferDetailsActivity() {
+class TransfersActivity : Hilt_TransfersActivity() {
 
     companion object {
         const val KEY_ACTIVITY = "KEY_ACTIVITY"
@@ -34,7 +34,7 @@ class TransfersActivity : CoreAbsTransferDetailsActivity() {
         // failing.
         val transferActivity = getExtra(KEY_ACTIVITY) as LocalActivityModel?
 
-        transferActivity?.let { fragment.setTransferActivity(it) }
+        transferActivity?.let { fragment.transferActivity = it }
     }
 
     /**

@@ -17,7 +17,7 @@ import com.braririo.modules.transfers.domain.GetTransferPromosViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TransfersFragment : BaseTransferFragment() {
+class TransfersFragment : Hilt_TransfersFragment() {
 
     companion object {
         const val TAG: String = "TransfersFragment"

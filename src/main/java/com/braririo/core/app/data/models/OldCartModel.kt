@@ -23,4 +23,8 @@ data class OldCartModel(
     @Expose
     @SerializedName("totalItems")
     var totalItems: Int = 0
-) : CoreBaseModel()
+) : CoreBaseModel() {
+
+    /** A cart with no items. */
+    fun isEmpty() = items.isEmpty()
+}

@@ -12,6 +12,11 @@ abstract class CoreAbsAnimatedAdapter<VH : RecyclerView.ViewHolder>(context: Con
 
     private var lastAnimatedPosition = -1
 
+    /**
+     * Subclasses bind their rows here and call it first; the fade runs when the row is attached.
+     */
+    override fun onBindViewHolder(holder: VH, position: Int) {}
+
     override fun onViewAttachedToWindow(holder: VH) {
         super.onViewAttachedToWindow(holder)
         val position = holder.bindingAdapterPosition

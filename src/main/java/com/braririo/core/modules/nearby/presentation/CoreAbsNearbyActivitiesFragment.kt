@@ -97,7 +97,6 @@ abstract class CoreAbsNearbyActivitiesFragment : CoreAbsParentNearbyPageFragment
         CustomSnackBarFavourite.show(parentContainerNearby, isFavourite)
     }
 
-    override fun getNearbyItemsAdapter(): RecyclerView.Adapter<*> {
-        return nearbyActivitiesAdapter
-    }
+    override val nearbyItemsAdapter: RecyclerView.Adapter<*>
+        get() = nearbyActivitiesAdapter
 }

@@ -8,7 +8,7 @@ import com.braririo.newApp.presentation.dialogs.LoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BookingProcessPassengerTypeActivity : AbsBookingProcessPassengerTypeActivity() {
+class BookingProcessPassengerTypeActivity : Hilt_BookingProcessPassengerTypeActivity() {
 
 	protected override lateinit var cartLoadingDialog: LoadingDialog
 

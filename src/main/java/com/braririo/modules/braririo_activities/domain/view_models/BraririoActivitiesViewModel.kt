@@ -6,12 +6,14 @@ import com.braririo.modules.braririo_activities.data.BraririoActivityRepository
 import com.braririo.modules.favourites.data.FavouriteActivityRepository
 
 class BraririoActivitiesViewModel : CoreAbsBraririoActivitiesViewModel() {
-    override val favouriteRepository = FavouriteActivityRepository()
+    private val favouriteRepository = FavouriteActivityRepository()
+    override fun getFavouriteRepository() = favouriteRepository
     /**
      * Concrete repositories are created per view model instance, so each ViewModelProvider scope
      * owns its own pair.
      */
-    override val activityRepository = BraririoActivityRepository()
+    private val activityRepository = BraririoActivityRepository()
+    override fun getActivityRepository() = activityRepository
     override fun buildAbsoluteUrl(
         baseUrl: String,
         relativeUrl: String,
