@@ -13,9 +13,12 @@ import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Comparator;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import static com.braririo.stubs.api.Store.blank;
 import static com.braririo.stubs.api.Store.result;
@@ -109,6 +112,7 @@ final class Routes {
         add("POST", "activities/destination-filters-pag/{page}", this::filtered);
         add("POST", "getPricesByActivityId", this::prices);
         add("GET", "menu/{guideId}", this::menu);
+        add("GET", "{lang}/transfers/{city}/{label}", this::cityTransfer);
         // bookings
         add("POST", "{lang}/mis-reservas/pendientes", r -> grouped(r, true));
         add("POST", "{lang}/mis-reservas/pasadas", r -> grouped(r, false));
@@ -140,6 +144,11 @@ final class Routes {
         add("GET", "v2/transfers/zones/{cityId}", r -> zones(r, null));
         add("GET", "v2/transfers/zones/{cityId}/{from}", r -> zones(r, Integer.parseInt(r.param("from"))));
         add("GET", "v2/transfers/vehicles/{cityId}/{from}/{to}", this::vehicles);
+        add("GET", "v2/transfers/details/{cityId}", this::transferDetails);
+        add("GET", "v2/transfers/faqs/{cityId}", this::transferFaqs);
+        add("GET", "v2/transfers/promos/{cityId}", this::transferPromos);
+        // admin (newadmin/rest)
+        add("POST", "checkFcmToken", this::checkFcmToken);
     }
 
     private void add(String method, String pattern, Handler handler) {
@@ -1227,6 +1236,125 @@ final class Routes {
             if (price < 0) continue;
             JsonObject o = v.deepCopy();
             o.add("prices", Store.price(price));
+            list.add(o);
+        }
+        return Reply.ok(array(list));
+    }
+
+    /** The city's transfer figures, counted from the transfer bookings and their opinions (ratings out of 10). */
+    private Reply transferDetails(Request req) {
+        if (!req.param("cityId").equals(store.city.get("id").getAsString())) return Reply.errors(404, "Ciudad desconocida");
+        int people = 0;
+        int reviews = 0;
+        int recommended = 0;
+        double sum = 0;
+        synchronized (store) {
+            Set<Long> transfers = new HashSet<>();
+            for (Booking b : store.bookings.values()) {
+                if (!b.transfer) continue;
+                transfers.add(b.id);
+                for (int n : b.people.values()) people += n;
+            }
+            for (JsonObject o : store.opinions) {
+                if (!transfers.contains(o.get("bookingId").getAsLong())) continue;
+                double rate = Double.parseDouble(o.get("puntuacion").getAsString().trim());
+                reviews++;
+                sum += rate * 2;
+                if (rate >= 4) recommended++;
+            }
+        }
+        double rating = reviews == 0 ? 0 : sum / reviews;
+        JsonObject d = new JsonObject();
+        d.addProperty("advance", store.data.get("transferAdvanceHours").getAsInt());
+        d.addProperty("total_people", people);
+        d.addProperty("reviews", reviews);
+        d.addProperty("reviews_private", reviews);
+        d.addProperty("reviews_shared", 0);
+        d.addProperty("rating", rating);
+        d.addProperty("rating_private", rating);
+        d.addProperty("rating_shared", 0.0);
+        d.addProperty("punctuality_rating", rating);
+        d.addProperty("vehicle_rating", rating);
+        d.addProperty("driver_rating", rating);
+        d.addProperty("recommend", reviews == 0 ? 0.0 : 100.0 * recommended / reviews);
+        JsonObject o = new JsonObject();
+        o.add("transferDetails", d);
+        return Reply.ok(o);
+    }
+
+    /** The transfer FAQs of the data file in the asked language (query lang), in their order. */
+    private Reply transferFaqs(Request req) {
+        if (!req.param("cityId").equals(store.city.get("id").getAsString())) return Reply.errors(404, "Ciudad desconocida");
+        String lang = req.query.getOrDefault("lang", "es");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : store.data.getAsJsonArray("transferFaqs")) {
+            if (lang.equals(e.getAsJsonObject().get("lang").getAsString())) list.add(e.getAsJsonObject());
+        }
+        list.sort(Comparator.comparingInt(f -> f.get("orden").getAsInt()));
+        return Reply.ok(array(list));
+    }
+
+    /** One promoted transfer a route: both zones and the cheapest vehicle's price. */
+    private Reply transferPromos(Request req) {
+        if (!req.param("cityId").equals(store.city.get("id").getAsString())) return Reply.errors(404, "Ciudad desconocida");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement r : store.data.getAsJsonArray("transferRoutes")) {
+            JsonObject route = r.getAsJsonObject();
+            double min = -1;
+            for (Map.Entry<String, JsonElement> v : route.getAsJsonObject("vehicles").entrySet()) {
+                double price = v.getValue().getAsDouble();
+                if (min < 0 || price < min) min = price;
+            }
+            if (min < 0) continue;
+            JsonObject o = new JsonObject();
+            o.add("from", store.zone(route.get("from").getAsInt()));
+            o.add("to", store.zone(route.get("to").getAsInt()));
+            o.addProperty("priority", list.size() + 1);
+            o.addProperty("privaty", "EUR");
+            o.addProperty("isShared", false);
+            o.add("prices", Store.price(min));
+            list.add(o);
+        }
+        return Reply.ok(array(list));
+    }
+
+    /** The admin is told the device's push token ({"values": {"token"}}); an empty one is refused. */
+    private Reply checkFcmToken(Request req) throws Exception {
+        JsonObject values = req.obj().getAsJsonObject("values");
+        String token = values == null ? null : str(values, "token");
+        if (blank(token)) return Reply.errors(422, "El token no puede estar vacío");
+        synchronized (store) {
+            store.deviceTokens.add(token);
+        }
+        return Reply.ok(Store.message("Token guardado"));
+    }
+
+    /** The city's transfer as an activity (a list of one), when the city has transfers; else an empty list. */
+    private Reply cityTransfer(Request req) {
+        List<JsonObject> list = new ArrayList<>();
+        if (store.isCity(req.param("city")) && store.city.get("transfers").getAsInt() == 1 && "transfers".equals(req.param("label"))) {
+            JsonObject t = store.data.getAsJsonObject("cityTransfer");
+            String lang = lang(req);
+            String path = lang + "/" + store.city.get("urlTranslated").getAsString() + "/transfers/";
+            double min = -1;
+            for (JsonElement r : store.data.getAsJsonArray("transferRoutes")) {
+                for (Map.Entry<String, JsonElement> v : r.getAsJsonObject().getAsJsonObject("vehicles").entrySet()) {
+                    if (min < 0 || v.getValue().getAsDouble() < min) min = v.getValue().getAsDouble();
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.add("id", t.get("id"));
+            o.add("name", t.get("name"));
+            o.add("description", t.get("description"));
+            o.addProperty("urlAbsolute", path);
+            o.addProperty("urlRelative", "/" + path);
+            o.add("cityId", store.city.get("id"));
+            o.add("cityName", store.city.get("name"));
+            o.add("cityUrlTranslated", store.city.get("urlTranslated"));
+            o.add("countryUrlTranslated", store.country.get("urlTranslated"));
+            o.addProperty("language", lang);
+            o.addProperty("currency", "EUR");
+            o.add("minPrice", Store.price(Math.max(min, 0)));
             list.add(o);
         }
         return Reply.ok(array(list));

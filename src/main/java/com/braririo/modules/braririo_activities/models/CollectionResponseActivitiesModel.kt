@@ -6,8 +6,8 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * A city's activities as the API returns them, under the "activities" key of the body.
+ * The city's activities, as `{lang}/activities/{city}` answers them under "activities".
  */
-class CollectionResponseActivitiesModel(
-    @Expose @SerializedName("activities") val activities: List<CoreBraririoActivityModel> = listOf()
+data class CollectionResponseActivitiesModel(
+    @Expose @SerializedName("activities") val activities: List<CoreBraririoActivityModel>
 ) : BaseResponse()

@@ -2,11 +2,14 @@ package com.braririo.modules.cart.domain
 
 import com.braririo.app.data.GsonManager
 
+@Deprecated("")
 object CartUtils {
 
     /**
-     * The cart saved as JSON in the old preferences; null when nothing is saved.
+     * The cart stored by PrefManagerOld, read back with the same legacy Gson; an empty string
+     * (nothing stored) gives null.
      */
     fun parseCartInfoString(cartInfo: String?): CartResponseModel? =
-        if (cartInfo.isNullOrEmpty()) null else GsonManager.gson!!.fromJson(cartInfo, CartResponseModel::class.java)
+        if (cartInfo.isNullOrEmpty()) null
+        else GsonManager.gson!!.fromJson(cartInfo, CartResponseModel::class.java)
 }

@@ -1,8 +1,11 @@
 package com.braririo.modules.forgot_password.data.api
 
-import com.braririo.core.modules.reset_password.data.api.models.CoreResetPasswordParams
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
- * The body of the forgot-password request: the core's password reset parameters (one "email").
+ * Body of the reset-password request: the account's email.
  */
-typealias RecoverRequest = CoreResetPasswordParams
+data class RecoverRequest(
+    @Expose @SerializedName("email") val email: String
+)
