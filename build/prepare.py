@@ -304,6 +304,7 @@ def main():
     # The project's own classes are compiled afresh each time, so that a file put back on the pending list leaves
     # no class behind for the others to compile against.
     shutil.rmtree(os.path.join(CLASSES, "com", "braririo"), ignore_errors=True)
+    shutil.rmtree(os.path.join(TARGET, "test-classes", "com", "braririo"), ignore_errors=True)
     aars = unpack_aars()
     copies = [c for c in (rewrite_res(n, f) for n, f in aars) if c]
     symbols = link(copies)
