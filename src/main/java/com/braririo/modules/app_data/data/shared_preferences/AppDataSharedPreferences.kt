@@ -14,9 +14,14 @@ class AppDataSharedPreferences : BaseSharedPreferences<AppDataModel>(FILE_NAME, 
     }
 
     /**
-     * Null until the app data has been persisted once.
+     * Before the app data is persisted once, a new one (no launches yet): the tutorial's end
+     * counts the first launch on it and persists it.
      */
-    fun obtain(): AppDataModel? = get(KEY_APP_DATA)
+    fun obtain(): AppDataModel {
+        // get hands back null for a missing key whatever its declared type.
+        val stored: AppDataModel? = get(KEY_APP_DATA)
+        return stored ?: AppDataModel()
+    }
 
     fun persist(appData: AppDataModel): Boolean = put(KEY_APP_DATA, appData)
 }
