@@ -128,11 +128,14 @@ public final class AppDatabase_Impl extends AppDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `menu_page` (`id` TEXT NOT NULL, `parentId` TEXT, `itemOrder` INTEGER NOT NULL, `iconName` TEXT, `title` TEXT NOT NULL, `slug` TEXT NOT NULL, `imageUrl` TEXT, `shortTitle` TEXT, `options` TEXT, `language` TEXT NOT NULL, `updatedAt` INTEGER NOT NULL, `parentSlug` TEXT, `urlRelative` TEXT, PRIMARY KEY(`id`, `language`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `guide_page` (`id` INTEGER NOT NULL, `slug` TEXT NOT NULL, `title` TEXT NOT NULL, `imageUrl` TEXT, `language` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `description` TEXT NOT NULL, `introduction` TEXT NOT NULL, `locationTextDescription` TEXT NOT NULL, `scheduleDescription` TEXT NOT NULL, `priceDescription` TEXT NOT NULL, `transportDescription` TEXT NOT NULL, `positionInRoute` INTEGER NOT NULL, `number` INTEGER, `updatedAt` INTEGER, `callToAction` TEXT, `activitiesRelated` TEXT, `nearbyPlaces` TEXT, `textPageCollection` TEXT, `highlightPageCollection` TEXT, `galleryPageCollection` TEXT, `comfortPageCollection` TEXT, `cosyPageCollection` TEXT, `cosyImagePageCollection` TEXT, `compactPageCollection` TEXT, `photosPageCollection` TEXT, PRIMARY KEY(`id`, `language`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `favourite_pages` (`slug` TEXT NOT NULL, `language` TEXT NOT NULL, `pageId` INTEGER NOT NULL, `email` TEXT NOT NULL, `updated_at` INTEGER NOT NULL, PRIMARY KEY(`slug`, `language`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `bookings_table` (`id` INTEGER NOT NULL, `dateKey` TEXT NOT NULL, `status` INTEGER NOT NULL, `target` TEXT, `rating` TEXT, `bookingType` TEXT, `currencySymbol` TEXT, `totalPrice` REAL NOT NULL, `totalPaxes` INTEGER NOT NULL, `activityId` INTEGER NOT NULL, `time` TEXT, `activityName` TEXT, `activityType` TEXT, `activityUrl` TEXT, `cityId` TEXT, `cityName` TEXT, `city` TEXT, `activityDeposit` REAL NOT NULL, `activityImageUrl` TEXT, `activityLanguage` TEXT, `activityPin` INTEGER, `transferDeposit` REAL NOT NULL, `transferFrom` TEXT, `transferTo` TEXT, `transferRoute` TEXT, `transferVehicle` TEXT, `transferPin` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `bookings_grouped_pending` (`year` INTEGER NOT NULL, `cities` TEXT NOT NULL, PRIMARY KEY(`year`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `bookings_grouped_past` (`year` INTEGER NOT NULL, `cities` TEXT NOT NULL, PRIMARY KEY(`year`))");
         _db.execSQL("CREATE INDEX IF NOT EXISTS `index_ZoneModel_language` ON `ZoneModel` (`language`)");
         _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_ZoneModel_url` ON `ZoneModel` (`url`)");
         _db.execSQL("CREATE INDEX IF NOT EXISTS `index_zone_city_cityUrl` ON `zone_city` (`cityUrl`)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2acfea6e1b1cd87b703a20818e7467ce')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '66df01443361c785eb9240553ce00c04')");
       }
 
       @Override
@@ -150,6 +153,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         _db.execSQL("DROP TABLE IF EXISTS `menu_page`");
         _db.execSQL("DROP TABLE IF EXISTS `guide_page`");
         _db.execSQL("DROP TABLE IF EXISTS `favourite_pages`");
+        _db.execSQL("DROP TABLE IF EXISTS `bookings_table`");
+        _db.execSQL("DROP TABLE IF EXISTS `bookings_grouped_pending`");
+        _db.execSQL("DROP TABLE IF EXISTS `bookings_grouped_past`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onDestructiveMigration(_db);
@@ -595,9 +601,70 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoFavouritePages + "\n"
                   + " Found:\n" + _existingFavouritePages);
         }
+        final HashMap<String, TableInfo.Column> _columnsBookingsTable = new HashMap<String, TableInfo.Column>(27);
+        _columnsBookingsTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsTable.put("dateKey", new TableInfo.Column("dateKey", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsTable.put("status", new TableInfo.Column("status", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsTable.put("target", new TableInfo.Column("target", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsTable.put("rating", new TableInfo.Column("rating", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsTable.put("bookingType", new TableInfo.Column("bookingType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsTable.put("currencySymbol", new TableInfo.Column("currencySymbol", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsTable.put("totalPrice", new TableInfo.Column("totalPrice", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsTable.put("totalPaxes", new TableInfo.Column("totalPaxes", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsTable.put("activityId", new TableInfo.Column("activityId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsTable.put("time", new TableInfo.Column("time", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsTable.put("activityName", new TableInfo.Column("activityName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsTable.put("activityType", new TableInfo.Column("activityType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsTable.put("activityUrl", new TableInfo.Column("activityUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsTable.put("cityId", new TableInfo.Column("cityId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsTable.put("cityName", new TableInfo.Column("cityName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsTable.put("city", new TableInfo.Column("city", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsTable.put("activityDeposit", new TableInfo.Column("activityDeposit", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsTable.put("activityImageUrl", new TableInfo.Column("activityImageUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsTable.put("activityLanguage", new TableInfo.Column("activityLanguage", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsTable.put("activityPin", new TableInfo.Column("activityPin", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsTable.put("transferDeposit", new TableInfo.Column("transferDeposit", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsTable.put("transferFrom", new TableInfo.Column("transferFrom", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsTable.put("transferTo", new TableInfo.Column("transferTo", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsTable.put("transferRoute", new TableInfo.Column("transferRoute", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsTable.put("transferVehicle", new TableInfo.Column("transferVehicle", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsTable.put("transferPin", new TableInfo.Column("transferPin", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysBookingsTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesBookingsTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoBookingsTable = new TableInfo("bookings_table", _columnsBookingsTable, _foreignKeysBookingsTable, _indicesBookingsTable);
+        final TableInfo _existingBookingsTable = TableInfo.read(_db, "bookings_table");
+        if (! _infoBookingsTable.equals(_existingBookingsTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "bookings_table(com.braririo.core.modules.bookings.old_data.models.CoreBookingModel).\n"
+                  + " Expected:\n" + _infoBookingsTable + "\n"
+                  + " Found:\n" + _existingBookingsTable);
+        }
+        final HashMap<String, TableInfo.Column> _columnsBookingsGroupedPending = new HashMap<String, TableInfo.Column>(2);
+        _columnsBookingsGroupedPending.put("year", new TableInfo.Column("year", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsGroupedPending.put("cities", new TableInfo.Column("cities", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysBookingsGroupedPending = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesBookingsGroupedPending = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoBookingsGroupedPending = new TableInfo("bookings_grouped_pending", _columnsBookingsGroupedPending, _foreignKeysBookingsGroupedPending, _indicesBookingsGroupedPending);
+        final TableInfo _existingBookingsGroupedPending = TableInfo.read(_db, "bookings_grouped_pending");
+        if (! _infoBookingsGroupedPending.equals(_existingBookingsGroupedPending)) {
+          return new RoomOpenHelper.ValidationResult(false, "bookings_grouped_pending(com.braririo.core.modules.bookings.old_data.models.CoreBookingGroupedPendingModel).\n"
+                  + " Expected:\n" + _infoBookingsGroupedPending + "\n"
+                  + " Found:\n" + _existingBookingsGroupedPending);
+        }
+        final HashMap<String, TableInfo.Column> _columnsBookingsGroupedPast = new HashMap<String, TableInfo.Column>(2);
+        _columnsBookingsGroupedPast.put("year", new TableInfo.Column("year", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsGroupedPast.put("cities", new TableInfo.Column("cities", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysBookingsGroupedPast = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesBookingsGroupedPast = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoBookingsGroupedPast = new TableInfo("bookings_grouped_past", _columnsBookingsGroupedPast, _foreignKeysBookingsGroupedPast, _indicesBookingsGroupedPast);
+        final TableInfo _existingBookingsGroupedPast = TableInfo.read(_db, "bookings_grouped_past");
+        if (! _infoBookingsGroupedPast.equals(_existingBookingsGroupedPast)) {
+          return new RoomOpenHelper.ValidationResult(false, "bookings_grouped_past(com.braririo.core.modules.bookings.old_data.models.CoreBookingGroupedPastModel).\n"
+                  + " Expected:\n" + _infoBookingsGroupedPast + "\n"
+                  + " Found:\n" + _existingBookingsGroupedPast);
+        }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "2acfea6e1b1cd87b703a20818e7467ce", "a5f57b8e7d0186418fe34e7db7abd59e");
+    }, "66df01443361c785eb9240553ce00c04", "0e4d81c37e24776ba31d657df1c7eaac");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
         .callback(_openCallback)
@@ -610,7 +677,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "users","auth_tokens","activities","favourite_activities","cities","ZoneModel","zone_city","booking_notifications","bookings_activities_details","bookings_transfer_details","menu_page","guide_page","favourite_pages");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "users","auth_tokens","activities","favourite_activities","cities","ZoneModel","zone_city","booking_notifications","bookings_activities_details","bookings_transfer_details","menu_page","guide_page","favourite_pages","bookings_table","bookings_grouped_pending","bookings_grouped_past");
   }
 
   @Override
@@ -639,6 +706,9 @@ public final class AppDatabase_Impl extends AppDatabase {
       _db.execSQL("DELETE FROM `menu_page`");
       _db.execSQL("DELETE FROM `guide_page`");
       _db.execSQL("DELETE FROM `favourite_pages`");
+      _db.execSQL("DELETE FROM `bookings_table`");
+      _db.execSQL("DELETE FROM `bookings_grouped_pending`");
+      _db.execSQL("DELETE FROM `bookings_grouped_past`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
