@@ -18,7 +18,7 @@ class SharedPreferencesManagerImplTest {
     @Test
     fun theMapTooltipShowsOnceAndTheRatingAnswerIsReadFromTheSameFile() {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        CoreManager.setContextLambda { context }
+        CoreManager.contextLambda = { context }
         val preferences = SharedPreferencesManagerImpl()
 
         assertFalse(preferences.isTooltipMapShown())
