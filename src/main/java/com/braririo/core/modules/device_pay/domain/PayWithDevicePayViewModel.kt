@@ -17,6 +17,7 @@ import com.braririo.core.modules.device_pay.data.api.PaymentFromDevicePayToAdyen
 import com.braririo.core.modules.device_pay.data.api.PaymentTypes
 import com.braririo.kosmo.string
 
+import kotlin.math.roundToInt
 import kotlin.random.Random
 
 class PayWithDevicePayViewModel : CoreBaseKtViewModel() {
@@ -67,8 +68,8 @@ class PayWithDevicePayViewModel : CoreBaseKtViewModel() {
             }
         }
 
-        // This truncates rather than rounds: 19.99 * 100 gives 1998.9999…, which becomes 1998.
-        return AdyenAmountModel((amount * 100).toInt(), currency)
+        // Rounded to whole cents: 19.99 * 100 gives 1998.9999…, which is 1999 cents.
+        return AdyenAmountModel((amount * 100).roundToInt(), currency)
     }
 
     /**

@@ -34,6 +34,7 @@ data class CoreBookingScheduleModel(
         return times.first().hasTime()
     }
 
-    val firstTimeText: String
-        get() = times.first().getTimeText()
+    fun getFirstTimeText(): String {
+        return times.first().getTimeText()
+    }
 }
