@@ -3,13 +3,14 @@ package com.braririo.core.modules.favourites.data;
 import androidx.room.Embedded;
 
 import com.braririo.core.app.commons.extensions.BraririoActivitiesExtKt;
+import com.braririo.core.app.commons.extensions.StringExtKtKt;
+import com.braririo.core.app.data.models.CoreBaseModel;
 import com.braririo.core.modules.braririo_activities.data.models.CoreBraririoActivityModel;
 import com.braririo.core.modules.braririo_activities.presentation.ActivityImageUrlProvider;
 import com.braririo.core.modules.categories.data.CoreCategoryModel;
 import com.braririo.core.modules.prices.CorePriceModel;
 import com.braririo.core.modules.services.data.CoreServiceModel;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -17,7 +18,7 @@ import java.util.List;
  * and the favourite's email (null when no favourite row matches). The activity's own fields are
  * read through this model.
  */
-public class LocalActivityModel implements Serializable {
+public class LocalActivityModel extends CoreBaseModel {
 
     /** Null for a row whose activity columns were all NULL. */
     @Embedded
@@ -195,5 +196,22 @@ public class LocalActivityModel implements Serializable {
         Double lon = getLongitude();
         return BraririoActivitiesExtKt.distanceFromTo(latitude, longitude,
                 lat != null ? lat : 0.0, lon != null ? lon : 0.0);
+    }
+
+    public Integer getCityId() {
+        return activity.getCityId();
+    }
+
+    public String getCityUrlTranslated() {
+        return activity.getCityUrlTranslated();
+    }
+
+    public String getDescription() {
+        return activity.getDescription();
+    }
+
+    /** The rating as shown beside its stars, e.g. "9.2 / 10". */
+    public String getRatingFormat() {
+        return StringExtKtKt.formatRating(getRating());
     }
 }
