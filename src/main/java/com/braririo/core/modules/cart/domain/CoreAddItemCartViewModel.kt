@@ -49,7 +49,7 @@ class CoreAddItemCartViewModel : CoreBaseKtViewModel() {
         val activityRequestModel = CoreAddItemCartRequestModel(
             activityId = activity.id,
             dateText =  bookingSchedule.date.formatApi(CoreDateUtils.YYYY_MM_DD_FORMAT),
-            timeText = bookingSchedule.getFirstTimeText(),
+            timeText = bookingSchedule.firstTimeText,
             currencyCode = coreCurrencyUtils.currentCurrencyCode.upperCase(),
             rates = buildRate(rateProductTypeSelected, passengersPriceType)
         )

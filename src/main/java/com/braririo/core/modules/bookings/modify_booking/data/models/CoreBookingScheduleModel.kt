@@ -34,7 +34,6 @@ data class CoreBookingScheduleModel(
         return times.first().hasTime()
     }
 
-    fun getFirstTimeText(): String {
-        return times.first().getTimeText()
-    }
+    val firstTimeText: String
+        get() = times.first().getTimeText()
 }
