@@ -37,6 +37,8 @@ class BindingLayoutsTest {
         val context = Robolectric.buildActivity(FragmentActivity::class.java).create().get()
         context.setTheme(R.style.AppTheme)
         val inflater = context.layoutInflater
+        // The web views read the user agent the application gives CoreManager at start.
+        com.braririo.core.app.CoreManager.userAgent = "CityGuideTest"
         val classes = bindingClasses()
         val failures = classes.mapNotNull { name ->
             try {
