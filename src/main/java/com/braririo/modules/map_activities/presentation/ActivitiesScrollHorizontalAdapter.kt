@@ -26,7 +26,6 @@ abstract class ActivitiesScrollHorizontalAdapter(
     private val listener: (LocalActivityModel)->Unit
 ) : BaseAdapter<ActivitiesScrollHorizontalAdapter.ActivitiesNearPageGuideHolder>(context) {
 
-    private val inflater: LayoutInflater = LayoutInflater.from(context)
 
     private val favouriteActivityModelList: MutableList<LocalActivityModel> = mutableListOf()
 
@@ -48,7 +47,7 @@ abstract class ActivitiesScrollHorizontalAdapter(
         holder.loadImageBraririoActivity(
             (CoreManager.urlUtils as UrlUtilsImpl).getUrlImageBraririoActivity(
                 braririoActivity
-            )
+            ).orEmpty()
         )
 
         holder.setActivityName(braririoActivity.name)

@@ -25,7 +25,6 @@ class FilterPagesAdapter(context: Context,
                          private val onClick: (FavouritePageModel) -> Unit
 ) : BaseAdapter<FilterPagesAdapter.ActivitiesNearPageGuideHolder>(context) {
 
-    private val inflater: LayoutInflater = LayoutInflater.from(context)
     private val filterPages: MutableList<FavouritePageModel> = mutableListOf()
     /**
      * Holds every bound holder in bind order; entries are never removed, so an index into it is a
@@ -42,9 +41,9 @@ class FilterPagesAdapter(context: Context,
     override fun onBindViewHolder(holder: ActivitiesNearPageGuideHolder, position: Int) {
         val filterActivity = filterPages[position]
         holder.loadImageBraririoActivity(CoreManager.urlUtils.getFullUrlGuideImage(
-                countryName = string(R.string.country_name_translated_image),
-                pageName = string(R.string.city_name_translated_image),
-                imgGuideName = (filterActivity.imageUrl ?: ""))
+                string(R.string.country_name_translated_image),
+                string(R.string.city_name_translated_image),
+                (filterActivity.imageUrl ?: ""))
         )
         holder.setActivityName(filterActivity.title ?: "")
         holder.setActivityDescription(filterActivity.description ?: "")
@@ -163,6 +162,6 @@ class FilterPagesAdapter(context: Context,
         /**
          * The distance is truncated to whole meters before formatting, so 152.9 becomes 152.
          */
-        fun showDistance(distanceInMeters: Double) { tvDistance.text = formatDistance(distanceInMeters.toInt()) }
+        fun showDistance(distanceInMeters: Double) { tvDistance.text = distanceInMeters.toInt().formatDistance() }
     }
 }

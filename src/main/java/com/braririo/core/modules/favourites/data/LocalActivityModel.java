@@ -3,7 +3,10 @@ package com.braririo.core.modules.favourites.data;
 import androidx.room.Embedded;
 
 import com.braririo.core.app.commons.extensions.BraririoActivitiesExtKt;
+import com.braririo.core.app.commons.extensions.StringExtKtKt;
+import com.braririo.core.app.data.models.CoreBaseModel;
 import com.braririo.core.modules.braririo_activities.data.models.CoreBraririoActivityModel;
+import com.braririo.core.modules.braririo_activities.presentation.ActivityImageUrlProvider;
 import com.braririo.core.modules.categories.data.CoreCategoryModel;
 import com.braririo.core.modules.prices.CorePriceModel;
 import com.braririo.core.modules.services.data.CoreServiceModel;
@@ -15,7 +18,7 @@ import java.util.List;
  * and the favourite's email (null when no favourite row matches). The activity's own fields are
  * read through this model.
  */
-public class LocalActivityModel {
+public class LocalActivityModel extends CoreBaseModel {
 
     /** Null for a row whose activity columns were all NULL. */
     @Embedded
@@ -38,6 +41,11 @@ public class LocalActivityModel {
         this.favourite = favourite;
     }
 
+    /** Flips the flag, after the stored favourite was added or removed. */
+    public void toggleFavourite() {
+        favourite = !favourite;
+    }
+
     public String getEmail() {
         return email;
     }
@@ -56,6 +64,34 @@ public class LocalActivityModel {
 
     public String getCityName() {
         return activity.getCityName();
+    }
+
+    public Integer getCityId() {
+        return activity.getCityId();
+    }
+
+    public String getCityUrlTranslated() {
+        return activity.getCityUrlTranslated();
+    }
+
+    public String getImageSlugCity() {
+        return activity.getImageSlugCity();
+    }
+
+    public String getImageSlugCountry() {
+        return activity.getImageSlugCountry();
+    }
+
+    public String getDescription() {
+        return activity.getDescription();
+    }
+
+    public String getFirstDescription() {
+        return activity.getFirstDescription();
+    }
+
+    public String getMeetingPoint() {
+        return activity.getMeetingPoint();
     }
 
     public String getUrlRelative() {
@@ -116,6 +152,32 @@ public class LocalActivityModel {
         return price != null ? price : new CorePriceModel();
     }
 
+    public String getPromoText() {
+        return activity.getPromoText();
+    }
+
+    public boolean hasPromoText() {
+        return activity.hasPromoText();
+    }
+
+    /** A currency code ("EUR") or symbol; 0.0 when the activity has no price. */
+    public double getMinPriceByCurrency(String currency) {
+        return activity.getMinPriceByCurrency(currency);
+    }
+
+    public double getOfficialPriceByCurrency(String currency) {
+        return activity.getOfficialPriceByCurrency(currency);
+    }
+
+    /** The header image of a transfer (null without the city's image slugs). */
+    public String getTransferImg() {
+        return new ActivityImageUrlProvider(this).getUrlImageTransferActivity();
+    }
+
+    public String getTransferImage() {
+        return getTransferImg();
+    }
+
     public boolean hasLocation() {
         return activity.hasLocation();
     }
@@ -134,5 +196,22 @@ public class LocalActivityModel {
         Double lon = getLongitude();
         return BraririoActivitiesExtKt.distanceFromTo(latitude, longitude,
                 lat != null ? lat : 0.0, lon != null ? lon : 0.0);
+    }
+
+    public Integer getCityId() {
+        return activity.getCityId();
+    }
+
+    public String getCityUrlTranslated() {
+        return activity.getCityUrlTranslated();
+    }
+
+    public String getDescription() {
+        return activity.getDescription();
+    }
+
+    /** The rating as shown beside its stars, e.g. "9.2 / 10". */
+    public String getRatingFormat() {
+        return StringExtKtKt.formatRating(getRating());
     }
 }
