@@ -198,18 +198,6 @@ public class LocalActivityModel extends CoreBaseModel {
                 lat != null ? lat : 0.0, lon != null ? lon : 0.0);
     }
 
-    public Integer getCityId() {
-        return activity.getCityId();
-    }
-
-    public String getCityUrlTranslated() {
-        return activity.getCityUrlTranslated();
-    }
-
-    public String getDescription() {
-        return activity.getDescription();
-    }
-
     /** The rating as shown beside its stars, e.g. "9.2 / 10". */
     public String getRatingFormat() {
         return StringExtKtKt.formatRating(getRating());
