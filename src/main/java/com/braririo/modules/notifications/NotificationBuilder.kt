@@ -5,13 +5,12 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.braririo.R
-import com.braririo.app.presentation.deep_links.DeepLinkHandlerActivity
 import com.braririo.core.app.commons.coreUrlUtils
 import com.braririo.core.modules.notifications.CoreAbsNotificationBuilder
 import com.braririo.core.modules.notifications.CoreAbsNotificationModelFactory
 
 /**
- * The app's push notification: a tap opens the message's url through the deep links, or the app
+ * The app's push notification: a tap opens the message's url in the app (its deep links), or the app
  * when there is none; the message type travels as an extra for the click analytics.
  */
 class NotificationBuilder(
@@ -23,8 +22,7 @@ class NotificationBuilder(
     override fun buildPendingIntent(): PendingIntent {
         val url = dataNotification[KEY_NOTIFICATION_URL]?.toString().orEmpty()
         val intent = if (url.isNotEmpty()) {
-            Intent(Intent.ACTION_VIEW, Uri.parse(coreUrlUtils.getUrlAbsolute(url)))
-                .setClass(context, DeepLinkHandlerActivity::class.java)
+            Intent(Intent.ACTION_VIEW, Uri.parse(coreUrlUtils.getUrlAbsolute(url))).setPackage(context.packageName)
         } else {
             context.packageManager.getLaunchIntentForPackage(context.packageName) ?: Intent()
         }

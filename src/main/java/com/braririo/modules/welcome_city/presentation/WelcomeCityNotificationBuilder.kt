@@ -4,14 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.braririo.R
-import com.braririo.app.presentation.deep_links.DeepLinkHandlerActivity
 import com.braririo.core.app.commons.coreUrlUtils
 import com.braririo.core.modules.welcome_city.data.notification.CoreNotificationGeofenceModel
 import com.braririo.core.modules.welcome_city.presentation.CoreAbsWelcomeCityNotificationBuilder
 
 /**
  * The notification of an entered geofence; a tap opens the geofence's page (the city, the
- * activity) through the deep links.
+ * activity) in the app (its deep links).
  */
 class WelcomeCityNotificationBuilder(
     context: Context,
@@ -22,7 +21,7 @@ class WelcomeCityNotificationBuilder(
 
     override fun buildWelcomeCityActivityIntent(): Intent =
         Intent(Intent.ACTION_VIEW, Uri.parse(coreUrlUtils.getUrlAbsolute(geofence.url)))
-            .setClass(context, DeepLinkHandlerActivity::class.java)
+            .setPackage(context.packageName)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
     override fun getSmallNotificationIcon(): Int = R.drawable.ic_braririo_large

@@ -24,10 +24,10 @@ class EditAvatarBottomSheetDialog(
 
     // Views resolve lazily from the inflated layout, so touch them only after contentView has been
     // inflated.
-    private val tvAddProfileAvatar : TextView by R.id.tvAddProfileAvatar.lazyOn(view)
-    private val btnCamera : Button by R.id.btnCamera.lazyOn(view)
-    private val btnPhotoGallery : Button by R.id.btnPhotoGallery.lazyOn(view)
-    private val btnDeletePicture : Button by R.id.btnDeletePicture.lazyOn(view)
+    private val tvAddProfileAvatar : TextView by R.id.tvAddProfileAvatar.lazyOn<TextView>(view)
+    private val btnCamera : Button by R.id.btnCamera.lazyOn<Button>(view)
+    private val btnPhotoGallery : Button by R.id.btnPhotoGallery.lazyOn<Button>(view)
+    private val btnDeletePicture : Button by R.id.btnDeletePicture.lazyOn<Button>(view)
 
     override fun contentView() = R.layout.bottom_sheet_edit_avatar
 

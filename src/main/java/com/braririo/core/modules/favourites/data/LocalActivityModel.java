@@ -3,7 +3,6 @@ package com.braririo.core.modules.favourites.data;
 import androidx.room.Embedded;
 
 import com.braririo.core.app.commons.extensions.BraririoActivitiesExtKt;
-import com.braririo.core.app.commons.extensions.StringExtKtKt;
 import com.braririo.core.app.data.models.CoreBaseModel;
 import com.braririo.core.modules.braririo_activities.data.models.CoreBraririoActivityModel;
 import com.braririo.core.modules.braririo_activities.presentation.ActivityImageUrlProvider;
@@ -11,6 +10,8 @@ import com.braririo.core.modules.categories.data.CoreCategoryModel;
 import com.braririo.core.modules.prices.CorePriceModel;
 import com.braririo.core.modules.services.data.CoreServiceModel;
 
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
 
 /**
@@ -198,20 +199,8 @@ public class LocalActivityModel extends CoreBaseModel {
                 lat != null ? lat : 0.0, lon != null ? lon : 0.0);
     }
 
-    public Integer getCityId() {
-        return activity.getCityId();
-    }
-
-    public String getCityUrlTranslated() {
-        return activity.getCityUrlTranslated();
-    }
-
-    public String getDescription() {
-        return activity.getDescription();
-    }
-
-    /** The rating as shown beside its stars, e.g. "9.2 / 10". */
+    /** The rating as shown beside its stars, e.g. "9.2 / 10" (the form of Double.formatRating). */
     public String getRatingFormat() {
-        return StringExtKtKt.formatRating(getRating());
+        return new DecimalFormat("0.#", new DecimalFormatSymbols()).format(getRating()) + " / 10";
     }
 }
