@@ -10,8 +10,8 @@ import com.braririo.core.modules.notifications.CoreAbsNotificationBuilder
 import com.braririo.core.modules.notifications.CoreAbsNotificationModelFactory
 
 /**
- * The app's push notification: a tap opens the message's url in the app (its deep links), or the app
- * when there is none; the message type travels as an extra for the click analytics.
+ * The app's push notification: a tap opens the message's url in the app (its deep links), or
+ * the app when there is none; the message type travels as an extra for the click analytics.
  */
 class NotificationBuilder(
     context: Context,
