@@ -19,6 +19,8 @@ abstract class CoreAbsAnimatedAdapter<VH : RecyclerView.ViewHolder>(context: Con
      */
     override fun onBindViewHolder(holder: VH, position: Int) {}
 
+    // Its own JVM name: the base's ViewGroup.inflate extension has the same JVM signature.
+    @JvmName("inflateIn")
     protected fun inflate(parent: ViewGroup, @LayoutRes layoutId: Int): View = parent.inflate(layoutId)
 
     override fun onViewAttachedToWindow(holder: VH) {

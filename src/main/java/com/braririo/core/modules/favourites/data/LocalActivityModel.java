@@ -189,22 +189,6 @@ public class LocalActivityModel implements Serializable {
         return activity.hasReviews();
     }
 
-    public boolean hasPromoText() {
-        return activity.hasPromoText();
-    }
-
-    public String getPromoText() {
-        return activity.getPromoText();
-    }
-
-    public double getMinPriceByCurrency(String currencySymbol) {
-        return activity.getMinPriceByCurrency(currencySymbol);
-    }
-
-    public double getOfficialPriceByCurrency(String currencySymbol) {
-        return activity.getOfficialPriceByCurrency(currencySymbol);
-    }
-
     /** Kilometres from the given point; a missing coordinate counts as 0.0. */
     public double distanceFrom(double latitude, double longitude) {
         Double lat = getLatitude();
