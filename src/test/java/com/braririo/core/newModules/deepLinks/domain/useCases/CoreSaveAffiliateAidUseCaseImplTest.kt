@@ -1,7 +1,5 @@
 package com.braririo.core.newModules.deepLinks.domain.useCases
 
-// Held (.held) with the use case, which compiles once CoreManager does: drop the suffix then.
-
 import android.app.Application
 import com.braririo.core.app.CoreManager
 import com.braririo.core.app.data.resource.DataResource
