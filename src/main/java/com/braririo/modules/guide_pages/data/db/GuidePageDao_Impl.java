@@ -35,6 +35,7 @@ import com.braririo.modules.guide_pages.domain.models.HighlightParentPageCollect
 import com.braririo.modules.guide_pages.domain.models.NearbyPlaceModel;
 import com.braririo.modules.guide_pages.domain.models.PhotosParentPageCollectionModel;
 import com.braririo.modules.guide_pages.domain.models.TextPageModel;
+import com.braririo.modules.nearby.domain.LocationPageModel;
 import com.braririo.modules.map_activities.domain.models.CategoryPageModel;
 import com.braririo.newModules.what_to_see.data.db.FavouritePageDbModel;
 import com.braririo.newModules.what_to_see.domain.FavouritePageModel;
@@ -184,6 +185,65 @@ public final class GuidePageDao_Impl implements GuidePageDao {
               _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
             }
             _item.setEmail(_tmpEmail);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public LiveData<List<LocationPageModel>> getNearbyPages(final String language, final double sinLat,
+      final double cosLat, final double sinLong, final double cosLong) {
+    final String _sql = "SELECT guide_page.*, (SELECT EXISTS (SELECT 1 FROM favourite_pages WHERE guide_page.slug LIKE favourite_pages.slug)) AS isFavourite, (SELECT favourite_pages.email FROM favourite_pages WHERE guide_page.slug LIKE favourite_pages.slug) AS email, (guide_page.sinLatRad * ? + guide_page.cosLatRad * ? * (guide_page.cosLongRad * ? + guide_page.sinLongRad * ?)) AS distanceAcos FROM guide_page WHERE guide_page.language LIKE ? AND guide_page.latitude != 0 AND guide_page.longitude != 0 ORDER BY distanceAcos DESC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
+    int _argIndex = 1;
+    _statement.bindDouble(_argIndex, sinLat);
+    _argIndex = 2;
+    _statement.bindDouble(_argIndex, cosLat);
+    _argIndex = 3;
+    _statement.bindDouble(_argIndex, cosLong);
+    _argIndex = 4;
+    _statement.bindDouble(_argIndex, sinLong);
+    _argIndex = 5;
+    if (language == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, language);
+    }
+    return __db.getInvalidationTracker().createLiveData(new String[]{"favourite_pages","guide_page"}, false, new Callable<List<LocationPageModel>>() {
+      @Override
+      public List<LocationPageModel> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavourite");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfDistanceAcos = CursorUtil.getColumnIndexOrThrow(_cursor, "distanceAcos");
+          final List<LocationPageModel> _result = new ArrayList<LocationPageModel>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final LocationPageModel _item;
+            final FavouritePageModel _tmpFavouritePage;
+            _tmpFavouritePage = new FavouritePageModel();
+            _tmpFavouritePage.setGuidePage(__entityCursorConverter_comBraririoModulesGuidePagesDomainModelsGuidePageModel(_cursor));
+            _tmpFavouritePage.setFavourite(_cursor.getInt(_cursorIndexOfIsFavourite) != 0);
+            final String _tmpEmail;
+            if (_cursor.isNull(_cursorIndexOfEmail)) {
+              _tmpEmail = null;
+            } else {
+              _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
+            }
+            _tmpFavouritePage.setEmail(_tmpEmail);
+            _item = new LocationPageModel();
+            _item.setFavouritePage(_tmpFavouritePage);
+            _item.setDistanceAcos(_cursor.getDouble(_cursorIndexOfDistanceAcos));
             _result.add(_item);
           }
           return _result;
@@ -435,6 +495,10 @@ public final class GuidePageDao_Impl implements GuidePageDao {
     final int _cursorIndexOfLanguage = CursorUtil.getColumnIndex(cursor, "language");
     final int _cursorIndexOfLatitude = CursorUtil.getColumnIndex(cursor, "latitude");
     final int _cursorIndexOfLongitude = CursorUtil.getColumnIndex(cursor, "longitude");
+    final int _cursorIndexOfSinLatRad = CursorUtil.getColumnIndex(cursor, "sinLatRad");
+    final int _cursorIndexOfCosLatRad = CursorUtil.getColumnIndex(cursor, "cosLatRad");
+    final int _cursorIndexOfSinLongRad = CursorUtil.getColumnIndex(cursor, "sinLongRad");
+    final int _cursorIndexOfCosLongRad = CursorUtil.getColumnIndex(cursor, "cosLongRad");
     final int _cursorIndexOfDescription = CursorUtil.getColumnIndex(cursor, "description");
     final int _cursorIndexOfIntroduction = CursorUtil.getColumnIndex(cursor, "introduction");
     final int _cursorIndexOfLocationTextDescription = CursorUtil.getColumnIndex(cursor, "locationTextDescription");
@@ -511,6 +575,26 @@ public final class GuidePageDao_Impl implements GuidePageDao {
       final double _tmpLongitude;
       _tmpLongitude = cursor.getDouble(_cursorIndexOfLongitude);
       _entity.setLongitude(_tmpLongitude);
+    }
+    if (_cursorIndexOfSinLatRad != -1) {
+      final double _tmpSinLatRad;
+      _tmpSinLatRad = cursor.getDouble(_cursorIndexOfSinLatRad);
+      _entity.setSinLatRad(_tmpSinLatRad);
+    }
+    if (_cursorIndexOfCosLatRad != -1) {
+      final double _tmpCosLatRad;
+      _tmpCosLatRad = cursor.getDouble(_cursorIndexOfCosLatRad);
+      _entity.setCosLatRad(_tmpCosLatRad);
+    }
+    if (_cursorIndexOfSinLongRad != -1) {
+      final double _tmpSinLongRad;
+      _tmpSinLongRad = cursor.getDouble(_cursorIndexOfSinLongRad);
+      _entity.setSinLongRad(_tmpSinLongRad);
+    }
+    if (_cursorIndexOfCosLongRad != -1) {
+      final double _tmpCosLongRad;
+      _tmpCosLongRad = cursor.getDouble(_cursorIndexOfCosLongRad);
+      _entity.setCosLongRad(_tmpCosLongRad);
     }
     if (_cursorIndexOfDescription != -1) {
       // Non-null in the model: a NULL column keeps the model's empty default.

@@ -46,6 +46,15 @@ class GuidePageModel : BaseModel() {
     @Expose
     var longitude: Double = 0.0
 
+    /**
+     * Sine and cosine of the latitude and longitude in radians, stored with the page so the nearby
+     * query ranks pages by spherical distance without trigonometry in SQL.
+     */
+    var sinLatRad: Double = 0.0
+    var cosLatRad: Double = 0.0
+    var sinLongRad: Double = 0.0
+    var cosLongRad: Double = 0.0
+
     @SerializedName("description")
     @Expose
     var description: String = ""
