@@ -135,7 +135,7 @@ public final class CoreBookingGroupedDao_Impl implements CoreBookingGroupedDao {
 
   @Override
   public Object getBookingsGroupedPending(final int year,
-      final Continuation<? super List<CoreBookingGroupedPendingModel>> continuation) {
+      final Continuation<? super List<? extends CoreBookingGroupedPendingModel>> continuation) {
     final String _sql = "SELECT * FROM bookings_grouped_pending WHERE year >= ? ORDER BY year";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -203,7 +203,7 @@ public final class CoreBookingGroupedDao_Impl implements CoreBookingGroupedDao {
 
   @Override
   public Object getBookingsGroupedPast(final int year,
-      final Continuation<? super List<CoreBookingGroupedPastModel>> continuation) {
+      final Continuation<? super List<? extends CoreBookingGroupedPastModel>> continuation) {
     final String _sql = "SELECT * FROM bookings_grouped_past WHERE year <= ? ORDER BY year";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
