@@ -110,5 +110,6 @@ abstract class CoreBaseOrchestralRepository : CoreNewBaseRepositoryImpl() {
         }
     }
 
+    @JvmName("assertThisResponse")
     protected fun Response<*>.assertResponse() = assertResponse(this)
 }

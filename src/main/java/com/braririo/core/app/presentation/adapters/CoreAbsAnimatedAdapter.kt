@@ -19,6 +19,7 @@ abstract class CoreAbsAnimatedAdapter<VH : RecyclerView.ViewHolder>(context: Con
      */
     override fun onBindViewHolder(holder: VH, position: Int) {}
 
+    @JvmName("inflateInParent")
     protected fun inflate(parent: ViewGroup, @LayoutRes layoutId: Int): View = parent.inflate(layoutId)
 
     override fun onViewAttachedToWindow(holder: VH) {
