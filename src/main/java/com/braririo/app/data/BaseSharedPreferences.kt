@@ -43,7 +43,7 @@ open class BaseSharedPreferences<T: BaseModel>(private val fileName: String, mod
      * Returns null cast to T when the key is absent, so callers may see null despite the non-null
      * type.
      */
-    protected operator fun get(key: String):T = sharedPreferencesDataStore.get(key, classType) as T
+    protected operator fun get(key: String): T? = sharedPreferencesDataStore.get(key, classType) as T?
 
     protected fun put(key: String, obj: Any?): Boolean = sharedPreferencesDataStore.put(key, obj)
 
