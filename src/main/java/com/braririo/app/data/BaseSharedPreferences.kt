@@ -40,8 +40,7 @@ open class BaseSharedPreferences<T: BaseModel>(private val fileName: String, mod
     }
 
     /**
-     * Returns null cast to T when the key is absent, so callers may see null despite the non-null
-     * type.
+     * Returns null when the key is absent.
      */
     protected operator fun get(key: String): T? = sharedPreferencesDataStore.get(key, classType) as T?
 
