@@ -9,7 +9,7 @@
    linked values (not for the androidx packages whose R the first commit holds), and the resource apk that
    Robolectric loads (target/resources.ap_, named in target/test-classes/com/android/tools/test_config.properties).
 4. Lays target/src-included (main/, stubs/ and generated/, each a root of package folders): links to every source of src/main/java less build/pending-sources.txt, every source of
-   stubs/ but stubs/api-server, and the generated R classes. Maven compiles that folder.
+   stubs/ but stubs/api-server and stubs/native-lib (test class path), and the generated R classes. Maven compiles that folder.
 """
 import hashlib
 import os
@@ -279,7 +279,7 @@ def lay_sources():
                 place(src, "main/" + rel)
     if os.path.isdir(STUBS):
         for stub in sorted(os.listdir(STUBS)):
-            if stub == "api-server" or not os.path.isdir(os.path.join(STUBS, stub)):
+            if stub in ("api-server", "native-lib") or not os.path.isdir(os.path.join(STUBS, stub)):
                 continue
             for dirpath, _, files in os.walk(os.path.join(STUBS, stub)):
                 for f in files:

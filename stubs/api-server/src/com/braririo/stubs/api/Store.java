@@ -247,18 +247,37 @@ final class Store {
         o.addProperty("imageSlugCity", city.get("imageSlugCity").getAsString());
         o.addProperty("imageSlugCountry", country.get("imageSlugCountry").getAsString());
         for (String key : new String[]{"description", "firstDescription", "meetingPoint", "popularity", "latitude",
-                "longitude", "numReviews", "rating", "numPeople", "duration", "freeCancelHours", "minPaxPerBooking",
-                "categories", "services"}) {
+                "longitude", "numReviews", "rating", "numPeople", "duration", "freeCancelHours", "minPaxPerBooking"}) {
             o.add(key, a.get(key));
         }
+        o.add("categories", byId(data.getAsJsonArray("categories"), a.getAsJsonArray("categories"), null));
+        o.add("services", byId(data.getAsJsonArray("services"), a.getAsJsonArray("services"), lang));
         o.addProperty("language", lang);
         o.addProperty("currency", "EUR");
         o.add("minPrice", price(a.get("price").getAsDouble()));
         o.add("officialPrice", price(a.get("officialPrice").getAsDouble()));
         JsonArray images = new JsonArray();
-        images.add(url + "-1.jpg");
+        JsonObject image = new JsonObject();
+        image.addProperty("folder", "img/actividades/" + url + "/");
+        image.addProperty("file", "1.jpg");
+        images.add(image);
         o.add("images", images);
         return o;
+    }
+
+    /** The entries of a data file list (categories, services) whose ids are given; services also name the language. */
+    private static JsonArray byId(JsonArray all, JsonArray ids, String lang) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : all) {
+            if (!ids.contains(e.getAsJsonObject().get("id"))) continue;
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            if (lang != null) {
+                o.addProperty("language", lang);
+                o.addProperty("isActive", true);
+            }
+            list.add(o);
+        }
+        return list;
     }
 
     /** Great-circle distance in kilometres. */
