@@ -132,15 +132,17 @@ final class Routes {
         add("POST", "{lang}/delete-booking", this::delete);
         add("POST", "v2/bookings/opinion/{kind}/{id}/{pin}", this::opinion);
         add("POST", "v2/getLastBookingChats", this::lastChats);
+        add("POST", "{lang}/chats/token", this::chatToken);
         add("POST", "{lang}/chats/getThread", this::thread);
         add("POST", "{lang}/chats/sendMessage", this::sendMessage);
+        add("GET", "{lang}/chats/downloadAttachment/{id}/{token}", this::downloadAttachment);
         // cart and transfers (CoreApiAuth, with the auth token in the Authorization header)
         add("POST", "v2/cart", r -> addToCart(r, null, false));
         add("POST", "v2/cart/{cartId}", r -> addToCart(r, r.param("cartId"), false));
         add("POST", "v2/cart-transfer", r -> addToCart(r, null, true));
         add("POST", "v2/cart-transfer/{cartId}", r -> addToCart(r, r.param("cartId"), true));
         add("GET", "cart/{cartId}/{cartPin}", this::cart);
-        add("GET", "v2/activities/{activityId}/calendar", this::activityCalendar);
+        add("GET", "v2/items/{activityId}/calendar", this::activityCalendar);
         add("GET", "v2/transfers/zones/{cityId}", r -> zones(r, null));
         add("GET", "v2/transfers/zones/{cityId}/{from}", r -> zones(r, Integer.parseInt(r.param("from"))));
         add("GET", "v2/transfers/vehicles/{cityId}/{from}/{to}", this::vehicles);
@@ -160,7 +162,8 @@ final class Routes {
             if (route.matches(req)) return route.handler.handle(req);
         }
         if (req.method.equals("GET") && req.host.startsWith("www.")) {
-            Reply page = webPage(req);
+            Reply page = managePage(req);
+            if (page == null) page = webPage(req);
             if (page != null) return page;
         }
         return Reply.errors(404, "No endpoint " + req.method + " /" + String.join("/", req.path));
@@ -192,6 +195,44 @@ final class Routes {
         } else {
             return null;
         }
+        return new Reply(200, "text/html; charset=utf-8", html.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /**
+     * A booking's manage page (".../bookings/{id}/{pin}/manage"): cancel, or for an activity move it
+     * to another day and hour, through the API; then it tells the app through the "mobileApp" bridge
+     * (setModifyOrCancelStatus "cancel" or "modify").
+     */
+    private Reply managePage(Request req) {
+        List<String> p = req.path;
+        int n = p.size();
+        if (n < 4 || !p.get(n - 1).equals("manage") || !p.get(n - 4).equals("bookings")) return null;
+        Booking b;
+        try {
+            b = store.booking(Long.parseLong(p.get(n - 3)), Long.parseLong(p.get(n - 2)));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+        if (b == null) return Reply.errors(404, "Reserva desconocida");
+        String api = "/api." + req.host.substring(req.host.indexOf('.') + 1) + "/";
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
+                .append(b.title()).append("</title></head><body><h1>").append(b.title()).append("</h1><p>")
+                .append(b.date).append(' ').append(b.time).append("</p><p id=\"error\"></p>")
+                .append("<button onclick=\"cancelBooking()\">Cancelar</button>");
+        if (!b.transfer) {
+            html.append("<p><input id=\"date\" type=\"date\" value=\"").append(b.date).append("\"><select id=\"time\">");
+            for (JsonElement h : b.activity().getAsJsonArray("hours")) html.append("<option>").append(h.getAsString()).append("</option>");
+            html.append("</select><button onclick=\"modifyBooking()\">Modificar</button></p>");
+        }
+        html.append("<script>function done(status, r) { r.json().then(function (o) {"
+                + " if (o.errors && o.errors.length) document.getElementById('error').textContent = o.errors.join('. ');"
+                + " else mobileApp.setModifyOrCancelStatus(status); }); }"
+                + "function cancelBooking() { fetch('").append(api).append("activity/cancel/").append(b.id).append('/').append(b.pin)
+                .append("').then(function (r) { done('cancel', r); }); }"
+                + "function modifyBooking() { fetch('").append(api).append("activity/modify', {method: 'POST',"
+                + " headers: {'Content-Type': 'application/json'}, body: JSON.stringify({id: ").append(b.id)
+                .append(", date: document.getElementById('date').value, time: document.getElementById('time').value})})"
+                + ".then(function (r) { done('modify', r); }); }</script></body></html>");
         return new Reply(200, "text/html; charset=utf-8", html.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
@@ -325,9 +366,18 @@ final class Routes {
             if (prefix != null) user.profile.addProperty("prefix", prefix);
             String newsletter = str(fields, "newsletter", "wantNewsletter");
             if (newsletter != null) user.profile.addProperty("newsletter", newsletter.equals("true") || newsletter.equals("1"));
+            String newPassword = str(fields, "newPassword");
+            if (!blank(newPassword)) {
+                if (!user.password.equals(str(fields, "currentPassword"))) return Reply.ok(result("La contraseña actual no es correcta"));
+                if (!newPassword.equals(str(fields, "repeatNewPassword"))) return Reply.ok(result("Las contraseñas no coinciden"));
+                user.password = newPassword;
+            }
             String avatar = str(fields, "avatarEncoded", "avatar");
             if (avatar == null) avatar = str(body, "avatarEncoded", "avatar");
-            if (avatar != null && !avatar.startsWith("http")) {
+            if ("delete".equals(avatar)) {
+                store.avatars.remove(user.id);
+                user.profile.remove("avatar");
+            } else if (avatar != null && !avatar.startsWith("http")) {
                 byte[] image;
                 try {
                     image = Base64.getMimeDecoder().decode(avatar.substring(avatar.indexOf(',') + 1));
@@ -780,22 +830,33 @@ final class Routes {
         return withUser(req, u -> Reply.ok(superParent(store.bookingsOf(u, pending, city, year))));
     }
 
-    /** The user's bookings counted by city and year. */
+    /**
+     * The user's bookings by year, each year with its cities (one here): activities and transfers
+     * counted, and the date the city sorts by (the first pending booking, the last past one).
+     */
     private Reply grouped(Request req, boolean pending) throws Exception {
         return withUser(req, u -> {
-            Map<Integer, Integer> byYear = new LinkedHashMap<>();
-            for (Booking b : store.bookingsOf(u, pending, null, null)) byYear.merge(b.date.getYear(), 1, Integer::sum);
+            Map<Integer, List<Booking>> byYear = new LinkedHashMap<>();
+            for (Booking b : store.bookingsOf(u, pending, null, null)) byYear.computeIfAbsent(b.date.getYear(), y -> new ArrayList<>()).add(b);
             JsonArray list = new JsonArray();
-            for (Map.Entry<Integer, Integer> e : byYear.entrySet()) {
+            for (Map.Entry<Integer, List<Booking>> e : byYear.entrySet()) {
+                int transfers = 0;
+                for (Booking b : e.getValue()) if (b.transfer) transfers++;
+                Booking sortsBy = pending ? e.getValue().get(0) : e.getValue().get(e.getValue().size() - 1);
+                JsonObject c = new JsonObject();
+                c.add("name", store.city.get("name"));
+                c.add("url", store.city.get("urlTranslated"));
+                c.add("nameTranslated", store.city.get("name"));
+                c.add("imageSlugCity", store.city.get("imageSlugCity"));
+                c.add("imageSlugCountry", store.country.get("imageSlugCountry"));
+                c.addProperty("activities", e.getValue().size() - transfers);
+                c.addProperty("transfers", transfers);
+                c.addProperty("date", sortsBy.date + "T" + sortsBy.time + ":00");
+                JsonArray cities = new JsonArray();
+                cities.add(c);
                 JsonObject g = new JsonObject();
-                g.add("cityId", store.city.get("id"));
-                g.add("cityName", store.city.get("name"));
-                g.add("cityUrl", store.city.get("urlTranslated"));
-                g.add("imageSlugCity", store.city.get("imageSlugCity"));
-                g.add("imageSlugCountry", store.country.get("imageSlugCountry"));
-                g.add("countryName", store.country.get("name"));
                 g.addProperty("year", e.getKey());
-                g.addProperty("numBookings", e.getValue());
+                g.add("cities", cities);
                 list.add(g);
             }
             return Reply.ok(list);
@@ -851,8 +912,7 @@ final class Routes {
         JsonArray list = new JsonArray();
         for (Map.Entry<Integer, Integer> e : booking.people.entrySet()) {
             JsonObject p = new JsonObject();
-            p.addProperty("id", e.getKey());
-            p.addProperty("quantity", e.getValue());
+            p.addProperty("count", e.getValue());
             for (JsonElement t : booking.activity().getAsJsonArray("ticketTypes")) {
                 if (t.getAsJsonObject().get("id").getAsInt() == e.getKey()) p.add("description", t.getAsJsonObject().get("text"));
             }
@@ -884,6 +944,14 @@ final class Routes {
             o.addProperty("id", b.id);
             o.add("latitude", a.get("latitude"));
             o.add("longitude", a.get("longitude"));
+            JsonObject meeting = new JsonObject();
+            meeting.add("address", a.get("meetingPoint"));
+            meeting.addProperty("fullAddress", a.get("meetingPoint").getAsString() + ", " + store.city.get("name").getAsString());
+            meeting.add("latitude", a.get("latitude"));
+            meeting.add("longitude", a.get("longitude"));
+            o.add("meetingPointBooking", meeting);
+            o.add("city", cityJson());
+            o.addProperty("providerEmail", "guias@" + req.host.substring(req.host.indexOf('.') + 1));
             o.addProperty("title", a.get("name").getAsString());
             o.addProperty("tituloOriginal", a.get("name").getAsString());
             o.addProperty("paxesAsText", b.people() + " personas");
@@ -912,25 +980,40 @@ final class Routes {
         synchronized (store) {
             Booking b = pathBooking(req);
             if (b == null || !b.transfer) return Reply.errors(404, "Reserva desconocida");
+            JsonObject v = store.vehicles.get(b.vehicle);
             JsonObject o = new JsonObject();
             o.addProperty("id", b.id);
             o.addProperty("additionalInformation", "");
-            o.addProperty("cancellation", "Cancelación gratuita hasta 24 horas antes.");
+            o.addProperty("cancellation", "Cancelación gratuita hasta " + v.get("cancellationHours").getAsInt() + " horas antes.");
             o.addProperty("currency", "EUR");
             o.addProperty("date", b.date.toString());
             o.addProperty("deposit", 0.0);
             o.addProperty("depositCurrency", "EUR");
+            o.addProperty("pickUpDataA", store.zoneName(b.from));
+            o.addProperty("pickUpDataB", "");
+            o.addProperty("pickUpZoneType", store.zoneTypeNumber(b.from));
             o.addProperty("dropOffDataA", store.zoneName(b.to));
             o.addProperty("dropOffDataB", "");
-            o.addProperty("dropOffZoneType", store.zone(b.to).get("type").getAsInt());
-            o.addProperty("equipajeFacturado", 0);
-            o.add("fullVehicle", store.vehicles.get(b.vehicle));
+            o.addProperty("dropOffZoneType", store.zoneTypeNumber(b.to));
+            o.addProperty("equipajeFacturado", v.get("largeSuitcase").getAsInt());
+            o.add("fullVehicle", store.bookedVehicle(b.vehicle));
+            o.add("vehicle", v.get("label"));
             o.addProperty("language", "es");
-            for (String k : new String[]{"name", "email", "phone"}) o.add(k, b.contact.get(k));
+            for (String k : new String[]{"name", "surname", "email", "phone"}) o.add(k, b.contact.get(k));
+            o.add("phonePrefix", b.contact.get("prefix"));
+            o.addProperty("driverPhone", (String) null);
+            o.addProperty("providerName", "Traslados " + store.city.get("name").getAsString());
+            o.addProperty("providerEmail", "traslados@" + req.host.substring(req.host.indexOf('.') + 1));
+            o.add("providerPhone", new JsonArray());
             o.addProperty("paidAmount", b.total());
             o.addProperty("paidCurrency", "EUR");
+            o.addProperty("totalPrice", b.total());
+            o.addProperty("totalPriceInDisplayCurrency", b.total());
             o.addProperty("time", b.time);
             o.addProperty("totalPaxes", b.people());
+            o.addProperty("trayectoTexto", b.title());
+            o.addProperty("zonaA", store.zoneName(b.from));
+            o.addProperty("zonaB", store.zoneName(b.to));
             return Reply.ok(o);
         }
     }
@@ -1064,6 +1147,7 @@ final class Routes {
                 if (messages.isEmpty()) continue;
                 JsonObject last = messages.get(messages.size() - 1);
                 last.addProperty("pin", b.pin);
+                last.addProperty("bookingType", b.transfer ? 2 : 1);
                 last.addProperty("title", b.title());
                 list.add(last);
             }
@@ -1078,41 +1162,75 @@ final class Routes {
         return false;
     }
 
-    private Booking chatBooking(JsonObject r) {
-        return store.booking(longOf(r, "bookingId", "idBooking", "id"), longOf(r, "pin", "pinBooking"));
+    /** {"errors": [...], "info": info}: the answer of the chat calls. */
+    private static JsonObject chatResult(JsonElement info, String... errors) {
+        JsonObject o = result(errors);
+        o.remove("messages");
+        o.add("info", info);
+        return o;
+    }
+
+    /** The token of one booking's chat, for the user who booked it (email, token, bookingId, bookingType 1/2). */
+    private Reply chatToken(Request req) throws Exception {
+        JsonObject r = req.obj();
+        return withUser(req, u -> {
+            Booking b = store.bookings.get(longOf(r, "bookingId"));
+            boolean transfer = longOf(r, "bookingType") == 2;
+            if (b == null || b.deleted || b.transfer != transfer || !b.email.equals(u.email)) return Reply.errors(404, "Reserva desconocida");
+            JsonObject info = new JsonObject();
+            info.addProperty("token", store.chatToken(b.id));
+            return Reply.ok(chatResult(info));
+        });
+    }
+
+    private Booking chatBooking(String token) {
+        Long id = token == null ? null : store.chatTokens.get(token);
+        Booking b = id == null ? null : store.bookings.get(id);
+        return b == null || b.deleted ? null : b;
     }
 
     private Reply thread(Request req) {
-        JsonObject r = req.obj();
         synchronized (store) {
-            Booking b = chatBooking(r);
-            if (b == null) return Reply.errors(404, "Reserva desconocida");
+            Booking b = chatBooking(str(req.obj(), "token"));
+            if (b == null) return Reply.errors(404, "Chat desconocido");
             JsonObject info = new JsonObject();
             info.addProperty("allowReply", !b.cancelled());
             info.add("messages", array(store.chat(b.id)));
-            JsonObject o = result();
-            o.add("info", info);
-            return Reply.ok(o);
+            return Reply.ok(chatResult(info));
         }
     }
 
+    /** A message (multipart: token, content, attachments[]) from the client to the booking's chat. */
     private Reply sendMessage(Request req) {
-        JsonObject r = req.obj();
+        Map<String, String> parts = req.parts();
         synchronized (store) {
-            Booking b = chatBooking(r);
-            if (b == null) return Reply.errors(404, "Reserva desconocida");
-            String content = str(r, "content", "message", "text");
-            if (blank(content)) return Reply.ok(result("El mensaje no puede estar vacío"));
-            if (b.cancelled()) return Reply.ok(result("La conversación está cerrada"));
+            Booking b = chatBooking(parts.get("token"));
+            if (b == null) return Reply.errors(404, "Chat desconocido");
+            String content = parts.get("content");
+            List<ApiServer.Part> files = new ArrayList<>();
+            for (ApiServer.Part part : req.multipart()) if (part.filename != null) files.add(part);
+            if (blank(content) && files.isEmpty()) return Reply.ok(chatResult(null, "El mensaje no puede estar vacío"));
+            if (b.cancelled()) return Reply.ok(chatResult(null, "La conversación está cerrada"));
             JsonObject m = new JsonObject();
             m.addProperty("bookingId", b.id);
             m.addProperty("authorType", 1);
-            m.addProperty("content", content);
+            m.addProperty("content", content == null ? "" : content);
             m.addProperty("created", Store.now());
+            JsonArray attachments = new JsonArray();
+            for (ApiServer.Part file : files) attachments.add(store.attach(b.id, file.filename, file.bytes));
+            m.add("attachments", attachments);
             store.chats.add(m);
-            JsonObject o = Store.chatJson(m);
-            o.add("errors", new JsonArray());
-            return Reply.ok(o);
+            return Reply.ok(chatResult(Store.chatJson(m)));
+        }
+    }
+
+    /** An attachment of a chat, to those holding that chat's token. */
+    private Reply downloadAttachment(Request req) {
+        synchronized (store) {
+            Booking b = chatBooking(req.param("token"));
+            Store.Attachment a = store.attachments.get(Integer.parseInt(req.param("id")));
+            if (b == null || a == null || a.bookingId != b.id) return Reply.errors(404, "Adjunto desconocido");
+            return new Reply(200, a.contentType, a.bytes);
         }
     }
 
@@ -1144,7 +1262,15 @@ final class Routes {
                 if (pax < 1 || pax > v.get("places").getAsInt()) return Reply.errors(422, "El número de pasajeros no es válido");
                 activity.addProperty("id", vehicle);
                 activity.addProperty("title", store.zoneName(from) + " - " + store.zoneName(to));
-                item.add("rate", new JsonObject());
+                JsonObject rate = new JsonObject();
+                rate.addProperty("id", vehicle);
+                JsonArray categories = new JsonArray();
+                JsonObject passengers = new JsonObject();
+                passengers.addProperty("id", 1);
+                passengers.addProperty("quantity", pax);
+                categories.add(passengers);
+                rate.add("categories", categories);
+                item.add("rate", rate);
                 item.addProperty("pax", pax);
             } else {
                 JsonObject a = store.activities.get((int) longOf(r, "activityId"));
@@ -1215,17 +1341,23 @@ final class Routes {
         synchronized (store) {
             Cart cart = store.carts.get(req.param("cartId"));
             if (cart == null || !cart.pin.equals(req.param("cartPin"))) return Reply.errors(404, "Carrito desconocido");
-            return Reply.ok(cart.json(new ArrayList<>()));
+            // The bookings of a paid cart; payment never completes here (the payment stand-ins
+            // answer unpaid), so a cart has none yet.
+            JsonObject o = cart.json(new ArrayList<>());
+            o.add("bookings", new JsonArray());
+            return Reply.ok(o);
         }
     }
 
     private Reply zones(Request req, Integer from) {
+        if (!store.validAuthToken(req.authorization)) return Reply.errors(401, "Token no válido");
         if (!req.param("cityId").equals(store.city.get("id").getAsString())) return Reply.errors(404, "Ciudad desconocida");
         if (from != null && store.zone(from) == null) return Reply.errors(404, "Zona desconocida");
         return Reply.ok(array(store.zones(from)));
     }
 
     private Reply vehicles(Request req) {
+        if (!store.validAuthToken(req.authorization)) return Reply.errors(401, "Token no válido");
         if (!req.param("cityId").equals(store.city.get("id").getAsString())) return Reply.errors(404, "Ciudad desconocida");
         int from = Integer.parseInt(req.param("from"));
         int to = Integer.parseInt(req.param("to"));
@@ -1243,6 +1375,7 @@ final class Routes {
 
     /** The city's transfer figures, counted from the transfer bookings and their opinions (ratings out of 10). */
     private Reply transferDetails(Request req) {
+        if (!store.validAuthToken(req.authorization)) return Reply.errors(401, "Token no válido");
         if (!req.param("cityId").equals(store.city.get("id").getAsString())) return Reply.errors(404, "Ciudad desconocida");
         int people = 0;
         int reviews = 0;
@@ -1284,6 +1417,7 @@ final class Routes {
 
     /** The transfer FAQs of the data file in the asked language (query lang), in their order. */
     private Reply transferFaqs(Request req) {
+        if (!store.validAuthToken(req.authorization)) return Reply.errors(401, "Token no válido");
         if (!req.param("cityId").equals(store.city.get("id").getAsString())) return Reply.errors(404, "Ciudad desconocida");
         String lang = req.query.getOrDefault("lang", "es");
         List<JsonObject> list = new ArrayList<>();
@@ -1296,6 +1430,7 @@ final class Routes {
 
     /** One promoted transfer a route: both zones and the cheapest vehicle's price. */
     private Reply transferPromos(Request req) {
+        if (!store.validAuthToken(req.authorization)) return Reply.errors(401, "Token no válido");
         if (!req.param("cityId").equals(store.city.get("id").getAsString())) return Reply.errors(404, "Ciudad desconocida");
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement r : store.data.getAsJsonArray("transferRoutes")) {

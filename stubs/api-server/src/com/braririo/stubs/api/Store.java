@@ -50,6 +50,8 @@ final class Store {
     final Set<String> resetRequests = new HashSet<>();
     final Set<String> deviceTokens = new HashSet<>();
     final Map<Integer, byte[]> avatars = new HashMap<>();
+    final Map<String, Long> chatTokens = new HashMap<>();
+    final Map<Integer, Attachment> attachments = new HashMap<>();
     private final AtomicLong ids = new AtomicLong(90000);
 
     Store(JsonObject data) {
@@ -427,7 +429,7 @@ final class Store {
                 o.addProperty("pickUpZoneName", zoneName(from));
                 o.addProperty("dropOffZoneName", zoneName(to));
                 o.addProperty("trayectoTexto", title());
-                o.add("vehicle", vehicles.get(vehicle));
+                o.add("vehicle", bookedVehicle(vehicle));
             } else {
                 o.addProperty("pin", pin);
                 o.addProperty("activityId", activityId);
@@ -464,6 +466,23 @@ final class Store {
 
     // ----------------------------------------------------------------------------------- transfers
 
+    /** A booked transfer's vehicle as TransferVehicleModel reads it. */
+    JsonObject bookedVehicle(int id) {
+        JsonObject v = vehicles.get(id);
+        JsonObject o = new JsonObject();
+        o.addProperty("imageUrl", v.get("image").getAsString());
+        o.add("description", v.get("label"));
+        o.add("bagsCapacity", v.get("largeSuitcase"));
+        o.add("handbagsCapacity", v.get("handSuitcase"));
+        o.addProperty("isShareTransfer", false);
+        return o;
+    }
+
+    /** A zone's type as the transfer vouchers number it (1 Airport ... 5 Zone). */
+    int zoneTypeNumber(int id) {
+        return 1 + java.util.Arrays.asList("Airport", "Port", "Station", "Hotel", "Zone").indexOf(zone(id).get("type").getAsString());
+    }
+
     String zoneName(int id) {
         JsonObject z = zone(id);
         return z == null ? "" : z.get("label").getAsString();
@@ -497,14 +516,17 @@ final class Store {
             JsonObject zone = z.getAsJsonObject().deepCopy();
             int id = zone.get("id").getAsInt();
             JsonArray related = new JsonArray();
+            boolean fromRelated = false;
             for (JsonElement r : data.getAsJsonArray("transferRoutes")) {
                 int a = r.getAsJsonObject().get("from").getAsInt();
                 int b = r.getAsJsonObject().get("to").getAsInt();
-                if (a == id) related.add(b);
-                if (b == id) related.add(a);
+                if (a != id && b != id) continue;
+                int other = a == id ? b : a;
+                related.add(zone(other));
+                if (from != null && other == from) fromRelated = true;
             }
             zone.add("relatedZones", related);
-            if (from == null ? related.size() > 0 : related.contains(new com.google.gson.JsonPrimitive(from))) list.add(zone);
+            if (from == null ? related.size() > 0 : fromRelated) list.add(zone);
         }
         return list;
     }
@@ -561,6 +583,43 @@ final class Store {
         o.add("content", m.get("content"));
         o.add("creationTimestamp", m.get("created"));
         o.add("attachments", m.has("attachments") ? m.get("attachments") : new JsonArray());
+        return o;
+    }
+
+    /** The token of a booking's chat (one a booking). */
+    synchronized String chatToken(long bookingId) {
+        for (Map.Entry<String, Long> e : chatTokens.entrySet()) {
+            if (e.getValue() == bookingId) return e.getKey();
+        }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        chatTokens.put(token, bookingId);
+        return token;
+    }
+
+    /** A file sent in a booking's chat; its content type follows the file name. */
+    static final class Attachment {
+        final long bookingId;
+        final String contentType;
+        final byte[] bytes;
+
+        Attachment(long bookingId, String contentType, byte[] bytes) {
+            this.bookingId = bookingId;
+            this.contentType = contentType;
+            this.bytes = bytes;
+        }
+    }
+
+    /** Keeps a chat attachment and answers it as CoreAttachmentModel reads it. */
+    synchronized JsonObject attach(long bookingId, String filename, byte[] bytes) {
+        String type = java.net.URLConnection.guessContentTypeFromName(filename);
+        if (type == null) type = "application/octet-stream";
+        int id = (int) ids.incrementAndGet();
+        attachments.put(id, new Attachment(bookingId, type, bytes));
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("filename", filename);
+        o.addProperty("documentType", filename.contains(".") ? filename.substring(filename.lastIndexOf('.') + 1) : "");
+        o.addProperty("contentType", type);
         return o;
     }
 
