@@ -1,5 +1,7 @@
 package com.braririo.app.commons
 
+import android.view.View
+import com.braririo.R
 import com.braririo.modules.main.presentation.activities.HomeActivity
 import com.braririo.modules.splash.presentation.SplashActivity
 import com.google.gson.JsonParser
@@ -32,11 +34,19 @@ class CityGuidesStartTest : AppStart() {
         assertEquals(HomeActivity::class.java.name, next.component?.className)
 
         val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+        // A first run shows the tutorial over the guide's tab: the user skips it.
+        waitForTexts(home) { skip(home)?.isShown == true }
+        reached(home, "HomeActivity-tutorial")
+        skip(home)!!.performClick()
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+
         val menu = menuTitles()
         val texts = waitForTexts(home) { shown -> menu.any { it in shown } }
         reached(home)
         assertTrue("home shows the guide's menu $menu, shows $texts", menu.any { it in texts })
     }
+
+    private fun skip(home: HomeActivity): View? = home.findViewById(R.id.btnSkipTutorial)
 
     /** The titles of the guide's top menu entries, as the stand-in's data file gives them. */
     private fun menuTitles(): List<String> =
