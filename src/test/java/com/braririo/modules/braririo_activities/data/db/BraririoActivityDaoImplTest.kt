@@ -4,8 +4,8 @@ import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import com.braririo.app.commons.AppStart
 import com.braririo.app.data.db.AppDatabase
-import com.braririo.core.app.CoreManager
 import com.braririo.core.modules.braririo_activities.data.models.CoreBraririoActivityModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,17 +13,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
-class BraririoActivityDaoImplTest {
+class BraririoActivityDaoImplTest : AppStart() {
 
     private lateinit var db: AppDatabase
 
     @Before
     fun setUp() {
-        CoreManager.gsonSetup()
         // Room's LiveData queries run at once on this thread.
         ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
             override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
@@ -46,6 +43,9 @@ class BraririoActivityDaoImplTest {
             urlAbsolute = "https://example.org/$language/sevilla/$id"
             this.name = name
             this.language = language
+            cityUrlTranslated = "sevilla"
+            countryUrlTranslated = "espana"
+            currency = "EUR"
             searchKeywords = keywords
         }
 
