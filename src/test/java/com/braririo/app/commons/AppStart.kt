@@ -9,6 +9,8 @@ import android.widget.TextView
 import com.braririo.kosmo.Kosmo
 import com.braririo.scenario.Scenario
 import com.braririo.stubs.api.ApiServer
+import androidx.work.impl.WorkManagerImpl
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.robolectric.annotation.GraphicsMode
@@ -41,6 +43,13 @@ abstract class AppStart {
             System.clearProperty("cityguide.server")
             server.stop()
         }
+    }
+
+    /** WorkManager keeps its instance in static fields across the tests of a run: the next app start initializes its own. */
+    @After
+    fun releaseWorkManager() {
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
     }
 
     /** Runs the main looper (the app loads on its own threads) until the screen's texts pass the check or 20 s pass. */
