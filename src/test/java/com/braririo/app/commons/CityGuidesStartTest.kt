@@ -36,7 +36,6 @@ class CityGuidesStartTest : AppStart() {
         val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
         // A first run shows the tutorial over the guide's tab: the user skips it.
         waitForTexts(home) { skip(home)?.isShown == true }
-        reached(home, "HomeActivity-tutorial")
         skip(home)!!.performClick()
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
 
