@@ -6,9 +6,11 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.work.impl.WorkManagerImpl
 import com.braririo.kosmo.Kosmo
 import com.braririo.scenario.Scenario
 import com.braririo.stubs.api.ApiServer
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.robolectric.annotation.GraphicsMode
@@ -41,6 +43,16 @@ abstract class AppStart {
             System.clearProperty("cityguide.server")
             server.stop()
         }
+    }
+
+    /**
+     * The app initialises WorkManager once per process (CoreApplication.onCreate), but each test creates the app
+     * anew in the same process: after each test WorkManager's instances are forgotten, as in a new process.
+     */
+    @After
+    fun forgetWorkManager() {
+        WorkManagerImpl::class.java.declaredFields.filter { it.type == WorkManagerImpl::class.java }
+            .forEach { it.isAccessible = true; it.set(null, null) }
     }
 
     /** Runs the main looper (the app loads on its own threads) until the screen's texts pass the check or 20 s pass. */
