@@ -29,7 +29,7 @@ abstract class CoreAbsRemoveAllGeofencesWorkerImpl(context: Context, workerParam
                             context,
                             0,
                             buildGeofencingReceiver(),
-                            PendingIntent.FLAG_UPDATE_CURRENT
+                            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
                         )
                     )
 

@@ -68,7 +68,7 @@ abstract class CoreAbsSubscribeGeofenceWorkerImpl(
                             context,
                             0,
                             buildGeofencingReceiver(),
-                            PendingIntent.FLAG_ONE_SHOT
+                            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_MUTABLE
                         )
                     val geofencingClient = LocationServices.getGeofencingClient(context)
                     val currentGeofence = CoreManager.sharedPreferences.getGeofence(buildGeofenceId())

@@ -16,7 +16,7 @@ abstract class CoreAbsWelcomeCityNotificationBuilder(
 
         // Request code 0 and FLAG_UPDATE_CURRENT mean every welcome-city notification shares one
         // PendingIntent, whose extras are replaced by the latest intent.
-        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 
     abstract fun buildWelcomeCityActivityIntent(): Intent
