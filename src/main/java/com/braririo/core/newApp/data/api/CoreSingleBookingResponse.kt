@@ -14,32 +14,26 @@ import org.joda.time.LocalDate
 class CoreSingleBookingResponse : CoreBaseModel() {
     @SerializedName("id")
     @Expose
-    @Transient
     var id: Long = 0
 
     @SerializedName("targetBraririo")
     @Expose
-    @Transient
     var target: String? = null
 
     @SerializedName("status")
     @Expose
-    @Transient
     var status: Int = 0
 
     @SerializedName("totalPrice")
     @Expose
-    @Transient
     var totalPrice: Double = 0.0
 
     @SerializedName("currencySymbol")
     @Expose
-    @Transient
     var currencySymbol: String? = null
 
     @SerializedName("cityId")
     @Expose
-    @Transient
     var cityId: String? = null
 
     /**
@@ -48,33 +42,27 @@ class CoreSingleBookingResponse : CoreBaseModel() {
      */
     @SerializedName("activityId")
     @Expose
-    @Transient
     var activityId: Int = -1
 
     @SerializedName("cityName")
     @Expose
-    @Transient
     var cityName: String? = null
 
     @SerializedName("cityUrl")
     @Expose
-    @Transient
     var cityUrl: String? = null
 
     @SerializedName("actUrl")
     @Expose
-    @Transient
     var activityUrl: String? = null
 
     @SerializedName("mainPicture")
     @Expose
-    @Transient
     var activityImageUrl: String? = null
 
 
     @SerializedName("actIdioma")
     @Expose
-    @Transient
     var activityType: String? = null
 
     /**
@@ -83,13 +71,11 @@ class CoreSingleBookingResponse : CoreBaseModel() {
      */
     @SerializedName(value = "language", alternate = ["actLang"])
     @Expose
-    @Transient
     var activityLanguage: String? = null
 
 
     @SerializedName("title")
     @Expose
-    @Transient
     var activityName: String? = null
 
     /**
@@ -97,22 +83,18 @@ class CoreSingleBookingResponse : CoreBaseModel() {
      */
     @SerializedName("date")
     @Expose
-    @Transient
     var date: LocalDate? = null
 
     @SerializedName("deposit")
     @Expose
-    @Transient
     var activityDeposit: Double = 0.toDouble()
 
     @SerializedName("totalPaxes")
     @Expose
-    @Transient
     var totalPaxes: Int = 0
 
     @SerializedName("bookingType")
     @Expose
-    @Transient
     var bookingType: String? = null
 
     /**
@@ -121,22 +103,18 @@ class CoreSingleBookingResponse : CoreBaseModel() {
      */
     @SerializedName("action")
     @Expose
-    @Transient
     val action: String? = null
 
     @SerializedName("messages")
     @Expose
-    @Transient
     val messages: Array<String>? = null
 
     @SerializedName("errors")
     @Expose
-    @Transient
     val errors: Array<String>? = null
 
     @SerializedName("rating")
     @Expose
-    @Transient
     var rating: CoreBookingReviewModel? = null
 
     /**
@@ -144,13 +122,11 @@ class CoreSingleBookingResponse : CoreBaseModel() {
      */
     @SerializedName("pin")
     @Expose
-    @Transient
     var activityPin: Int? = null
 
 
     @SerializedName("time")
     @Expose
-    @Transient
     var time: String? = null
 
     /**
@@ -158,31 +134,25 @@ class CoreSingleBookingResponse : CoreBaseModel() {
      */
     @SerializedName("depositAmount")
     @Expose
-    @Transient
     var transferDeposit: Double = 0.0
 
     @SerializedName("pickUpZoneName")
     @Expose
-    @Transient
     var transferFrom: String? = null
 
     @SerializedName("dropOffZoneName")
     @Expose
-    @Transient
     var transferTo: String? = null
 
     @SerializedName("vehicle")
     @Expose
-    @Transient
     var transferVehicle: TransferVehicleModel? = null
 
     @SerializedName("trayectoTexto")
     @Expose
-    @Transient
     var transferRoute: String? = null
 
     @SerializedName("randomPin")
     @Expose
-    @Transient
     var transferPin: Int? = null
 }
