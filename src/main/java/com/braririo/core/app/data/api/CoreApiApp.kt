@@ -450,7 +450,7 @@ interface CoreApiApp {
     @POST("activities/destination-filters-pag/{page}")
     suspend fun getActivitiesWithFiltersPaginated(
         @Path("page") page: Int,
-        @Body request: Map<String, Any>
+        @Body request: Map<String, @JvmSuppressWildcards Any>
     ): CoreActivitiesPaginationParentModel
 
     /**
@@ -459,7 +459,7 @@ interface CoreApiApp {
      */
     @POST("activities/destination-filters-pag")
     suspend fun getActivitiesWithFilters(
-        @Body request: Map<String, Any>,
+        @Body request: Map<String, @JvmSuppressWildcards Any>,
         @Query("currency") currencyCode: String
     ): CoreActivitiesPaginationParentModel
 
