@@ -45,9 +45,12 @@ abstract class AppStart {
         }
     }
 
-    /** CoreApplication initialises WorkManager once per process; Robolectric creates the application for each test. */
+    /** WorkManager keeps its instance in static fields across the tests of a run: the next app start initializes its own. */
     @After
-    fun forgetWorkManager() = WorkManagerImpl.setDelegate(null)
+    fun releaseWorkManager() {
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
+    }
 
     /** Runs the main looper (the app loads on its own threads) until the screen's texts pass the check or 20 s pass. */
     protected fun waitForTexts(activity: Activity, done: (List<String>) -> Boolean): List<String> {
