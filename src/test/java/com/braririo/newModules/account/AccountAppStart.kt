@@ -11,11 +11,17 @@ import com.braririo.modules.app_data.data.shared_preferences.AppDataSharedPrefer
 import com.braririo.modules.log_in.presentation.LogInActivity
 import com.braririo.modules.main.presentation.activities.HomeActivity
 import com.google.firebase.provider.FirebaseInitProvider
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowView
+import org.robolectric.shadows.ShadowLooper
+import java.net.HttpURLConnection
+import java.util.concurrent.TimeUnit
+import java.net.URL
 
 /** The account side's tests from the app's start: the home screen's last tab, and the log-in form. */
 abstract class AccountAppStart : AppStart() {
@@ -48,6 +54,30 @@ abstract class AccountAppStart : AppStart() {
     protected fun logIn() = logIn(
         Robolectric.buildActivity(LogInActivity::class.java, LogInActivity.getCallingIntent(ApplicationProvider.getApplicationContext())).setup().get()
     )
+
+    /** Runs the main looper until the check passes or 20 s pass; answers the check. */
+    protected fun waitUntil(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        }
+        return done()
+    }
+
+    /** Asks the API stand-in (its web host) directly: POSTs a JSON body, answers the JSON reply. */
+    protected fun standIn(path: String, body: String): JsonObject =
+        (URL(server.baseUrl() + "www.example/" + path).openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Content-Type", "application/json")
+            outputStream.use { it.write(body.toByteArray()) }
+            inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
+        }
+
+    /** The user as the stand-in keeps it, through its log-in. */
+    protected fun standInUser(email: String = "ana@example.com", password: String = "sevilla123"): JsonObject =
+        standIn("login", """{"email": "$email", "pass": "$password"}""").getAsJsonObject("user")
 
     /** Clicks a view of the activity and returns the intent of the activity it starts. */
     protected fun clickAndFollow(activity: Activity, id: Int) =

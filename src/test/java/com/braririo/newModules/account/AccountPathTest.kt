@@ -3,6 +3,12 @@ package com.braririo.newModules.account
 import android.app.Activity
 import android.view.View
 import com.braririo.R
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
+import com.braririo.modules.sing_up.presentation.SignUpActivity
+import org.robolectric.shadows.ShadowDialog
+import com.braririo.modules.edit_profile.presentation.EditProfileActivity
 import com.braririo.modules.log_in.presentation.LogInActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,5 +43,47 @@ class AccountPathTest : AccountAppStart() {
         val texts = waitForTexts(home) { "Ana" in it }
         reached(home, "AccountProfile")
         assertTrue("the profile shows the user's name, shows $texts", "Ana" in texts && loggedOut !in texts)
+    }
+
+    @Test
+    fun personalDataSavesTheEditedSurname() {
+        logIn()
+        val home = openAccountTab()
+        waitForTexts(home) { "Ana" in it }
+        val toEdit = clickAndFollow(home, R.id.containerPersonalData)
+        assertEquals(EditProfileActivity::class.java.name, toEdit.component?.className)
+
+        val edit = Robolectric.buildActivity(EditProfileActivity::class.java, toEdit).setup().get()
+        waitForTexts(edit) { "García" in it }
+        edit.findViewById<EditText>(R.id.edtSurname).setText("García López")
+        edit.findViewById<View>(R.id.imgSave).performClick()
+        val saved = waitUntil { standInUser()["surname"].asString == "García López" }
+        reached(edit)
+        assertTrue("the stand-in keeps the new surname: ${standInUser()}", saved)
+    }
+
+    @Test
+    fun signUpFromTheLogInFormCreatesTheAccount() {
+        val logIn = Robolectric.buildActivity(LogInActivity::class.java, LogInActivity.getCallingIntent(ApplicationProvider.getApplicationContext())).setup().get()
+        waitForTexts(logIn) { it.isNotEmpty() }
+        val toSignUp = clickAndFollow(logIn, R.id.btn_register_with_email)
+        assertEquals(SignUpActivity::class.java.name, toSignUp.component?.className)
+
+        val signUp = Robolectric.buildActivity(SignUpActivity::class.java, toSignUp).setup().get()
+        waitForTexts(signUp) { it.isNotEmpty() }
+        mapOf(R.id.edtEmail to "eva@example.com", R.id.edtName to "Eva", R.id.edtSurname to "Ruiz", R.id.edtCity to "Granada",
+            R.id.edtPhone to "600333444", R.id.edtPass to "granada2027", R.id.edtRepeatPass to "granada2027")
+            .forEach { (id, text) -> signUp.findViewById<EditText>(id).setText(text) }
+        signUp.findViewById<CheckBox>(R.id.checkPrivacyPolicy).isChecked = true
+        signUp.findViewById<View>(R.id.btnSignUp).performClick()
+        // The stand-in answers the registration with its message, which the form shows as sent.
+        val dialog = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing } }
+        waitUntil { dialog()?.let { d -> visibleTexts(d.window!!.decorView).any { "registrado" in it } } == true }
+        reached(signUp)
+        val shown = dialog()!!
+        assertTrue("the sign-up ends with its message", visibleTexts(shown.window!!.decorView).any { "registrado" in it })
+        shown.findViewById<View>(R.id.btnOk).performClick()
+        assertTrue("closing the message ends the sign-up", waitUntil { signUp.isFinishing })
+        assertEquals("Eva", standInUser("eva@example.com", "granada2027")["name"].asString)
     }
 }
