@@ -1,6 +1,14 @@
 package com.braririo.modules.bookings
 
+import android.app.Activity
 import android.view.View
+import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
+import com.braririo.core.modules.cancel_bookings.presentation.CoreCancelBookingActivity
+import com.braririo.core.modules.modify_booking.presentation.CoreModifyBookingActivity
+import com.braririo.modules.bookings.booking_chat.presentation.BookingChatActivity
+import com.google.gson.JsonObject
+import org.robolectric.shadows.ShadowDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.braririo.R
 import com.braririo.modules.bookings_details_completed.presentation.BookingActivityDetailActivity
@@ -8,6 +16,7 @@ import com.braririo.modules.bookings.presentation.BookingsActivity
 import com.braririo.newModules.account.AccountAppStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,5 +52,31 @@ class BookingsPathTest : AccountAppStart() {
         val shown = waitForTexts(details) { shown -> shown.any { "70001" in it } }
         reached(details)
         assertTrue("the booking's details, shows $shown", shown.any { "70001" in it } && shown.any { "Catedral" in it })
+    }
+
+    /** The booking's chat messages at the stand-in (its chat reached by the token it hands the user). */
+    private fun chatAtStandIn(id: Long): List<String> {
+        val user = standInUser()
+        val body = """{"email": "${user["email"].asString}", "token": "${user["token"].asString}", "bookingId": $id, "bookingType": 1}"""
+        val chat = standIn("es/chats/token", body).asJsonObject.getAsJsonObject("info")["token"].asString
+        return standIn("es/chats/getThread", """{"token": "$chat"}""").asJsonObject.getAsJsonObject("info")
+            .getAsJsonArray("messages").map { it.asJsonObject["content"].asString }
+    }
+
+    @Test
+    @Ignore("waits on the stand-in's chat token route (POST {lang}/chats/token), which the api-server branch brings")
+    fun contactTheSupplierSendsAChatMessage() {
+        val details = openDetails()
+        details.findViewById<View>(R.id.containerContactSupplier).performClick()
+        val toChat = started(details)
+        assertEquals(BookingChatActivity::class.java.name, toChat.component?.className)
+        val chat = Robolectric.buildActivity(BookingChatActivity::class.java, toChat).setup().get()
+        waitForTexts(chat) { shown -> shown.any { "San Cristóbal" in it } }
+        chat.findViewById<EditText>(R.id.edtBody).setText("¿Hay ascensor?")
+        chat.findViewById<View>(R.id.btnSend).performClick()
+        val texts = waitForTexts(chat) { shown -> shown.any { "ascensor" in it } }
+        reached(chat)
+        assertTrue("the chat shows the message sent, shows $texts", texts.any { "ascensor" in it })
+        assertTrue(chatAtStandIn(70001).any { "ascensor" in it })
     }
 }
