@@ -16,7 +16,6 @@ import com.braririo.modules.bookings.presentation.BookingsActivity
 import com.braririo.newModules.account.AccountAppStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -64,7 +63,6 @@ class BookingsPathTest : AccountAppStart() {
     }
 
     @Test
-    @Ignore("waits on the stand-in's chat token route (POST {lang}/chats/token), which the api-server branch brings")
     fun contactTheSupplierSendsAChatMessage() {
         val details = openDetails()
         details.findViewById<View>(R.id.containerContactSupplier).performClick()
