@@ -9,6 +9,8 @@ import android.widget.TextView
 import com.braririo.kosmo.Kosmo
 import com.braririo.scenario.Scenario
 import com.braririo.stubs.api.ApiServer
+import androidx.work.impl.WorkManagerImpl
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.robolectric.annotation.GraphicsMode
@@ -42,6 +44,10 @@ abstract class AppStart {
             server.stop()
         }
     }
+
+    /** CoreApplication initialises WorkManager once per process; Robolectric creates the application for each test. */
+    @After
+    fun forgetWorkManager() = WorkManagerImpl.setDelegate(null)
 
     /** Runs the main looper (the app loads on its own threads) until the screen's texts pass the check or 20 s pass. */
     protected fun waitForTexts(activity: Activity, done: (List<String>) -> Boolean): List<String> {

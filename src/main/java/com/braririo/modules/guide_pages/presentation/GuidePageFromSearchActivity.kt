@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.braririo.R
+import com.braririo.app.commons.urlUtils
 import com.braririo.core.app.CoreManager
 import com.braririo.modules.final_page.presentation.ItemFinalPageFragment
 import com.braririo.modules.guide_pages.domain.models.MenuGuidePageModel
@@ -36,7 +37,9 @@ class GuidePageFromSearchActivity : DefaultActivity() {
     override fun setup() {
         // After a recreation the fragment manager restores the page itself.
         if (supportFragmentManager.findFragmentById(R.id.containerInformation) != null) return
-        val url = getExtraString(KEY_URL, "")
+        // The navigator hands on the page's full URL; menu entries and pages are stored under the
+        // slug relative to the city's site.
+        val url = urlUtils.removeStartSlash(urlUtils.getUrlRelative(getExtraString(KEY_URL, "")))
         MenuPageRepository().getMenuPageBySlug(url) { resource ->
             val menuPage = resource.data ?: MenuGuidePageModel().apply {
                 slug = url

@@ -1,0 +1,65 @@
+package com.braririo.modules.guide_pages.presentation
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.braririo.R
+import com.braririo.app.commons.AppStart
+import com.braririo.modules.main.presentation.activities.HomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The guide from its menu on: a menu entry opens its guide page (from the database asset), whose
+ * highlighted places open their own final pages.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GuidePagesTest : AppStart() {
+
+    @Test
+    fun aMenuEntryOpensItsGuidePageWithThePlacesItHighlights() {
+        val page = openQueVer()
+        val texts = waitForTexts(page) { "Imprescindibles" in it }
+        reached(page, "GuidePageActivity")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Qué ver en Sevilla", "La mayor catedral gótica del mundo.")))
+    }
+
+    @Test
+    fun readMoreOpensTheFinalPageOfAPlace() {
+        val page = openQueVer()
+        waitForTexts(page) { "Read more" in it }
+        page.findViewById<View>(R.id.tvReadMore).performClick()
+        val place = start(shadowOf(page).nextStartedActivity, GuidePageFromSearchActivity::class.java)
+        val texts = waitForTexts(place) { "Avenida de Isabel la Católica" in it }
+        reached(place, "GuidePageFromSearchActivity")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Plaza de España", "Avenida de Isabel la Católica", "Visiting hours")))
+    }
+
+    /** The home screen past the first run's tutorial, then the guide menu's "Qué ver" entry. */
+    private fun openQueVer(): Activity {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.getCallingIntent(context)).setup().get()
+        waitForTexts(home) { "Skip tutorial" in it }
+        home.findViewById<View>(R.id.btnSkipTutorial).performClick()
+        waitForTexts(home) { "Qué ver en Sevilla" in it }
+        val menu = home.findViewById<RecyclerView>(R.id.recyclerItemGuide)
+        (0 until menu.childCount).map { menu.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tvGuideItemName).text == "Qué ver en Sevilla" }
+            .findViewById<View>(R.id.containerItemGuide).performClick()
+        return start(shadowOf(home).nextStartedActivity, GuidePageActivity::class.java)
+    }
+
+    private fun start(intent: Intent, expected: Class<out Activity>): Activity {
+        assertEquals(expected.name, intent.component?.className)
+        return Robolectric.buildActivity(expected, intent).setup().get()
+    }
+}
