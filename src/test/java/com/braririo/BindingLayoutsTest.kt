@@ -4,7 +4,7 @@ import android.app.Application
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.fragment.app.FragmentActivity
+import androidx.appcompat.app.AppCompatActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,11 +34,13 @@ class BindingLayoutsTest {
     @Test
     fun everyBindingInflatesItsLayout() {
         // An activity's inflater, in the app's theme, also places the <fragment> tags of a layout.
-        val context = Robolectric.buildActivity(FragmentActivity::class.java).create().get()
+        val context = Robolectric.buildActivity(AppCompatActivity::class.java).create().get()
         context.setTheme(R.style.AppTheme)
         val inflater = context.layoutInflater
         // The web views read the user agent the application gives CoreManager at start.
         com.braririo.core.app.CoreManager.userAgent = "CityGuideTest"
+        // The fragments a layout places (the guide's map) read Kosmo's context, which the app sets at start.
+        com.braririo.kosmo.Kosmo.context = { context }
         val classes = bindingClasses()
         val failures = classes.mapNotNull { name ->
             try {

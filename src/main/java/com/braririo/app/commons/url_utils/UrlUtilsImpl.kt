@@ -82,7 +82,7 @@ class UrlUtilsImpl : CoreUrlUtilsImpl<CoreUrls>(), UrlUtils {
             city,
             relativePath,
         )
-        return urlImageGalleryPage
+        return serverUrl(urlImageGalleryPage)
     }
 
     override fun getFullUrlGuideImage(
@@ -96,7 +96,7 @@ class UrlUtilsImpl : CoreUrlUtilsImpl<CoreUrls>(), UrlUtils {
             city,
             relativePath,
         )
-        return urlImageGuidePage
+        return serverUrl(urlImageGuidePage)
     }
 
     /**

@@ -393,7 +393,11 @@ abstract class CollapsableToolbarPageFragment : BaseToolbarCartFragment(),
             context?.let { CommonUtils.shareUrl(it, menuGuidePage.slug, menuGuidePage.title) }
         }
         listOf(imgFavouriteItemFinalPageWhite, imgFavouriteItemFinalPageTransparent).forEach { imgView ->
-            imgView.onClick { onFavouriteClicked() }
+            imgView.onClick {
+                onFavouriteClicked()
+                // Stores or removes the favourite; the page's observer then repaints the heart.
+                favouritePage?.let { toggleFavouritePageViewModel.toggle(it) }
+            }
         }
         // As with slugGuidePage, the slug is set after the observer so that the result is not
         // missed.

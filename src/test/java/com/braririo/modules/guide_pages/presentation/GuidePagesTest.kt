@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.braririo.R
 import com.braririo.app.commons.AppStart
+import com.braririo.modules.gallery.presentation.GalleryActivity
 import com.braririo.modules.main.presentation.activities.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The guide from its menu on: a menu entry opens its guide page (from the database asset), whose
- * highlighted places open their own final pages.
+ * highlighted places open their own final pages and whose gallery opens the full screen gallery.
  */
 @RunWith(RobolectricTestRunner::class)
 class GuidePagesTest : AppStart() {
@@ -41,7 +42,19 @@ class GuidePagesTest : AppStart() {
         val place = start(shadowOf(page).nextStartedActivity, GuidePageFromSearchActivity::class.java)
         val texts = waitForTexts(place) { "Avenida de Isabel la Católica" in it }
         reached(place, "GuidePageFromSearchActivity")
-        assertTrue(texts.toString(), texts.containsAll(listOf("Plaza de España", "Avenida de Isabel la Católica", "Visiting hours")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Avenida de Isabel la Católica", "Visiting hours", "Price")))
+    }
+
+    @Test
+    fun aGalleryImageOpensTheGalleryOnIt() {
+        val page = openQueVer()
+        waitForTexts(page) { "Imprescindibles" in it }
+        val images = page.findViewById<RecyclerView>(R.id.rvImagesToShowDown)
+        images.getChildAt(0).findViewById<View>(R.id.imgGuideImage).performClick()
+        val gallery = start(shadowOf(page).nextStartedActivity, GalleryActivity::class.java)
+        val texts = waitForTexts(gallery) { "La Giralda" in it }
+        reached(gallery, "GalleryActivity")
+        assertTrue(texts.toString(), "La Giralda" in texts)
     }
 
     /** The home screen past the first run's tutorial, then the guide menu's "Qué ver" entry. */
