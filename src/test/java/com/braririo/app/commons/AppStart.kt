@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.braririo.core.app.components.ViewModelHelper
 import com.braririo.kosmo.Kosmo
 import com.braririo.scenario.Scenario
 import com.braririo.stubs.api.ApiServer
@@ -50,6 +51,13 @@ abstract class AppStart {
     fun releaseWorkManager() {
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         WorkManagerImpl.setDelegate(null)
+    }
+
+    /** ViewModelHelper keeps the screens' view models in static maps: the next app start begins without them. */
+    @After
+    fun forgetViewModels() {
+        ViewModelHelper::class.java.declaredFields.filter { Map::class.java.isAssignableFrom(it.type) }
+            .forEach { it.isAccessible = true; (it.get(null) as MutableMap<*, *>).clear() }
     }
 
     /** Runs the main looper (the app loads on its own threads) until the screen's texts pass the check or 20 s pass. */
