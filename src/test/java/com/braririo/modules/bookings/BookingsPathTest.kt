@@ -2,6 +2,10 @@ package com.braririo.modules.bookings
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
+import com.braririo.newModules.giveBookingReview.presentation.activities.GiveBookingReviewWithBookingActivity
+import com.google.android.material.appbar.CollapsingToolbarLayout
+import com.google.android.material.tabs.TabLayout
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.braririo.core.modules.cancel_bookings.presentation.CoreCancelBookingActivity
@@ -61,6 +65,29 @@ class BookingsPathTest : AccountAppStart() {
         val chat = standIn("es/chats/token", body).asJsonObject.getAsJsonObject("info")["token"].asString
         return standIn("es/chats/getThread", """{"token": "$chat"}""").asJsonObject.getAsJsonObject("info")
             .getAsJsonArray("messages").map { it.asJsonObject["content"].asString }
+    }
+
+    @Test
+    fun pastBookingsOpenTheReviewOfABookingMade() {
+        logIn()
+        val bookings = Robolectric.buildActivity(BookingsActivity::class.java, BookingsActivity.getCallingIntent(ApplicationProvider.getApplicationContext())).setup().get()
+        bookings.findViewById<TabLayout>(R.id.tabBookings).getTabAt(1)!!.select()
+        val texts = waitForTexts(bookings) { shown -> shown.any { "Free tour" in it } }
+        reached(bookings, "BookingsPast")
+        assertTrue("the past bookings, shows $texts", texts.any { "Free tour" in it })
+
+        val recyclers = mutableListOf<RecyclerView>()
+        fun collect(v: View) { if (v is RecyclerView && v.id == R.id.recyclerBookings) recyclers += v else if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) } }
+        collect(bookings.window.decorView)
+        val item = recyclers.flatMap { r -> (0 until r.childCount).map { r.getChildAt(it) } }.first { v -> visibleTexts(v).any { "Free tour" in it } }
+        item.findViewById<View>(R.id.container).performClick()
+        val toReview = started(bookings)
+        assertEquals(GiveBookingReviewWithBookingActivity::class.java.name, toReview.component?.className)
+        val review = Robolectric.buildActivity(GiveBookingReviewWithBookingActivity::class.java, toReview).setup().get()
+        // The booking's activity is the title of the collapsing toolbar (drawn, not a text view).
+        val toolbar = review.findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbar)
+        assertTrue("the review of the booking, titled ${toolbar.title}", waitUntil { "Free tour" in toolbar.title.toString() })
+        reached(review)
     }
 
     @Test
