@@ -86,4 +86,18 @@ class AccountPathTest : AccountAppStart() {
         assertTrue("closing the message ends the sign-up", waitUntil { signUp.isFinishing })
         assertEquals("Eva", standInUser("eva@example.com", "granada2027")["name"].asString)
     }
+
+    @Test
+    fun logOutShowsTheAccountLoggedOut() {
+        logIn()
+        val home = openAccountTab()
+        waitForTexts(home) { "Ana" in it }
+        home.findViewById<View>(R.id.containerLogOut).performClick()
+        val dialog = waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing } }
+        dialog.findViewById<View>(R.id.btnOk).performClick()
+        val loggedOut = home.getString(R.string.my_profile)
+        val texts = waitForTexts(home) { loggedOut in it }
+        reached(home, "AccountLoggedOutAgain")
+        assertTrue("the account shows the log-in entry again, shows $texts", loggedOut in texts && "Ana" !in texts)
+    }
 }

@@ -852,7 +852,7 @@ final class Routes {
         for (Map.Entry<Integer, Integer> e : booking.people.entrySet()) {
             JsonObject p = new JsonObject();
             p.addProperty("id", e.getKey());
-            p.addProperty("quantity", e.getValue());
+            p.addProperty("count", e.getValue());
             for (JsonElement t : booking.activity().getAsJsonArray("ticketTypes")) {
                 if (t.getAsJsonObject().get("id").getAsInt() == e.getKey()) p.add("description", t.getAsJsonObject().get("text"));
             }

@@ -34,8 +34,9 @@ class ModifyBookingPathTest : AccountAppStart() {
         val toModify = started(details)
         assertEquals(CoreModifyBookingActivity::class.java.name, toModify.component?.className)
         val modify = Robolectric.buildActivity(CoreModifyBookingActivity::class.java, toModify).setup().get()
-        waitForTexts(modify) { it.isNotEmpty() }
+        val texts = waitForTexts(modify) { it.isNotEmpty() }
         reached(modify)
+        assertTrue("the booking's people, shows $texts", "2 adulto, 1 niño" in texts)
 
         modify.findViewById<View>(R.id.btnCancelBooking).performClick()
         val toCancel = started(modify)
