@@ -45,9 +45,12 @@ abstract class AppStart {
         }
     }
 
-    /** Each test starts the app afresh: WorkManager, which the app sets up once a process, is let go. */
+    /** WorkManager keeps its instance in static fields across the tests of a run: the next app start initializes its own. */
     @After
-    fun releaseWorkManager() = WorkManagerImpl.setDelegate(null)
+    fun releaseWorkManager() {
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
+    }
 
     /** Runs the main looper (the app loads on its own threads) until the screen's texts pass the check or 20 s pass. */
     protected fun waitForTexts(activity: Activity, done: (List<String>) -> Boolean): List<String> {

@@ -1,26 +1,20 @@
 package com.braririo.modules.bookings
 
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.braririo.R
+import com.braririo.modules.bookings.booking_chat.presentation.BookingChatActivity
+import com.braririo.modules.bookings.presentation.BookingsActivity
+import com.braririo.modules.bookings_details_completed.presentation.BookingActivityDetailActivity
+import com.braririo.newModules.account.AccountAppStart
 import com.braririo.newModules.giveBookingReview.presentation.activities.GiveBookingReviewWithBookingActivity
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.tabs.TabLayout
-import android.widget.EditText
-import androidx.test.core.app.ApplicationProvider
-import com.braririo.core.modules.cancel_bookings.presentation.CoreCancelBookingActivity
-import com.braririo.core.modules.modify_booking.presentation.CoreModifyBookingActivity
-import com.braririo.modules.bookings.booking_chat.presentation.BookingChatActivity
-import com.google.gson.JsonObject
-import org.robolectric.shadows.ShadowDialog
-import androidx.recyclerview.widget.RecyclerView
-import com.braririo.R
-import com.braririo.modules.bookings_details_completed.presentation.BookingActivityDetailActivity
-import com.braririo.modules.bookings.presentation.BookingsActivity
-import com.braririo.newModules.account.AccountAppStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -91,7 +85,6 @@ class BookingsPathTest : AccountAppStart() {
     }
 
     @Test
-    @Ignore("waits on the stand-in's chat token route (POST {lang}/chats/token), which the api-server branch brings")
     fun contactTheSupplierSendsAChatMessage() {
         val details = openDetails()
         details.findViewById<View>(R.id.containerContactSupplier).performClick()
