@@ -284,7 +284,7 @@ abstract class CoreAbsBraririoActivityDetailsActivity : CoreAbsBaseActivityDetai
 
     fun navigateBookingCalendar() {
         CoreManager.navigator.navigateBookingCalendar(
-            this, braririoActivity.activity, bookingCalendar, NavigatorRequestCode.BOOKING_CALENDAR
+            this, braririoActivity.activity, bookingCalendar, NavigatorRequestCode.ACTIVITY_SCHEDULE
         )
     }
     //endregion

@@ -4,6 +4,7 @@ import com.braririo.core.app.data.api.responses.BaseResponse
 import com.braririo.core.modules.bookings.modify_booking.data.models.CoreBookingScheduleModel
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Calendar response for one activity; the timeZone string is kept as sent and not applied to
@@ -30,4 +31,4 @@ class CoreParentBookingCalendarModel(
     @Expose
     val schedule: List<CoreBookingScheduleModel>
 
-) : BaseResponse()
+) : BaseResponse(), Serializable
