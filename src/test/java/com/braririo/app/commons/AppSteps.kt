@@ -70,10 +70,9 @@ abstract class AppSteps : AppStart() {
         else -> null
     }
 
-    /** Taps the shown text the way a finger does: on the nearest view that takes clicks. */
+    /** Taps the shown text (once it is laid out) the way a finger does: on the nearest view that takes clicks. */
     protected fun tap(activity: Activity, text: String) {
-        var view: View = find(activity.window.decorView, TextView::class.java) { it.text?.toString()?.trim() == text }
-            ?: error("no \"$text\" shown")
+        var view: View = waitFor { find(activity.window.decorView, TextView::class.java) { it.text?.toString()?.trim() == text } }
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
     }
