@@ -222,7 +222,17 @@ final class Store {
     boolean isCity(String name) {
         return name != null && (name.equalsIgnoreCase(city.get("url").getAsString())
                 || name.equalsIgnoreCase(city.get("urlTranslated").getAsString())
-                || name.equalsIgnoreCase(city.get("name").getAsString()));
+                || name.equalsIgnoreCase(city.get("name").getAsString()) || isCityNameInALanguage(name));
+    }
+
+    /** The city's name in each of the app's languages (the data file's cityNames), which the app also sends as the destination. */
+    private boolean isCityNameInALanguage(String name) {
+        JsonObject names = data.getAsJsonObject("cityNames");
+        if (names == null) return false;
+        for (String language : names.keySet()) {
+            if (name.equalsIgnoreCase(names.get(language).getAsString())) return true;
+        }
+        return false;
     }
 
     static JsonObject price(double eur) {
