@@ -38,6 +38,15 @@ class DeepLinksTest : AppStart() {
     }
 
     @Test
+    fun aTransfersLinkOpensTheHomeOnTheTransfersTab() {
+        val home = open("https://www.site-one.example/transfers/")
+        val transfer = data.getAsJsonObject("cityTransfer")["name"].asString
+        val texts = waitForTexts(home) { shown -> drawn(home); transfer in shown }
+        reached(home, "HomeActivity-transfers-link")
+        assertTrue(texts.toString(), transfer in texts)
+    }
+
+    @Test
     fun anyOtherLinkOpensTheHomeOnTheGuideTab() {
         val home = open("https://www.site-three.example/que-ver/catedral/")
         val menu = data.getAsJsonArray("menu").map { it.asJsonObject["title"].asString }
