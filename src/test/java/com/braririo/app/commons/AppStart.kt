@@ -10,10 +10,16 @@ import com.braririo.core.app.components.ViewModelHelper
 import com.braririo.kosmo.Kosmo
 import com.braririo.scenario.Scenario
 import com.braririo.stubs.api.ApiServer
+import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
+import com.braririo.modules.app_data.data.models.AppDataModel
+import com.braririo.modules.app_data.data.repositories.AppDataRepository
+import com.braririo.modules.main.presentation.activities.HomeActivity
+import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
+import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
@@ -92,5 +98,47 @@ abstract class AppStart {
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("  screenshot: $file")
         }
+    }
+
+    /** The manifest's Firebase start-up provider, which Robolectric does not install by itself (for the tests' @Before). */
+    protected fun startFirebase() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.braririo.sevilla.firebaseinitprovider")
+    }
+
+    /** The home screen on a tab, as the app opens it once the tutorial has been seen (app data past the first run). */
+    protected fun homeOnTab(tab: Int): HomeActivity {
+        AppDataRepository().setAppData(AppDataModel().apply { timesLaunch = 1 })
+        val intent = HomeActivity.getCallingIntent(ApplicationProvider.getApplicationContext(), tab)
+        return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+    }
+
+    /**
+     * A frame of the screen drawn as the system draws it: the views (scrolls and animations move on) and
+     * then the view tree's draw listeners, which tell the app's fragments that they became visible.
+     * Robolectric draws no frames by itself.
+     */
+    protected fun drawn(activity: Activity) {
+        val root = activity.window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
+        root.viewTreeObserver.dispatchOnDraw()
+    }
+
+    /** Runs the main looper until the check passes or 20 s pass; answers the check. */
+    protected fun waitUntil(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 20_000
+        var passed = done()
+        while (!passed && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            passed = done()
+        }
+        return passed
+    }
+
+    /** Runs the main looper until get gives a value (20 s at most). */
+    protected fun <T> waitFor(get: () -> T?): T {
+        var value: T? = null
+        waitUntil { value = get(); value != null }
+        return value ?: error("nothing came in 20 s")
     }
 }

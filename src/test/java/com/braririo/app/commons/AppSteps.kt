@@ -4,11 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
-import com.braririo.modules.app_data.data.models.AppDataModel
-import com.braririo.modules.app_data.data.repositories.AppDataRepository
-import com.braririo.modules.main.presentation.activities.HomeActivity
-import com.google.firebase.provider.FirebaseInitProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -16,8 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /**
  * Steps of the tests that go from the app's start through its screens: the home opened on a tab (the
@@ -29,37 +22,13 @@ abstract class AppSteps : AppStart() {
     protected val data: JsonObject =
         javaClass.getResourceAsStream("/api-server-data/seville.json")!!.reader().use { JsonParser.parseReader(it) }.asJsonObject
 
-    /** The manifest's Firebase start-up provider, which Robolectric does not install by itself. */
     @Before
-    fun startFirebase() {
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.braririo.sevilla.firebaseinitprovider")
-    }
+    fun setUpFirebase() = startFirebase()
 
-    protected fun homeOnTab(tab: Int): HomeActivity {
-        AppDataRepository().setAppData(AppDataModel().apply { timesLaunch = 1 })
-        val intent = HomeActivity.getCallingIntent(ApplicationProvider.getApplicationContext(), tab)
-        return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
-    }
-
-    /**
-     * Waits for the screen's texts like waitForTexts; Robolectric draws no frames, so the screen's draw
-     * listeners (which tell its fragments that they became visible) are run on each round.
-     */
+    /** Waits for the screen's texts like waitForTexts, drawing a frame on each round. */
     protected fun waitDrawn(activity: Activity, done: (List<String>) -> Boolean) = waitForTexts(activity) {
-        activity.window.decorView.viewTreeObserver.dispatchOnDraw()
+        drawn(activity)
         done(it)
-    }
-
-    /** Runs the main looper until get gives a value (20 s at most). */
-    protected fun <T> waitFor(get: () -> T?): T {
-        val end = System.currentTimeMillis() + 20_000
-        var value = get()
-        while (value == null && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            value = get()
-        }
-        return value ?: error("nothing came in 20 s")
     }
 
     /** The first shown view of the type under view. */

@@ -31,7 +31,7 @@ class BookingsPathTest : AccountAppStart() {
     @Test
     fun myBookingsListsThoseToComeAndOpensABookingsDetails() {
         logIn()
-        val home = openAccountTab()
+        val home = homeOnTab(4)
         waitForTexts(home) { "Ana" in it }
 
         val toBookings = clickAndFollow(home, R.id.containerMyBookings)

@@ -27,7 +27,7 @@ class AccountPathTest : AccountAppStart() {
 
     @Test
     fun logInWithEmailShowsTheProfile() {
-        val home = openAccountTab()
+        val home = homeOnTab(4)
         val loggedOut = home.getString(R.string.my_profile)
         waitForTexts(home) { loggedOut in it }
         reached(home, "AccountLoggedOut")
@@ -48,7 +48,7 @@ class AccountPathTest : AccountAppStart() {
     @Test
     fun personalDataSavesTheEditedSurname() {
         logIn()
-        val home = openAccountTab()
+        val home = homeOnTab(4)
         waitForTexts(home) { "Ana" in it }
         val toEdit = clickAndFollow(home, R.id.containerPersonalData)
         assertEquals(EditProfileActivity::class.java.name, toEdit.component?.className)
@@ -90,7 +90,7 @@ class AccountPathTest : AccountAppStart() {
     @Test
     fun logOutShowsTheAccountLoggedOut() {
         logIn()
-        val home = openAccountTab()
+        val home = homeOnTab(4)
         waitForTexts(home) { "Ana" in it }
         home.findViewById<View>(R.id.containerLogOut).performClick()
         val dialog = waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing } }

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import com.braririo.app.commons.AppStart
-import com.braririo.app.commons.drawn
 import com.braririo.modules.main.presentation.activities.HomeActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser

@@ -9,7 +9,6 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.braririo.R
 import com.braririo.app.commons.AppStart
-import com.braririo.app.commons.drawn
 import com.braririo.modules.main.presentation.activities.HomeActivity
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals

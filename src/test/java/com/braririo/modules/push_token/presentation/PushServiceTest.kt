@@ -6,7 +6,6 @@ import android.app.NotificationManager
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.braririo.app.commons.AppStart
-import com.braririo.app.commons.drawn
 import com.braririo.app.presentation.deep_links.DeepLinkHandlerActivity
 import com.braririo.app.presentation.deep_links.DeepLinkManager
 import com.braririo.modules.main.presentation.activities.HomeActivity
