@@ -4,15 +4,25 @@ import android.view.View
 import android.webkit.WebView
 import com.braririo.R
 import com.braririo.app.commons.AppSteps
+import com.braririo.core.app.CoreManager
 import com.braririo.core.app.commons.cart.CartManager
+import com.braririo.core.app.domain.models.Status
+import com.braririo.core.modules.purchase_process.presentation.PurchaseProcessWebViewActivity
 import com.braririo.modules.bookings.booking_process_passenger_type.presentation.BookingProcessPassengerTypeActivity
+import com.braririo.modules.bookings_details_completed.presentation.DetailsBookingCompletedActivity
 import com.braririo.modules.braririo_activity_details.presentation.BraririoActivityDetailsActivity
 import com.braririo.modules.cart.presentation.CartActivity
 import com.braririo.modules.main.presentation.activities.HomeActivity
 import com.braririo.modules.presentation.BookingCalendarActivity
+import com.braririo.newModules.gift.GiftWebViewActivity
+import com.google.gson.JsonParser
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -89,5 +99,43 @@ class ActivitiesFromHomeTest : AppSteps() {
         val url = shadowOf(webView).lastLoadedUrl
         val cartPage = cart.getString(R.string.relative_cart_without_params).trim('/')
         assertTrue("cart ${CartManager.cart} on the cart page, loads $url", CartManager.cart.isNotEmptyCart && url.contains(cartPage))
+        // Google Pay can't pay here (its stand-in is never ready): no pay button.
+        assertFalse("the cart shows no pay button", cart.findViewById<View>(R.id.btnTestGooglePay).isShown)
+
+        // The purchase web view opens on the cart's purchase address.
+        val cartId = CartManager.cart.cartId
+        val purchase = Robolectric.buildActivity(PurchaseProcessWebViewActivity::class.java, PurchaseProcessWebViewActivity.getCallingIntent(cart)).setup().get()
+        reached(purchase)
+        assertEquals(CoreManager.urlUtils.buildNewInitialUrlPurchaseProcess(cartId, CartManager.cart.cartPin),
+            shadowOf(purchase.findViewById<WebView>(R.id.defaultWebView)).lastLoadedUrl)
+
+        // The web's booking-details page, handed to the cart's web view client, opens the completed cart's bookings.
+        val cartPin = standInCartPin(cartId)
+        val page = "${CoreManager.buildConfig.baseUrl.trimEnd('/')}/booking-details?cart=$cartId&p=$cartPin"
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, page)
+        val completed = next<DetailsBookingCompletedActivity>(cart)
+        val shown = waitFor { completed.getDetailsBookingCompletedViewModel().bookings.value?.takeIf { it.status == Status.SUCCESS } }
+        drawn(completed)
+        reached(completed)
+        val answer = JsonParser.parseString(URL("${server.baseUrl()}www.example/cart/$cartId/$cartPin").readText()).asJsonObject
+        assertEquals(answer.getAsJsonArray("bookings").size(), shown.data!!.size)
+        assertFalse("loaded", completed.findViewById<View>(R.id.containerLoading).isShown)
+    }
+
+    /** The pin that the stand-in gave the cart: the app keeps none (the web's pages hand it on). */
+    private fun standInCartPin(cartId: String): String {
+        fun Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)!!
+        return (server.field("store").field("carts") as Map<*, *>)[cartId]!!.field("pin") as String
+    }
+
+    @Test
+    fun theGiftScreenFromTheAccountTabShowsNoPayButton() {
+        val home = homeOnTab(4)
+        waitDrawn(home) { home.getString(R.string.my_profile) in it }
+        home.findViewById<View>(R.id.containerGift).performClick()
+        val gift = next<GiftWebViewActivity>(home)
+        waitDrawn(gift) { it.isNotEmpty() }
+        reached(gift)
+        assertFalse("the gift screen shows no pay button", gift.findViewById<View>(R.id.btnTestGooglePay).isShown)
     }
 }
