@@ -43,6 +43,8 @@ class CityGuidesStartTest : AppStart() {
         val texts = waitForTexts(home) { shown -> menu.any { it in shown } }
         reached(home)
         assertTrue("home shows the guide's menu $menu, shows $texts", menu.any { it in texts })
+        val toolbar = visibleTexts(home.findViewById(R.id.toolbarLogoCity))
+        assertTrue("the home's toolbar shows the city, shows $toolbar", "Sevilla" in toolbar)
     }
 
     private fun skip(home: HomeActivity): View? = home.findViewById(R.id.btnSkipTutorial)

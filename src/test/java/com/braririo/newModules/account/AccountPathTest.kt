@@ -10,6 +10,9 @@ import com.braririo.modules.sing_up.presentation.SignUpActivity
 import org.robolectric.shadows.ShadowDialog
 import com.braririo.modules.edit_profile.presentation.EditProfileActivity
 import com.braririo.modules.log_in.presentation.LogInActivity
+import com.braririo.core.app.presentation.activities.CoreDefaultWebViewActivity
+import com.braririo.core.modules.privacy_policy.presentation.CorePrivacyPolicyWebViewActivity
+import com.facebook.FacebookActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,8 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The account side from the home screen's last tab ("My account"): log in with the stand-in's user
- * and the profile shown.
+ * The account side from the home screen's last tab ("My account"): the rows that a logged-out user has,
+ * log in with the stand-in's user and the profile shown, the log-in form's Facebook button.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountPathTest : AccountAppStart() {
@@ -29,8 +32,16 @@ class AccountPathTest : AccountAppStart() {
     fun logInWithEmailShowsTheProfile() {
         val home = homeOnTab(4)
         val loggedOut = home.getString(R.string.my_profile)
-        waitForTexts(home) { loggedOut in it }
+        val rows = listOf(R.string.help, R.string.my_profile_item_tems, R.string.privacy_policy).map(home::getString)
+        val shown = waitForTexts(home) { loggedOut in it && it.containsAll(rows) }
         reached(home, "AccountLoggedOut")
+        assertTrue("a logged-out user has the rows $rows, shows $shown", shown.containsAll(rows))
+        // Help and terms open their pages in the app's web screen, privacy its own screen.
+        val opened = listOf(R.id.containerHelp, R.id.containerTermsOfUse, R.id.containerPrivacyPolicy)
+            .map { row -> home.findViewById<View>(row).performClick(); started(home) }
+        assertEquals(listOf(R.string.url_contact, R.string.url_terms).map(home::getString),
+            opened.take(2).map { it.getStringExtra(CoreDefaultWebViewActivity.KEY_URL) })
+        assertEquals(CorePrivacyPolicyWebViewActivity::class.java.name, opened[2].component?.className)
 
         home.findViewById<View>(R.id.containerMyProfile).performClick()
         val toLogIn = shadowOf(home).nextStartedActivityForResult
@@ -43,6 +54,16 @@ class AccountPathTest : AccountAppStart() {
         val texts = waitForTexts(home) { "Ana" in it }
         reached(home, "AccountProfile")
         assertTrue("the profile shows the user's name, shows $texts", "Ana" in texts && loggedOut !in texts)
+    }
+
+    @Test
+    fun facebookButtonStartsFacebooksLogIn() {
+        val logIn = Robolectric.buildActivity(LogInActivity::class.java, LogInActivity.getCallingIntent(ApplicationProvider.getApplicationContext())).setup().get()
+        waitForTexts(logIn) { it.isNotEmpty() }
+        logIn.findViewById<View>(R.id.containerFacebook).performClick()
+        val toFacebook = shadowOf(logIn).nextStartedActivityForResult
+        reached(logIn, "LogInFacebook")
+        assertEquals(FacebookActivity::class.java.name, toFacebook.intent.component?.className)
     }
 
     @Test
