@@ -27,8 +27,9 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Base of the tests that run from the app's start: the manifest's application (CityGuidesApplication,
- * which Robolectric creates for each test) with the API stand-in on a free loopback port, and the
- * run marked as a test the app's own way (Kosmo.testClass), so crash reporting and analytics stay local.
+ * which Robolectric creates for each test) with the API stand-in on a free loopback port, which is also
+ * the remote config's source (remoteconfig.url), and the run marked as a test the app's own way
+ * (Kosmo.testClass), so crash reporting and analytics stay local.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class AppStart {
@@ -42,12 +43,14 @@ abstract class AppStart {
             Kosmo.testClass = Scenario::class.java.name
             server = ApiServer.start(0)
             System.setProperty("cityguide.server", server.baseUrl())
+            System.setProperty("remoteconfig.url", server.baseUrl() + "firebaseremoteconfig.googleapis.com/")
         }
 
         @JvmStatic
         @AfterClass
         fun stopServer() {
             System.clearProperty("cityguide.server")
+            System.clearProperty("remoteconfig.url")
             server.stop()
         }
     }

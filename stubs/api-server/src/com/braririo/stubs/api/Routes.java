@@ -463,13 +463,11 @@ final class Routes {
         });
     }
 
-    private static JsonObject redeemResult(User user, String... errors) {
+    private JsonObject redeemResult(User user, String... errors) {
         JsonObject o = result(errors);
         o.addProperty("walletAmount", String.valueOf(user.wallet()));
         o.addProperty("walletCurrency", "EUR");
-        JsonObject currencies = new JsonObject();
-        currencies.addProperty("EUR", user.wallet());
-        o.add("walletCurrencies", currencies);
+        o.add("walletCurrencies", store.price(user.wallet()));
         return o;
     }
 
@@ -626,9 +624,12 @@ final class Routes {
         cancel.add("cancelPolicy", a.get("cancelPolicy"));
         d.add("cancellations", cancel);
         StringBuilder prices = new StringBuilder("<ul>");
+        String currency = store.currency(req.query.get("currency"));
+        String symbol = java.util.Currency.getInstance(currency).getSymbol(java.util.Locale.forLanguageTag(lang(req)));
         for (JsonElement t : a.getAsJsonArray("ticketTypes")) {
             JsonObject ticket = t.getAsJsonObject();
-            prices.append("<li>").append(ticket.get("text").getAsString()).append(": ").append(ticket.get("price").getAsDouble()).append(" €</li>");
+            prices.append("<li>").append(ticket.get("text").getAsString()).append(": ")
+                    .append(store.convert(ticket.get("price").getAsDouble(), currency)).append(' ').append(symbol).append("</li>");
         }
         d.add("prices", all(prices.append("</ul>").toString()));
         StringBuilder comments = new StringBuilder();
@@ -775,8 +776,8 @@ final class Routes {
             JsonObject price = new JsonObject();
             price.addProperty("productType", 1);
             price.add("ticketType", ticket.get("id"));
-            price.add("price", ticket.get("price"));
-            price.add("offerPrice", ticket.get("price"));
+            price.addProperty("price", store.convert(ticket.get("price").getAsDouble(), str(b, "currency")));
+            price.addProperty("offerPrice", store.convert(ticket.get("price").getAsDouble(), str(b, "currency")));
             prices.add(price);
         }
         JsonObject o = new JsonObject();
@@ -1294,9 +1295,9 @@ final class Routes {
                 activity.add("title", a.get("name"));
                 item.add("rate", rate);
             }
-            item.addProperty("price", price);
+            if (cart == null) cart = store.newCart(str(r, "currency"));
+            item.addProperty("price", store.convert(price, cart.currency));
             item.add("activity", activity);
-            if (cart == null) cart = store.newCart();
             cart.items.add(item);
             return Reply.ok(cart.json(new ArrayList<>()));
         }
@@ -1367,7 +1368,7 @@ final class Routes {
             double price = store.transferPrice(from, to, v.get("id").getAsInt());
             if (price < 0) continue;
             JsonObject o = v.deepCopy();
-            o.add("prices", Store.price(price));
+            o.add("prices", store.price(price));
             list.add(o);
         }
         return Reply.ok(array(list));
@@ -1447,7 +1448,7 @@ final class Routes {
             o.addProperty("priority", list.size() + 1);
             o.addProperty("privaty", "EUR");
             o.addProperty("isShared", false);
-            o.add("prices", Store.price(min));
+            o.add("prices", store.price(min));
             list.add(o);
         }
         return Reply.ok(array(list));
@@ -1489,7 +1490,7 @@ final class Routes {
             o.add("countryUrlTranslated", store.country.get("urlTranslated"));
             o.addProperty("language", lang);
             o.addProperty("currency", "EUR");
-            o.add("minPrice", Store.price(Math.max(min, 0)));
+            o.add("minPrice", store.price(Math.max(min, 0)));
             list.add(o);
         }
         return Reply.ok(array(list));

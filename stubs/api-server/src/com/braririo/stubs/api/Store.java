@@ -235,10 +235,21 @@ final class Store {
         return false;
     }
 
-    static JsonObject price(double eur) {
+    /** A price in each currency of the data file's currencyRates (those CorePriceModel reads), from its euros. */
+    JsonObject price(double eur) {
         JsonObject o = new JsonObject();
-        o.addProperty("EUR", eur);
+        for (String currency : data.getAsJsonObject("currencyRates").keySet()) o.addProperty(currency, convert(eur, currency));
         return o;
+    }
+
+    /** A euro amount in a currency at its rate, to the cent; an unknown or missing currency leaves euros. */
+    double convert(double eur, String currency) {
+        return Math.round(eur * data.getAsJsonObject("currencyRates").get(currency(currency)).getAsDouble() * 100) / 100.0;
+    }
+
+    /** The currency code asked for when the data file has its rate, else EUR. */
+    String currency(String asked) {
+        return asked != null && data.getAsJsonObject("currencyRates").has(asked.toUpperCase()) ? asked.toUpperCase() : "EUR";
     }
 
     /** An activity as CoreBraririoActivityModel reads it. */
@@ -546,11 +557,13 @@ final class Store {
     static final class Cart {
         final String id;
         final String pin;
+        final String currency;
         final List<JsonObject> items = new ArrayList<>();
 
-        Cart(String id, String pin) {
+        Cart(String id, String pin, String currency) {
             this.id = id;
             this.pin = pin;
+            this.currency = currency;
         }
 
         double total() {
@@ -569,7 +582,7 @@ final class Store {
             o.add("items", list);
             o.addProperty("totalItems", items.size());
             o.addProperty("totalPrice", total());
-            o.addProperty("currency", "EUR");
+            o.addProperty("currency", currency);
             JsonArray w = new JsonArray();
             for (String s : warnings) w.add(s);
             o.add("warnings", w);
@@ -577,8 +590,9 @@ final class Store {
         }
     }
 
-    synchronized Cart newCart() {
-        Cart cart = new Cart(UUID.randomUUID().toString().substring(0, 8), Integer.toString(newPin()));
+    /** A new cart, priced in the currency asked for (EUR when the data file has no rate for it). */
+    synchronized Cart newCart(String currency) {
+        Cart cart = new Cart(UUID.randomUUID().toString().substring(0, 8), Integer.toString(newPin()), currency(currency));
         carts.put(cart.id, cart);
         return cart;
     }

@@ -923,6 +923,7 @@ private fun initCluster() {
     }
 
     private fun getAutocompletePlacesSuccessListener(response: FindAutocompletePredictionsResponse) {
+        autocompletePlaces.clear()
         for (prediction: AutocompletePrediction in response.autocompletePredictions) {
             autocompletePlaces.add(
                 AutocompletePlaceModel(

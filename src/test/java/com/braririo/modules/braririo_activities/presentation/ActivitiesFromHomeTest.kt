@@ -2,8 +2,11 @@ package com.braririo.modules.braririo_activities.presentation
 
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.braririo.R
 import com.braririo.app.commons.AppSteps
+import com.braririo.core.app.CoreManager
 import com.braririo.core.app.commons.cart.CartManager
 import com.braririo.modules.bookings.booking_process_passenger_type.presentation.BookingProcessPassengerTypeActivity
 import com.braririo.modules.braririo_activity_details.presentation.BraririoActivityDetailsActivity
@@ -14,12 +17,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.Currency
+import java.util.concurrent.TimeUnit
 
 /**
  * The activities side from the app's start: the home screen opened on its activities tab (the app data
- * saved as past the first run), an activity's details, its dates and the cart.
+ * saved as past the first run), an activity's details, its dates and the cart, and their prices in
+ * the currency chosen in the account.
  */
 @RunWith(RobolectricTestRunner::class)
 class ActivitiesFromHomeTest : AppSteps() {
@@ -89,5 +97,50 @@ class ActivitiesFromHomeTest : AppSteps() {
         val url = shadowOf(webView).lastLoadedUrl
         val cartPage = cart.getString(R.string.relative_cart_without_params).trim('/')
         assertTrue("cart ${CartManager.cart} on the cart page, loads $url", CartManager.cart.isNotEmptyCart && url.contains(cartPage))
+    }
+
+    /** On a taller screen, which shows a priced activity's card and the account's currency row whole. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun theCurrencyChosenInTheAccountPricesTheActivitiesAndStays() {
+        val account = homeOnTab(4)
+        waitDrawn(account) { account.findViewById<View>(R.id.containerCurrency)?.isShown == true }
+        account.findViewById<View>(R.id.containerCurrency).performClick()
+        val dialog = waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.radioCurrencyDollar) != null } }
+        dialog.findViewById<View>(R.id.radioCurrencyDollar).performClick()
+        dialog.findViewById<View>(R.id.btnOk).performClick()
+        waitDrawn(account) { "USD" in it }
+        reached(account, "AccountCurrencyChosen")
+
+        // The stand-in prices each activity in dollars, from its euros at the data file's rate.
+        val rate = data.getAsJsonObject("currencyRates")["USD"].asDouble
+        val euros = data.getAsJsonArray("activities").associate { it.asJsonObject["name"].asString to it.asJsonObject["price"].asDouble }
+        val dollars = { name: String ->
+            CoreManager.priceUtils.newFormatPriceWithCurrencySymbol(Math.round(euros[name]!! * rate * 100) / 100.0, Currency.getInstance("USD"))
+        }
+        val home = activitiesTab()
+        // The list is scrolled on until an activity with a price shows (the first is free).
+        val list = home.findViewById<RecyclerView>(R.id.recyclerActivities)
+        var listed = waitDrawn(home) { shown -> names.any { euros[it]!! > 0 && it in shown }.also { if (!it) list.scrollBy(0, list.height / 2) } }
+        val priced = names.filter { it in listed && euros[it]!! > 0 }
+        list.scrollBy(0, list.findContainingItemView(find(list, TextView::class.java) { it.text.toString() == priced.first() }!!)!!.top)
+        listed = waitDrawn(home) { priced.first() in it }
+        reached(home, "HomeActivity-activities-USD")
+        assertTrue("the list shows ${priced.map(dollars)}, shows $listed", priced.isNotEmpty() && listed.containsAll(priced.map(dollars)))
+
+        tap(home, priced.first())
+        val details = next<BraririoActivityDetailsActivity>(home)
+        val price = dollars(priced.first())
+        val shown = waitDrawn(details) { price in it }
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        drawn(details)
+        reached(details, "BraririoActivityDetailsActivity-USD")
+        assertTrue("the details show $price, show $shown", price in shown)
+
+        val again = homeOnTab(4)
+        drawn(again)
+        val accountTexts = waitForTexts(again) { "USD" in it }
+        reached(again, "AccountCurrency")
+        assertTrue("the account still shows USD, shows $accountTexts", "USD" in accountTexts)
     }
 }

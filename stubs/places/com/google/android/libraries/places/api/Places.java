@@ -1,6 +1,6 @@
 // Stand-in for the Places SDK's Places entry point (com.google.android.libraries.places.api), written
 // for this project. There is no places service here: initialize keeps the key, and the client it
-// creates finds no places.
+// creates searches the places of its data file.
 package com.google.android.libraries.places.api;
 
 import android.content.Context;

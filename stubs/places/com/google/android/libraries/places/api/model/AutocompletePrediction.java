@@ -1,6 +1,5 @@
 // Stand-in for the Places SDK's AutocompletePrediction
 // (com.google.android.libraries.places.api.model), written for this project: one suggested place.
-// The stand-in client suggests none.
 package com.google.android.libraries.places.api.model;
 
 import android.text.SpannableString;
