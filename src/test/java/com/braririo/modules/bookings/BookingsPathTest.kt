@@ -1,29 +1,50 @@
 package com.braririo.modules.bookings
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageView
+import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.braririo.R
+import com.braririo.core.modules.braririo_activity_details.presentation.ModifyOrCancelBookingWebViewActivity
+import com.braririo.core.modules.bookings.bookings_activity_details.presentation.BarcodeImageActivity
+import com.braririo.core.modules.bookings.bookings_activity_details.presentation.CancellationInformationActivity
+import com.braririo.core.modules.bookings.bookings_activity_details.presentation.CoreAdditionalInformationActivity
+import com.braririo.core.modules.bookings.bookings_activity_details.presentation.QrImageActivity
+import com.braririo.core.modules.bookings.bookings_activity_details.presentation.VoucherQrBarcodeActivity
+import com.braririo.modules.booking_transfer_detail.presentation.BookingTransferDetailsActivity
 import com.braririo.modules.bookings.booking_chat.presentation.BookingChatActivity
 import com.braririo.modules.bookings.presentation.BookingsActivity
 import com.braririo.modules.bookings_details_completed.presentation.BookingActivityDetailActivity
+import com.braririo.modules.main.presentation.activities.HomeActivity
 import com.braririo.newModules.account.AccountAppStart
 import com.braririo.newModules.giveBookingReview.presentation.activities.GiveBookingReviewWithBookingActivity
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
+import com.braririo.stubs.api.ApiServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.net.URL
+import java.util.concurrent.TimeUnit
 
 /**
- * The signed-in user's bookings from the account tab: the list of those to come and a booking's details,
- * from the stand-in's bookings of ana@example.com.
+ * The signed-in user's bookings from the account tab: the lists of those to come and past, a booking's details,
+ * information, voucher, chat and review, a transfer's details, deleting an unpaid one; from the stand-in's
+ * bookings of ana@example.com.
  */
 @RunWith(RobolectricTestRunner::class)
 class BookingsPathTest : AccountAppStart() {
@@ -61,27 +82,51 @@ class BookingsPathTest : AccountAppStart() {
             .getAsJsonArray("messages").map { it.asJsonObject["content"].asString }
     }
 
-    @Test
-    fun pastBookingsOpenTheReviewOfABookingMade() {
-        logIn()
-        val bookings = Robolectric.buildActivity(BookingsActivity::class.java, BookingsActivity.getCallingIntent(ApplicationProvider.getApplicationContext())).setup().get()
-        bookings.findViewById<TabLayout>(R.id.tabBookings).getTabAt(1)!!.select()
-        val texts = waitForTexts(bookings) { shown -> shown.any { "Free tour" in it } }
-        reached(bookings, "BookingsPast")
-        assertTrue("the past bookings, shows $texts", texts.any { "Free tour" in it })
+    /** The opinions the stand-in keeps (it answers none back, so they are read from its store). */
+    @Suppress("UNCHECKED_CAST")
+    private fun opinionsAtStandIn(): List<JsonObject> {
+        val store = ApiServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)
+        return store.javaClass.getDeclaredField("opinions").apply { isAccessible = true }.get(store) as List<JsonObject>
+    }
 
-        val recyclers = mutableListOf<RecyclerView>()
-        fun collect(v: View) { if (v is RecyclerView && v.id == R.id.recyclerBookings) recyclers += v else if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) } }
-        collect(bookings.window.decorView)
-        val item = recyclers.flatMap { r -> (0 until r.childCount).map { r.getChildAt(it) } }.first { v -> visibleTexts(v).any { "Free tour" in it } }
-        item.findViewById<View>(R.id.container).performClick()
-        val toReview = started(bookings)
-        assertEquals(GiveBookingReviewWithBookingActivity::class.java.name, toReview.component?.className)
-        val review = Robolectric.buildActivity(GiveBookingReviewWithBookingActivity::class.java, toReview).setup().get()
+    @Test
+    @Config(qualifiers = "h800dp") // a row and its buttons on one screen
+    fun pastBookingsShowAnUnpaidOneAndSendTheReviewOfABookingMade() {
+        logIn()
+        val bookings = bookingsOnTab(1, "Espectáculo flamenco")
+        reached(bookings, "BookingsPast")
+        val unpaid = visibleTexts(row(bookings, "Espectáculo flamenco")!!)
+        assertTrue("the unpaid past booking with its price, shows $unpaid", "Pay now 44 €" in unpaid)
+
+        row(bookings, "Free tour")!!.findViewById<View>(R.id.container).performClick()
+        val review = open<GiveBookingReviewWithBookingActivity>(started(bookings))
         // The booking's activity is the title of the collapsing toolbar (drawn, not a text view).
         val toolbar = review.findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbar)
         assertTrue("the review of the booking, titled ${toolbar.title}", waitUntil { "Free tour" in toolbar.title.toString() })
-        reached(review)
+        // A step of the review: its view shown, what the user does there, what it then shows, and on to the next step.
+        fun step(name: String, id: Int, shows: String, act: (View) -> Unit) {
+            act(waitFor { review.findViewById<View>(id)?.takeIf { it.isShown } })
+            val shown = waitForTexts(review) { shows in it }
+            reached(review, "GiveBookingReview-$name")
+            assertTrue("the $name step, shows $shown", shows in shown)
+            review.findViewById<View>(if (name == "photos") R.id.btnSkipStep else R.id.fabNextStep).performClick()
+        }
+        step("rate", R.id.tvReviewExcellent, "Excellent") { it.performClick() }
+        step("text", R.id.edtBody, "Un paseo muy ameno.") { (it as EditText).setText("Un paseo muy ameno.") }
+        step("name", R.id.btnName, "Ana García") { it.performClick() }
+        step("photos", R.id.containerUploadPhotos, "Add photos") {}
+        step("where", R.id.spinnerCountry, "Portugal") {
+            review.findViewById<EditText>(R.id.edtCity).setText("Oporto")
+            (it as Spinner).run { setSelection((0 until count).first { getItemAtPosition(it) == "Portugal" }) }
+        }
+        step("with-whom", R.id.btnCouple, "Couple") { it.performClick() }
+        val done = waitForTexts(review) { "See activities" in it }
+        reached(review, "GiveBookingReview-final")
+        val opinion = opinionsAtStandIn().last()
+        assertEquals(listOf("70002", "PT", "Oporto", "Un paseo muy ameno."), listOf("bookingId", "pais", "ciudad", "texto").map { opinion[it].asString })
+        assertTrue("the last step, shows $done", "See activities" in done)
+        review.findViewById<View>(R.id.btnSeeActivities).performClick()
+        assertEquals(HomeActivity::class.java.name, started(review).component?.className)
     }
 
     @Test
@@ -98,5 +143,109 @@ class BookingsPathTest : AccountAppStart() {
         reached(chat)
         assertTrue("the chat shows the message sent, shows $texts", texts.any { "ascensor" in it })
         assertTrue(chatAtStandIn(70001).any { "ascensor" in it })
+    }
+
+    /** The row of the bookings' lists (both tabs) that shows the text, scrolling them down as a finger does; null when none does. */
+    private fun row(bookings: Activity, text: String): View? {
+        val recyclers = mutableListOf<RecyclerView>()
+        fun collect(v: View) { if (v is RecyclerView && v.id == R.id.recyclerBookings && v.isShown) recyclers += v else if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) } }
+        collect(bookings.window.decorView)
+        for (r in recyclers) while (true) {
+            (0 until r.childCount).map { r.getChildAt(it) }.firstOrNull { v -> visibleTexts(v).any { text in it } }?.let {
+                // The row at the top, laid out and drawn there.
+                r.scrollBy(0, it.top)
+                r.requestLayout()
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+                return it
+            }
+            if (!r.canScrollVertically(1)) break
+            r.scrollBy(0, r.height / 2)
+        }
+        return null
+    }
+
+    private fun bookingsOnTab(tab: Int, text: String): BookingsActivity {
+        val bookings = Robolectric.buildActivity(BookingsActivity::class.java, BookingsActivity.getCallingIntent(ApplicationProvider.getApplicationContext())).setup().get()
+        bookings.findViewById<TabLayout>(R.id.tabBookings).getTabAt(tab)!!.select()
+        waitUntil { row(bookings, text) != null }
+        return bookings
+    }
+
+    private inline fun <reified T : Activity> open(intent: android.content.Intent): T {
+        assertEquals(T::class.java.name, intent.component?.className)
+        return Robolectric.buildActivity(T::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun aTransferBookingShowsItsDetailsAndOpensItsManagePage() {
+        logIn()
+        val bookings = bookingsOnTab(0, "Aeropuerto")
+        row(bookings, "Aeropuerto")!!.findViewById<View>(R.id.container).performClick()
+        val details = open<BookingTransferDetailsActivity>(started(bookings))
+        val texts = waitForTexts(details) { shown -> shown.any { "T80001" in it } }
+        reached(details)
+        assertTrue("the transfer's zones, passengers and price, shows $texts", listOf("Aeropuerto de Sevilla", "Centro de Sevilla", "3", "45 €").all { it in texts })
+
+        details.findViewById<View>(R.id.imgEdit).performClick()
+        val manage = open<ModifyOrCancelBookingWebViewActivity>(started(details))
+        val url = manage.intent.getStringExtra("KEY_URL")!!
+        assertTrue(url, url.endsWith("/bookings/80001/${6147 * 1217 + 7}/manage"))
+        // The web view loads nothing here: the page is asked as it would, and its bridge answered as its script does.
+        val page = URL(server.baseUrl() + url.substringAfter("://")).readText()
+        assertTrue(page, "Aeropuerto de Sevilla - Centro de Sevilla" in page)
+        reached(manage)
+        manage.setModifyOrCancelStatus("cancel")
+        shadowOf(details).receiveResult(manage.intent, shadowOf(manage).resultCode, shadowOf(manage).resultIntent)
+        assertTrue("the booking's cancelled dialog", waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+    }
+
+    /** The text a web view of the screen was given to show. */
+    private fun webText(activity: Activity, id: Int) = shadowOf(activity.findViewById<WebView>(id)).lastLoadDataWithBaseURL.data
+
+    @Test
+    fun anActivityBookingOpensItsInformationAndItsVoucher() {
+        val details = openDetails()
+        details.findViewById<View>(R.id.containerCancelBookingBeforeDate).performClick()
+        val cancellation = open<CancellationInformationActivity>(started(details))
+        reached(cancellation)
+        assertTrue("Cancellations" in visibleTexts(cancellation.window.decorView))
+        assertTrue("Cancelación gratuita" in webText(cancellation, R.id.webViewCancellationInformation))
+        details.findViewById<View>(R.id.containerAdditionalInformation).performClick()
+        val information = open<CoreAdditionalInformationActivity>(started(details))
+        reached(information)
+        assertTrue("Entrada y guía" in webText(information, R.id.webViewAdditionalInformation))
+
+        details.findViewById<View>(R.id.btnSeeVoucher).performClick()
+        val voucher = open<VoucherQrBarcodeActivity>(started(details))
+        val texts = waitForTexts(voucher) { shown -> "700014821" in shown }
+        assertTrue("the voucher, shows $texts", listOf("A70001", "CAT-70001", "Entrada", "700014821", "Localizador").all { it in texts })
+        val qr = voucher.findViewById<ImageView>(R.id.imgQr)
+        assertTrue("the voucher's QR drawn", waitUntil { qr.drawable != null })
+        reached(voucher)
+        qr.performClick()
+        val qrImage = open<QrImageActivity>(started(voucher))
+        assertTrue("the QR drawn", waitUntil { qrImage.findViewById<ImageView>(R.id.img).drawable != null })
+        reached(qrImage)
+        val barcodeRow = voucher.findViewById<RecyclerView>(R.id.recyclerOthersReferences).let { r -> (0 until r.childCount).map { r.getChildAt(it) } }.first { "Entrada" in visibleTexts(it) }
+        barcodeRow.performClick()
+        val barcode = open<BarcodeImageActivity>(started(voucher))
+        assertTrue("the barcode drawn", waitUntil { barcode.findViewById<ImageView>(R.id.img).drawable != null })
+        reached(barcode)
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp") // a row and its buttons on one screen
+    fun anUnpaidBookingIsDeletedAndLeavesTheList() {
+        logIn()
+        val bookings = bookingsOnTab(0, "Alcázar")
+        val unpaid = row(bookings, "Alcázar")!!
+        reached(bookings, "BookingsUnpaid")
+        unpaid.findViewById<View>(R.id.imgDelete).performClick()
+        val confirm = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        confirm.findViewById<View>(R.id.btnOk).performClick()
+        assertTrue("the bookings close once it is deleted", waitUntil { bookings.isFinishing })
+        val again = bookingsOnTab(0, "Catedral")
+        assertTrue("the bookings to come", row(again, "Catedral") != null)
+        assertNull("the deleted booking left the list", row(again, "Alcázar"))
     }
 }

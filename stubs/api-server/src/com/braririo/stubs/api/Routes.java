@@ -209,7 +209,8 @@ final class Routes {
         if (n < 4 || !p.get(n - 1).equals("manage") || !p.get(n - 4).equals("bookings")) return null;
         Booking b;
         try {
-            b = store.booking(Long.parseLong(p.get(n - 3)), Long.parseLong(p.get(n - 2)));
+            long pin = Long.parseLong(p.get(n - 2));
+            b = store.booking(Long.parseLong(p.get(n - 3)), n > 4 && p.get(n - 5).equals("transfers") ? toPin(pin) : pin);
         } catch (NumberFormatException e) {
             return null;
         }
@@ -873,6 +874,12 @@ final class Routes {
         }
     }
 
+    /** A string field, empty when missing or null. */
+    private static String text(JsonObject o, String key) {
+        String s = str(o, key);
+        return s == null ? "" : s;
+    }
+
     private Reply bookingOfUser(Request req) throws Exception {
         JsonObject b = req.obj();
         return withUser(req, u -> {
@@ -901,11 +908,22 @@ final class Routes {
     }
 
     private Booking pathBooking(Request req) {
+        return pathBooking(req, false);
+    }
+
+    /** As above; with randomPin the path's pin is the form the app sends for a transfer (see toPin). */
+    private Booking pathBooking(Request req, boolean randomPin) {
         try {
-            return store.booking(Long.parseLong(req.param("id")), Long.parseLong(req.param("pin")));
+            long pin = Long.parseLong(req.param("pin"));
+            return store.booking(Long.parseLong(req.param("id")), randomPin ? toPin(pin) : pin);
         } catch (NumberFormatException e) {
             return null;
         }
+    }
+
+    /** A transfer's pin from the form the app keeps and sends (its Int.toRandomPin: pin * 1217 + 7), as the app's toPin gives it back. */
+    private static long toPin(long randomPin) {
+        return (randomPin - 7) / 1217;
     }
 
     private JsonArray people(Booking booking) {
@@ -930,11 +948,11 @@ final class Routes {
             JsonObject o = new JsonObject();
             o.add("accommodationInformation", b.contact.has("accommodationInformation") ? b.contact.get("accommodationInformation") : new JsonArray());
             o.addProperty("activityId", b.activityId);
-            o.addProperty("additionalInformation", "");
+            o.addProperty("additionalInformation", "Incluye: " + a.get("included").getAsString() + ". No incluye: " + a.get("notIncluded").getAsString() + ".");
             o.add("cancelPolicyText", a.get("cancelPolicy"));
             o.addProperty("cityName", store.city.get("name").getAsString());
             o.addProperty("cityUrl", store.city.get("urlTranslated").getAsString());
-            o.add("comments", b.contact.get("comments"));
+            o.addProperty("comments", text(b.contact, "comments"));
             o.addProperty("currency", "EUR");
             o.addProperty("date", b.date.toString());
             o.addProperty("deposit", 0.0);
@@ -956,8 +974,8 @@ final class Routes {
             o.addProperty("tituloOriginal", a.get("name").getAsString());
             o.addProperty("paxesAsText", b.people() + " personas");
             o.add("paxTypeArray", people(b));
-            for (String k : new String[]{"name", "surname", "email", "phone"}) o.add(k, b.contact.get(k));
-            o.add("phonePrefix", b.contact.get("prefix"));
+            for (String k : new String[]{"name", "surname", "email", "phone"}) o.addProperty(k, text(b.contact, k));
+            o.addProperty("phonePrefix", text(b.contact, "prefix"));
             o.addProperty("providerName", "Guías de " + store.city.get("name").getAsString());
             o.add("providerPhone", new JsonArray());
             o.addProperty("time", b.time);
@@ -970,6 +988,23 @@ final class Routes {
             o.add("voucherData", new JsonArray());
             o.add("warnings", new JsonArray());
             o.addProperty("providerAcceptsComments", true);
+            if (b.voucher.has("qr")) {
+                // The booking's voucher; its images are on the CDN at this server's own address.
+                String cdn = req.base + "cdn." + req.host.substring(req.host.indexOf('.') + 1) + "/";
+                JsonObject voucher = new JsonObject();
+                voucher.addProperty("qr", cdn + b.voucher.get("qr").getAsString());
+                JsonArray references = new JsonArray();
+                for (JsonElement e : b.voucher.getAsJsonArray("otherReferences")) {
+                    JsonObject reference = e.getAsJsonObject().deepCopy();
+                    if (reference.has("valueImage")) reference.addProperty("valueImage", cdn + reference.get("valueImage").getAsString());
+                    references.add(reference);
+                }
+                voucher.add("otherReferences", references);
+                JsonArray vouchers = new JsonArray();
+                vouchers.add(voucher);
+                o.add("voucherData", vouchers);
+                o.add("providerCode", b.voucher.get("providerCode"));
+            }
             if (b.cancelled() || b.past()) o.addProperty("notModifiableText", "La reserva ya no se puede modificar");
             return Reply.ok(o);
         }
@@ -978,7 +1013,7 @@ final class Routes {
     /** A transfer booking as BookingTransferDetailModel reads it. */
     private Reply transferVoucher(Request req) {
         synchronized (store) {
-            Booking b = pathBooking(req);
+            Booking b = pathBooking(req, true);
             if (b == null || !b.transfer) return Reply.errors(404, "Reserva desconocida");
             JsonObject v = store.vehicles.get(b.vehicle);
             JsonObject o = new JsonObject();
@@ -1096,7 +1131,7 @@ final class Routes {
         return withUser(req, u -> {
             Booking b = store.booking(longOf(r, "idBooking"), longOf(r, "pinBooking"));
             if (b == null || !b.email.equals(u.email)) return Reply.errors(404, "Reserva desconocida");
-            if (!b.cancelled() && !b.past()) return Reply.ok(result("Solo se pueden borrar reservas pasadas o canceladas"));
+            if (b.status != 0) return Reply.ok(result("Solo se pueden borrar reservas sin pagar"));
             b.deleted = true;
             return Reply.ok(Store.message("Reserva borrada"));
         });

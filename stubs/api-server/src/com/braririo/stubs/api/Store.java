@@ -364,6 +364,8 @@ final class Store {
         boolean deleted;
         final Map<Integer, Integer> people = new LinkedHashMap<>();
         final JsonObject contact = new JsonObject();
+        /** The booking's voucher in the data file: providerCode, its qr and otherReferences (images as CDN paths). */
+        final JsonObject voucher;
         JsonObject rating;
 
         Booking(JsonObject o) {
@@ -375,6 +377,7 @@ final class Store {
             from = o.has("from") ? o.get("from").getAsInt() : -1;
             to = o.has("to") ? o.get("to").getAsInt() : -1;
             vehicle = o.has("vehicle") ? o.get("vehicle").getAsInt() : -1;
+            voucher = o.has("voucher") ? o.getAsJsonObject("voucher") : new JsonObject();
             date = LocalDate.parse(o.get("date").getAsString());
             time = o.get("time").getAsString();
             status = o.get("status").getAsInt();

@@ -22,9 +22,7 @@ import com.braririo.newModules.map_meeting_point.presentation.MapMeetingPointAct
 class NewNavigatorImpl: CoreNewNavigatorImpl(), NewNavigator {
 
     override fun navigateSeeActivities(context: Context) {
-        // navigateHome here has an empty body, so this call opens nothing; navigateToHome is the
-        // overload that starts HomeActivity.
-        navigateHome(context, positionTab = 0, showLoading = false)
+        navigateToHome(context, positionTab = 0, showLoading = false)
     }
 
     override fun navigateMeetingPoint(context: Context, activity: CoreBraririoActivityModel) {

@@ -1,16 +1,17 @@
 package com.braririo.core.modules.billing_data.presentation
 
-import java.util.Locale
+import com.braririo.core.R
+import com.braririo.kosmo.Kosmo
 
 /**
- * The countries by name in the device language, sorted by name, and their ISO codes. Positions
- * given to a hint spinner count the hint row as 0.
+ * The app's countries as its forms list them (countries_names) with their ISO codes
+ * (countries_iso_codes, in the same order). Positions given to a hint spinner count the hint row as 0.
  */
-class CoreCountryMapNames(locale: Locale = Locale.getDefault()) {
+class CoreCountryMapNames {
 
-    private val countries: List<Pair<String, String>> = Locale.getISOCountries()
-        .map { code -> Locale("", code).getDisplayCountry(locale) to code }
-        .sortedBy { it.first }
+    private val countries: List<Pair<String, String>> = Kosmo.context().resources.let {
+        it.getStringArray(R.array.countries_names).zip(it.getStringArray(R.array.countries_iso_codes))
+    }
 
     val countryNames: List<String> = countries.map { it.first }
 

@@ -302,7 +302,7 @@ open class BookingActivityViewHolder(itemView: View) : CViewHolder<CoreBookingMo
             val symbol = model.currencySymbol
             val text = string(
                 R.string.bookings_pay_now,
-                arrayOf(
+                *arrayOf(
                     CoreManager.priceUtils.formatPrice(model.totalPrice),
                     symbol
                 )
