@@ -5,14 +5,15 @@ import com.braririo.core.R
 import com.google.android.material.snackbar.Snackbar
 
 /**
- * Tells the user that an item was added to or removed from the favourites.
+ * Tells the user that an item was added to or removed from the favourites; its callers hand on
+ * whether the item was a favourite before the tap.
  */
 object CustomSnackBarFavourite {
 
-    fun show(view: View, isFavourite: Boolean) {
+    fun show(view: View, wasFavourite: Boolean) {
         CustomSnackBar.make(
             view,
-            if (isFavourite) R.string.snackbar_favourite_added else R.string.snackbar_favourite_removed,
+            if (wasFavourite) R.string.snackbar_favourite_removed else R.string.snackbar_favourite_added,
             Snackbar.LENGTH_SHORT
         ).show()
     }
