@@ -7,10 +7,12 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.braririo.R
+import com.braririo.app.commons.CityGuidesApplication
 import com.braririo.app.commons.navigator
 import com.braririo.core.app.domain.models.Status
 import com.braririo.core.app.presentation.CoreNavigator
 import com.braririo.core.modules.favourites.presentation.CoreFavouritesFragment
+import com.braririo.kosmo.string
 import com.braririo.modules.favourites.domain.OnlyFavouritePagesViewModel
 import com.braririo.newModules.what_to_see.domain.FavouritePageModel
 import com.braririo.newModules.what_to_see.domain.ToggleFavouritePageViewModel
@@ -40,6 +42,8 @@ class FavouritePagesFragment : CoreFavouritesFragment() {
     override fun onCreateFragment() {
         withViews(R.layout.fragment_favourite_guide_pages)
     }
+
+    override fun getTitleFragment(): String = CityGuidesApplication.context.string(R.string.guide)
 
     override fun initAdapter() {
         adapter.setListener(object : FavouritePagesAdapter.Listener {

@@ -6,4 +6,4 @@ import com.braririo.core.app.presentation.fragments.CoreBaseFragment
 /**
  * The tabs of the favourites screen.
  */
-class FavouritesPagerFactory : BasePageFactory<CoreBaseFragment>(FavouritePagesFragment())
+class FavouritesPagerFactory : BasePageFactory<CoreBaseFragment>(FavouritePagesFragment(), FavouriteActivitiesFragment())
