@@ -7,7 +7,7 @@ import com.braririo.core.newApp.data.api.NewCoreUrlsImpl
  * Stateless singleton, so the provider can hand out the same object every time.
  */
 object NewUrlsImpl : NewCoreUrlsImpl(), NewUrls {
-    override val baseEndPoint = serverUrl(super.baseEndPoint)
-    override val apiAppEndPoint = serverUrl(super.apiAppEndPoint)
-    override val apiAuthEndPoint = serverUrl(super.apiAuthEndPoint)
+    override val baseEndPoint get() = serverUrl(super.baseEndPoint)
+    override val apiAppEndPoint get() = serverUrl(super.apiAppEndPoint)
+    override val apiAuthEndPoint get() = serverUrl(super.apiAuthEndPoint)
 }
