@@ -39,11 +39,15 @@ abstract class AppStart {
     companion object {
         lateinit var server: ApiServer
 
+        /** The stand-in's port, the same for every class of a run: the app keeps some server addresses once per process (CoreUrls). */
+        private var port = 0
+
         @JvmStatic
         @BeforeClass
         fun startServer() {
             Kosmo.testClass = Scenario::class.java.name
-            server = ApiServer.start(0)
+            server = ApiServer.start(port)
+            port = java.net.URI(server.baseUrl()).port
             System.setProperty("cityguide.server", server.baseUrl())
             System.setProperty("remoteconfig.url", server.baseUrl() + "firebaseremoteconfig.googleapis.com/")
         }
