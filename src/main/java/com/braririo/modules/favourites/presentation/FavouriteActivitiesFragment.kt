@@ -1,17 +1,11 @@
 package com.braririo.modules.favourites.presentation
 
-import android.view.ViewGroup
-import android.widget.Button
-import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.braririo.R
 import com.braririo.app.commons.CityGuidesApplication
 import com.braririo.app.commons.navigator
 import com.braririo.core.app.domain.models.Status
 import com.braririo.core.modules.favourites.data.LocalActivityModel
-import com.braririo.core.modules.favourites.presentation.CoreFavouritesFragment
 import com.braririo.core.modules.location_activity.data.CoreLocationActivityModel
 import com.braririo.kosmo.string
 import com.braririo.modules.favourites.domain.ToggleFavouriteActivityViewModel
@@ -20,26 +14,11 @@ import com.braririo.modules.favourites.domain.ToggleFavouriteActivityViewModel
  * The favourites tab of activities: a tap opens the activity's details, the heart removes it from
  * favourites.
  */
-class FavouriteActivitiesFragment : CoreFavouritesFragment() {
-
-    override val swipeFavourites: SwipeRefreshLayout
-        get() = requireView().findViewById(R.id.swipeFavourites)
-    override val recyclerFavourites: RecyclerView
-        get() = requireView().findViewById(R.id.recyclerFavourites)
-    override val nestedEmptyFavourites: ViewGroup
-        get() = requireView().findViewById(R.id.nestedEmptyFavourites)
-    override val btnEmpty: Button
-        get() = requireView().findViewById(R.id.btnEmpty)
-    override val containerFavourites: CoordinatorLayout
-        get() = requireView().findViewById(R.id.containerFavourites)
+class FavouriteActivitiesFragment : FavouritesTabFragment() {
 
     override val adapter: FavouriteActivitiesAdapter by lazy(LazyThreadSafetyMode.NONE) { FavouriteActivitiesAdapter(requireContext()) }
 
     override val toggleFavouriteActivityViewModel: ToggleFavouriteActivityViewModel by viewModels()
-
-    override fun onCreateFragment() {
-        withViews(R.layout.fragment_favourite_guide_pages)
-    }
 
     override fun getTitleFragment(): String = CityGuidesApplication.context.string(R.string.activities)
 
