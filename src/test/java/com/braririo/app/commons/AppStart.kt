@@ -152,4 +152,7 @@ abstract class AppStart {
         waitUntil { value = get(); value != null }
         return value ?: error("nothing came in 20 s")
     }
+
+    /** A field of the API stand-in's objects as it stands (its store keeps carts and opinions it sends no client back). */
+    protected fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)!!
 }

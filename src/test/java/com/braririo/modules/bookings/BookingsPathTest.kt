@@ -26,7 +26,6 @@ import com.braririo.newModules.giveBookingReview.presentation.activities.GiveBoo
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
-import com.braririo.stubs.api.ApiServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -85,8 +84,7 @@ class BookingsPathTest : AccountAppStart() {
     /** The opinions the stand-in keeps (it answers none back, so they are read from its store). */
     @Suppress("UNCHECKED_CAST")
     private fun opinionsAtStandIn(): List<JsonObject> {
-        val store = ApiServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)
-        return store.javaClass.getDeclaredField("opinions").apply { isAccessible = true }.get(store) as List<JsonObject>
+        return server.field("store").field("opinions") as List<JsonObject>
     }
 
     @Test

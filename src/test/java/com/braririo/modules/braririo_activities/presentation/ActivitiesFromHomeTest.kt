@@ -131,7 +131,6 @@ class ActivitiesFromHomeTest : AppSteps() {
 
     /** The pin that the stand-in gave the cart: the app keeps none (the web's pages hand it on). */
     private fun standInCartPin(cartId: String): String {
-        fun Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)!!
         return (server.field("store").field("carts") as Map<*, *>)[cartId]!!.field("pin") as String
     }
 

@@ -73,7 +73,6 @@ class TransfersFromHomeTest : AppSteps() {
     /** The items of the stand-in's cart that the app's cart names. */
     @Suppress("UNCHECKED_CAST")
     private fun standInCartItems(): List<JsonObject> {
-        fun Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)!!
         val carts = server.field("store").field("carts") as Map<String, Any>
         return carts.getValue(CartManager.cart.cartId).field("items") as List<JsonObject>
     }
