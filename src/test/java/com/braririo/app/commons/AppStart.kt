@@ -6,7 +6,9 @@ import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import com.braririo.R
 import com.braririo.core.app.components.ViewModelHelper
 import com.braririo.kosmo.Kosmo
 import com.braririo.scenario.Scenario
@@ -15,12 +17,15 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
 import com.braririo.modules.app_data.data.models.AppDataModel
 import com.braririo.modules.app_data.data.repositories.AppDataRepository
+import com.braririo.modules.log_in.presentation.LogInActivity
 import com.braririo.modules.main.presentation.activities.HomeActivity
 import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
@@ -113,6 +118,20 @@ abstract class AppStart {
     protected fun startFirebase() {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.braririo.sevilla.firebaseinitprovider")
     }
+
+    /** Fills the log-in form and signs in; the form finishes with the user. */
+    protected fun logIn(logIn: LogInActivity, email: String = "ana@example.com", password: String = "sevilla123") {
+        waitForTexts(logIn) { it.isNotEmpty() }
+        logIn.findViewById<EditText>(R.id.edtEmail).setText(email)
+        logIn.findViewById<EditText>(R.id.edtPassword).setText(password)
+        logIn.findViewById<View>(R.id.btnSignIn).performClick()
+        waitForTexts(logIn) { logIn.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(logIn).resultCode)
+    }
+
+    protected fun logIn() = logIn(
+        Robolectric.buildActivity(LogInActivity::class.java, LogInActivity.getCallingIntent(ApplicationProvider.getApplicationContext())).setup().get()
+    )
 
     /** The home screen on a tab, as the app opens it once the tutorial has been seen (app data past the first run). */
     protected fun homeOnTab(tab: Int): HomeActivity {

@@ -3,16 +3,12 @@ package com.braririo.newModules.account
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
-import com.braririo.R
 import com.braririo.app.commons.AppStart
 import com.braririo.modules.bookings_details_completed.presentation.BookingActivityDetailActivity
-import com.braririo.modules.log_in.presentation.LogInActivity
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Robolectric
@@ -30,20 +26,6 @@ abstract class AccountAppStart : AppStart() {
         // The app's fragments learn they are shown from the window's draw passes.
         ShadowView.setUseRealDrawTraversals(true)
     }
-
-    /** Fills the log-in form and signs in; the form finishes with the user. */
-    protected fun logIn(logIn: LogInActivity, email: String = "ana@example.com", password: String = "sevilla123") {
-        waitForTexts(logIn) { it.isNotEmpty() }
-        logIn.findViewById<EditText>(R.id.edtEmail).setText(email)
-        logIn.findViewById<EditText>(R.id.edtPassword).setText(password)
-        logIn.findViewById<View>(R.id.btnSignIn).performClick()
-        waitForTexts(logIn) { logIn.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(logIn).resultCode)
-    }
-
-    protected fun logIn() = logIn(
-        Robolectric.buildActivity(LogInActivity::class.java, LogInActivity.getCallingIntent(ApplicationProvider.getApplicationContext())).setup().get()
-    )
 
     /** A booking's details as the navigator opens them (the list hands on id and pin). */
     protected fun openDetails(id: Int = 70001, pin: Int = 4821): BookingActivityDetailActivity {

@@ -1308,6 +1308,8 @@ final class Routes {
                 rate.add("categories", categories);
                 item.add("rate", rate);
                 item.addProperty("pax", pax);
+                item.addProperty("from", from);
+                item.addProperty("to", to);
             } else {
                 JsonObject a = store.activities.get((int) longOf(r, "activityId"));
                 if (a == null) return Reply.errors(422, "Actividad desconocida");
@@ -1373,14 +1375,35 @@ final class Routes {
         return Reply.ok(o);
     }
 
+    /** The cart, with the bookings of its items once paid (none before), as DetailBookingCompletedModel reads them. */
     private Reply cart(Request req) {
         synchronized (store) {
             Cart cart = store.carts.get(req.param("cartId"));
             if (cart == null || !cart.pin.equals(req.param("cartPin"))) return Reply.errors(404, "Carrito desconocido");
-            // The bookings of a paid cart; payment never completes here (the payment stand-ins
-            // answer unpaid), so a cart has none yet.
             JsonObject o = cart.json(new ArrayList<>());
-            o.add("bookings", new JsonArray());
+            JsonArray bookings = new JsonArray();
+            for (Booking b : cart.bookings) {
+                JsonObject booking = b.json();
+                booking.addProperty("name", b.title());
+                booking.addProperty("customerEmail", b.email);
+                booking.addProperty("currency", cart.currency);
+                booking.addProperty("currencySymbol", java.util.Currency.getInstance(cart.currency).getSymbol(java.util.Locale.forLanguageTag("es")));
+                booking.addProperty("totalPrice", store.convert(b.total(), cart.currency));
+                booking.addProperty("totalPriceInDisplayCurrency", store.convert(b.total(), cart.currency));
+                booking.addProperty("earningEuros", b.total());
+                if (b.transfer) {
+                    booking.addProperty("pickUpZoneNameTranslate", store.zoneName(b.from));
+                    booking.addProperty("dropOffZoneNameTranslate", store.zoneName(b.to));
+                    booking.addProperty("journeyText", b.title());
+                    booking.addProperty("paidAmount", store.convert(b.total(), cart.currency));
+                    booking.addProperty("paidCurrency", cart.currency);
+                } else {
+                    booking.addProperty("activityType", "1");
+                    booking.addProperty("urlImg", req.base + "cdn." + req.host.substring(req.host.indexOf('.') + 1) + "/" + b.activity().get("url").getAsString() + "-1.jpg");
+                }
+                bookings.add(booking);
+            }
+            o.add("bookings", bookings);
             return Reply.ok(o);
         }
     }

@@ -562,6 +562,10 @@ final class Store {
         final String pin;
         final String currency;
         final List<JsonObject> items = new ArrayList<>();
+        /** Unpaid until a test's own call pays it (pay); no route, setting or data file does. */
+        boolean paid;
+        /** The bookings that its items became once paid. */
+        final List<Booking> bookings = new ArrayList<>();
 
         Cart(String id, String pin, String currency) {
             this.id = id;
@@ -598,6 +602,43 @@ final class Store {
         Cart cart = new Cart(UUID.randomUUID().toString().substring(0, 8), Integer.toString(newPin()), currency(currency));
         carts.put(cart.id, cart);
         return cart;
+    }
+
+    /**
+     * Pays a cart for a user, as the shop's payment page would once the payment went through (it
+     * never does on this machine: only a test calls this): each item becomes the user's booking
+     * with its day, hour and people per ticket type, paid.
+     */
+    synchronized void pay(String cartId, String email) {
+        Cart cart = carts.get(cartId);
+        if (cart.paid) return;
+        cart.paid = true;
+        for (JsonObject item : cart.items) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", ids.incrementAndGet());
+            o.addProperty("pin", newPin());
+            o.addProperty("email", email);
+            if (item.has("pax")) {
+                o.addProperty("type", "transfer");
+                o.add("from", item.get("from"));
+                o.add("to", item.get("to"));
+                o.add("vehicle", item.getAsJsonObject("rate").get("id"));
+            } else {
+                o.addProperty("type", "activity");
+                o.add("activityId", item.getAsJsonObject("activity").get("id"));
+            }
+            o.add("date", item.get("date"));
+            o.add("time", item.get("time"));
+            o.addProperty("status", 1);
+            JsonObject people = new JsonObject();
+            for (JsonElement c : item.getAsJsonObject("rate").getAsJsonArray("categories")) {
+                people.add(c.getAsJsonObject().get("id").getAsString(), c.getAsJsonObject().get("quantity"));
+            }
+            o.add("people", people);
+            Booking b = new Booking(o);
+            bookings.put(b.id, b);
+            cart.bookings.add(b);
+        }
     }
 
     // ---------------------------------------------------------------------------------------- chat

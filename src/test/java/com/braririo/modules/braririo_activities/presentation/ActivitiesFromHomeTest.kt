@@ -8,17 +8,20 @@ import com.braririo.R
 import com.braririo.app.commons.AppSteps
 import com.braririo.core.app.CoreManager
 import com.braririo.core.app.commons.cart.CartManager
+import com.braririo.core.app.commons.date.CoreDateUtils
 import com.braririo.core.app.domain.models.Status
+import com.braririo.core.modules.bookings.booking_completed.data.CoreBookingCompletedActivityModel
 import com.braririo.core.modules.purchase_process.presentation.PurchaseProcessWebViewActivity
 import com.braririo.modules.bookings.booking_process_passenger_type.presentation.BookingProcessPassengerTypeActivity
+import com.braririo.modules.bookings.presentation.BookingsActivity
 import com.braririo.modules.bookings_details_completed.presentation.DetailsBookingCompletedActivity
 import com.braririo.modules.braririo_activity_details.presentation.BraririoActivityDetailsActivity
 import com.braririo.modules.cart.presentation.CartActivity
 import com.braririo.modules.main.presentation.activities.HomeActivity
 import com.braririo.modules.presentation.BookingCalendarActivity
 import com.braririo.newModules.gift.GiftWebViewActivity
-import com.google.gson.JsonParser
-import java.net.URL
+import com.google.gson.JsonObject
+import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -74,35 +77,57 @@ class ActivitiesFromHomeTest : AppSteps() {
         assertTrue("details show $name and its description section, show $texts", name in texts && sectionTitle in texts)
     }
 
-    @Test
-    fun aDayAndItsPassengersGoIntoTheCartWhichShowsIt() {
-        val home = activitiesTab()
-        val details = details(home)
-        val activity = data.getAsJsonArray("activities").map { it.asJsonObject }
-            .first { it["name"].asString == details.braririoActivity.name }
+    /** The stand-in's activity of that name. */
+    private fun activity(name: String) = data.getAsJsonArray("activities").map { it.asJsonObject }.first { it["name"].asString == name }
+
+    /**
+     * From the home's activities tab, an activity into the cart: its details, the calendar's day, the people of each of
+     * its ticket types on the passengers screen, then the dialog's choice, to book more or to finish (back on the home).
+     */
+    private fun intoTheCart(home: HomeActivity, name: String, people: List<Int>, finish: Boolean) {
+        val list = home.findViewById<RecyclerView>(R.id.recyclerActivities)
+        waitDrawn(home) { (name in it).also { shown -> if (!shown) list.scrollBy(0, list.height / 2) } }
+        tap(home, name)
+        val details = next<BraririoActivityDetailsActivity>(home)
         tap(details, details.getString(R.string.book))
         val calendar = next<BookingCalendarActivity>(details)
         reached(calendar)
         tap(calendar, calendar.getString(R.string.core_layouts_continue))
 
         val passengers = next<BookingProcessPassengerTypeActivity>(calendar)
-        val ticket = activity.getAsJsonArray("ticketTypes")[0].asJsonObject["text"].asString
-        waitForTexts(passengers) { ticket in it }
-        tap(passengers, passengers.getString(R.string.core_layouts_plus))
+        val tickets = activity(name).getAsJsonArray("ticketTypes").map { it.asJsonObject["text"].asString }
+        people.forEachIndexed { type, count ->
+            repeat(count) {
+                waitDrawn(passengers) { tickets[type] in it }
+                val row = find(passengers.window.decorView, TextView::class.java) { it.text.toString() == tickets[type] }!!.parent as View
+                row.findViewById<View>(R.id.btnPlus).performClick()
+            }
+        }
         tap(passengers, passengers.getString(R.string.core_layouts_continue))
         val dialog = waitFor { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<View>(R.id.btnFinishBooking) != null } }
         reached(passengers)
         println("  dialog: ${visibleTexts(dialog.window!!.decorView)}")
-        dialog.findViewById<View>(R.id.btnFinishBooking).performClick()
+        dialog.findViewById<View>(if (finish) R.id.btnFinishBooking else R.id.btnBookMore).performClick()
 
-        // The choice to finish goes back through the calendar and the details to the home, which opens the cart.
+        // The choice goes back through the calendar and the details to the home.
         passBack(passengers, calendar)
         passBack(calendar, details)
         passBack(details, home)
+    }
+
+    /** Signed in, two activities go into the cart, which is paid on the web: their bookings show on the completed-booking screen and in the account's bookings. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun twoActivitiesGoIntoTheCartWhosePaidBookingsShow() {
+        logIn()
+        val home = activitiesTab()
+        val booked = listOf(names[1], names[2])
+        intoTheCart(home, booked[0], listOf(2, 1), finish = false)
+        intoTheCart(home, booked[1], listOf(2, 2), finish = true)
         val cart = next<CartActivity>(home)
         val webView = waitFor { find(cart.window.decorView, WebView::class.java) }
         reached(cart)
-        // The stand-in's cart holds the item; the purchase process opens on the web's cart page (the session names the cart).
+        // The stand-in's cart holds both items; the purchase process opens on the web's cart page (the session names the cart).
         val url = shadowOf(webView).lastLoadedUrl
         val cartPage = cart.getString(R.string.relative_cart_without_params).trim('/')
         assertTrue("cart ${CartManager.cart} on the cart page, loads $url", CartManager.cart.isNotEmptyCart && url.contains(cartPage))
@@ -116,22 +141,54 @@ class ActivitiesFromHomeTest : AppSteps() {
         assertEquals(CoreManager.urlUtils.buildNewInitialUrlPurchaseProcess(cartId, CartManager.cart.cartPin),
             shadowOf(purchase.findViewById<WebView>(R.id.defaultWebView)).lastLoadedUrl)
 
-        // The web's booking-details page, handed to the cart's web view client, opens the completed cart's bookings.
-        val cartPin = standInCartPin(cartId)
-        val page = "${CoreManager.buildConfig.baseUrl.trimEnd('/')}/booking-details?cart=$cartId&p=$cartPin"
+        // The web's booking-details page, handed to the cart's web view client, opens the completed cart's bookings:
+        // none while the cart is unpaid, its two items once the payment went through (the stand-in's own call).
+        val store = server.field("store")
+        val standInCart = (store.field("carts") as Map<*, *>)[cartId]!!
+        val page = "${CoreManager.buildConfig.baseUrl.trimEnd('/')}/booking-details?cart=$cartId&p=${standInCart.field("pin")}"
+        assertEquals(0, completedBookings(cart, webView, page, "DetailsBookingCompletedActivity-unpaid").size)
+        store.javaClass.getDeclaredMethod("pay", String::class.java, String::class.java).apply { isAccessible = true }
+            .invoke(store, cartId, "ana@example.com")
+        val items = (standInCart.field("items") as List<*>).map { it as JsonObject }
+        val completed = completedBookings(cart, webView, page, "DetailsBookingCompletedActivity")
+        assertEquals(booked, completed.map { it.name })
+        completed.zip(items).forEach { (booking, item) ->
+            val people = item.getAsJsonObject("rate").getAsJsonArray("categories").sumOf { it.asJsonObject["quantity"].asInt }
+            assertEquals(item["date"].asString, booking.date)
+            assertEquals(people, booking.totalPaxes)
+            assertEquals(item["price"].asDouble, booking.totalPrice, 0.001)
+        }
+
+        // The account's bookings to come list both, each on its day.
+        val account = homeOnTab(4)
+        waitDrawn(account) { account.getString(R.string.my_profile) in it }
+        account.findViewById<View>(R.id.containerMyBookings).performClick()
+        val bookings = next<BookingsActivity>(account)
+        val days = completed.map { CoreManager.dateUtils.transform(LocalDate.parse(it.date), CoreDateUtils.DD_MMMM_YYYY_FORMAT) }
+        waitDrawn(bookings) { shown -> days.all { it in shown } }
+        reached(bookings)
+        val list = bookings.findViewById<RecyclerView>(R.id.recyclerBookings)
+        val listed = (0 until list.childCount).map { visibleTexts(list.getChildAt(it)) }
+        completed.zip(days).forEach { (booking, day) ->
+            assertTrue("the bookings list ${booking.name} on $day, lists $listed", listed.any { booking.name in it && day in it })
+        }
+    }
+
+    /** Hands the booking-details page to the cart's web view client and answers the bookings that the screen it opens lists. */
+    private fun completedBookings(cart: CartActivity, webView: WebView, page: String, screenshot: String): List<CoreBookingCompletedActivityModel> {
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, page)
         val completed = next<DetailsBookingCompletedActivity>(cart)
         val shown = waitFor { completed.getDetailsBookingCompletedViewModel().bookings.value?.takeIf { it.status == Status.SUCCESS } }
+        val listed = shown.data!!.map { it as CoreBookingCompletedActivityModel }
+        val rows = listed.flatMap { listOf(it.name!!, it.date!!, it.totalPaxes.toString()) }
+        val texts = waitDrawn(completed) { it.containsAll(rows) }
+        // The list's rows fade in from its first drawn frame.
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         drawn(completed)
-        reached(completed)
-        val answer = JsonParser.parseString(URL("${server.baseUrl()}www.example/cart/$cartId/$cartPin").readText()).asJsonObject
-        assertEquals(answer.getAsJsonArray("bookings").size(), shown.data!!.size)
+        reached(completed, screenshot)
         assertFalse("loaded", completed.findViewById<View>(R.id.containerLoading).isShown)
-    }
-
-    /** The pin that the stand-in gave the cart: the app keeps none (the web's pages hand it on). */
-    private fun standInCartPin(cartId: String): String {
-        return (server.field("store").field("carts") as Map<*, *>)[cartId]!!.field("pin") as String
+        assertTrue("the screen lists $rows, shows $texts", texts.containsAll(rows))
+        return listed
     }
 
     @Test
