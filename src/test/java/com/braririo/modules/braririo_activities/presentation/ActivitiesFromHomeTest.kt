@@ -75,6 +75,7 @@ class ActivitiesFromHomeTest : AppSteps() {
     }
 
     @Test
+    @Config(qualifiers = "h800dp") // the calendar and the hours under it on one screen
     fun aDayAndItsPassengersGoIntoTheCartWhichShowsIt() {
         val home = activitiesTab()
         val details = details(home)
@@ -83,6 +84,7 @@ class ActivitiesFromHomeTest : AppSteps() {
         tap(details, details.getString(R.string.book))
         val calendar = next<BookingCalendarActivity>(details)
         reached(calendar)
+        assertFalse("the hour is picked with the spinner alone", calendar.getString(R.string.core_layouts_first) in visibleTexts(calendar.window.decorView))
         tap(calendar, calendar.getString(R.string.core_layouts_continue))
 
         val passengers = next<BookingProcessPassengerTypeActivity>(calendar)
