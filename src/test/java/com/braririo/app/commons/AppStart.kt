@@ -1,6 +1,7 @@
 package com.braririo.app.commons
 
 import android.app.Activity
+import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.SystemClock
@@ -95,9 +96,18 @@ abstract class AppStart {
     }
 
     /** Prints the activity reached with its visible texts and saves its screenshot as target/start/<activity>.png. */
-    protected fun reached(activity: Activity, name: String = activity.javaClass.simpleName) {
-        val root = activity.window.decorView
-        println("Activity reached: ${activity.javaClass.name}")
+    protected fun reached(activity: Activity, name: String = activity.javaClass.simpleName) =
+        reached(activity.window.decorView, "Activity reached: ${activity.javaClass.name}", name)
+
+    /** Prints the dialog shown over a screen with its visible texts and saves its screenshot as target/start/<name>.png, once laid out. */
+    protected fun reached(dialog: Dialog, name: String) {
+        val root = dialog.window!!.decorView
+        waitUntil { root.width > 0 }
+        reached(root, "Dialog reached: ${dialog.javaClass.name}", name)
+    }
+
+    private fun reached(root: View, title: String, name: String) {
+        println(title)
         visibleTexts(root).forEach { println("  text: $it") }
         if (root.width > 0 && root.height > 0) {
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)

@@ -70,6 +70,12 @@ class BookingsPathTest : AccountAppStart() {
         val shown = waitForTexts(details) { shown -> shown.any { "70001" in it } }
         reached(details)
         assertTrue("the booking's details, shows $shown", shown.any { "70001" in it } && shown.any { "Catedral" in it })
+        // Its rows under the title, each with its word.
+        val rows = details.findViewById<View>(R.id.containerAddToMyCalendar)
+        (rows.parent.parent as View).scrollTo(0, rows.top)
+        reached(details, "BookingDetailsRows")
+        val words = listOf(R.string.core_layouts_add_to_my_calendar, R.string.additional_information, R.string.core_layouts_need_help).map(details::getString)
+        assertTrue("the rows' words, shows $shown", shown.containsAll(words))
     }
 
     /** The booking's chat messages at the stand-in (its chat reached by the token it hands the user). */
@@ -91,9 +97,15 @@ class BookingsPathTest : AccountAppStart() {
     @Config(qualifiers = "h800dp") // a row and its buttons on one screen
     fun pastBookingsShowAnUnpaidOneAndSendTheReviewOfABookingMade() {
         logIn()
-        val bookings = bookingsOnTab(1, "Espectáculo flamenco")
-        reached(bookings, "BookingsPast")
+        // Booking 70005 cancelled as its manage page's script does: the past bookings list it first (the latest), marked.
+        URL(server.baseUrl() + "api.tourguide.example/activity/cancel/70005/6902").readText()
+        val word = ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.core_layouts_booking_cancelled)
+        val bookings = bookingsOnTab(1, word)
+        val cancelled = visibleTexts(row(bookings, word)!!)
+        reached(bookings, "BookingsCancelled")
+        assertTrue("the cancelled booking marked, shows $cancelled", cancelled.any { "Catedral" in it })
         val unpaid = visibleTexts(row(bookings, "Espectáculo flamenco")!!)
+        reached(bookings, "BookingsPast")
         assertTrue("the unpaid past booking with its price, shows $unpaid", "Pay now 44 €" in unpaid)
 
         row(bookings, "Free tour")!!.findViewById<View>(R.id.container).performClick()
@@ -240,6 +252,8 @@ class BookingsPathTest : AccountAppStart() {
         reached(bookings, "BookingsUnpaid")
         unpaid.findViewById<View>(R.id.imgDelete).performClick()
         val confirm = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        reached(confirm, "DeleteBooking")
+        assertTrue(bookings.getString(R.string.core_layouts_delete_booking_question) in visibleTexts(confirm.window!!.decorView))
         confirm.findViewById<View>(R.id.btnOk).performClick()
         assertTrue("the bookings close once it is deleted", waitUntil { bookings.isFinishing })
         val again = bookingsOnTab(0, "Catedral")

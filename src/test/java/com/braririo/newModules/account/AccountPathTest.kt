@@ -42,6 +42,14 @@ class AccountPathTest : AccountAppStart() {
         assertEquals(listOf(R.string.url_contact, R.string.url_terms).map(home::getString),
             opened.take(2).map { it.getStringExtra(CoreDefaultWebViewActivity.KEY_URL) })
         assertEquals(CorePrivacyPolicyWebViewActivity::class.java.name, opened[2].component?.className)
+        // Rate us asks with five coloured choices, from very dissatisfied to very satisfied.
+        home.findViewById<View>(R.id.containerValueUs).performClick()
+        val rate = waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing } }
+        reached(rate, "RateApp")
+        val choices = listOf(R.string.core_layouts_rate_app_title, R.string.core_layouts_very_dissatisfied, R.string.core_layouts_neutral,
+            R.string.core_layouts_very_satisfied).map(home::getString)
+        assertTrue("the rate dialog's title and choices", visibleTexts(rate.window!!.decorView).containsAll(choices))
+        rate.findViewById<View>(R.id.imgClose).performClick()
 
         home.findViewById<View>(R.id.containerMyProfile).performClick()
         val toLogIn = shadowOf(home).nextStartedActivityForResult
@@ -115,6 +123,8 @@ class AccountPathTest : AccountAppStart() {
         waitForTexts(home) { "Ana" in it }
         home.findViewById<View>(R.id.containerLogOut).performClick()
         val dialog = waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing } }
+        reached(dialog, "LogOut")
+        assertTrue(home.getString(R.string.core_layouts_log_out_question) in visibleTexts(dialog.window!!.decorView))
         dialog.findViewById<View>(R.id.btnOk).performClick()
         val loggedOut = home.getString(R.string.my_profile)
         val texts = waitForTexts(home) { loggedOut in it }

@@ -91,5 +91,11 @@ class ModifyBookingPathTest : AccountAppStart() {
         assertEquals(Activity.RESULT_OK, shadowOf(confirm).resultCode)
         val booking = JsonParser.parseString(URL(server.baseUrl() + "api.tourguide.example/voucher/activities/70005/6902").readText()).asJsonObject
         assertEquals(listOf("2027-06-03", "600333444", "Vamos con un carrito de bebé."), listOf("date", "phone", "comments").map { booking[it].asString })
+        // The changes handed back through the manage screen to the details, which tell that the booking was modified.
+        shadowOf(modify).receiveResult(toConfirm, shadowOf(confirm).resultCode, shadowOf(confirm).resultIntent)
+        shadowOf(details).receiveResult(toModify, shadowOf(modify).resultCode, shadowOf(modify).resultIntent)
+        val modified = waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing } }
+        reached(modified, "BookingModified")
+        assertTrue(details.getString(R.string.core_layouts_booking_modified) in visibleTexts(modified.window!!.decorView))
     }
 }
