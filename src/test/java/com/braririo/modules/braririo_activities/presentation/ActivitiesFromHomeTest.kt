@@ -92,6 +92,7 @@ class ActivitiesFromHomeTest : AppSteps() {
         tap(details, details.getString(R.string.book))
         val calendar = next<BookingCalendarActivity>(details)
         reached(calendar)
+        assertFalse("the hour is picked with the spinner alone", calendar.getString(R.string.core_layouts_first) in visibleTexts(calendar.window.decorView))
         tap(calendar, calendar.getString(R.string.core_layouts_continue))
 
         val passengers = next<BookingProcessPassengerTypeActivity>(calendar)
