@@ -167,7 +167,7 @@ class ActivitiesFromHomeTest : AppSteps() {
         val bookings = next<BookingsActivity>(account)
         val days = completed.map { CoreManager.dateUtils.transform(LocalDate.parse(it.date), CoreDateUtils.DD_MMMM_YYYY_FORMAT) }
         waitDrawn(bookings) { shown -> days.all { it in shown } }
-        reached(bookings)
+        reached(bookings, "BookingsActivity-paid")
         val list = bookings.findViewById<RecyclerView>(R.id.recyclerBookings)
         val listed = (0 until list.childCount).map { visibleTexts(list.getChildAt(it)) }
         completed.zip(days).forEach { (booking, day) ->
