@@ -1,7 +1,5 @@
 package com.braririo.core.modules.bookings.provider_messages.data.repositories
 
-import android.os.Handler
-import android.os.Looper
 import com.braririo.core.app.CoreManager
 import com.braririo.core.app.domain.models.CoreResource
 import com.braririo.core.modules.bookings.booking_chat.data.requests.CoreDownloadAttachmentRequest
@@ -62,17 +60,9 @@ class CoreProviderMessagesRepository {
         )
     }
 
-    // Retrofit answers on the main thread only where it finds Android's VM, so the answer is handed
-    // on to the main thread here.
     private fun <T> callbackOf(callback: (CoreResource<T>) -> Unit) = object : Callback<T> {
-        private val main = Handler(Looper.getMainLooper())
-        override fun onResponse(call: Call<T>, response: Response<T>) {
-            val resource = toResource(response)
-            main.post { callback(resource) }
-        }
-        override fun onFailure(call: Call<T>, t: Throwable) {
-            main.post { callback(CoreResource.errorNetwork(t.message)) }
-        }
+        override fun onResponse(call: Call<T>, response: Response<T>) = callback(toResource(response))
+        override fun onFailure(call: Call<T>, t: Throwable) = callback(CoreResource.errorNetwork(t.message))
     }
 
     private fun <T> toResource(response: Response<T>): CoreResource<T> =
