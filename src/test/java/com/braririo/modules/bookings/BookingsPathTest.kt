@@ -1,6 +1,8 @@
 package com.braririo.modules.bookings
 
 import android.app.Activity
+import android.app.DownloadManager
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -10,6 +12,7 @@ import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.braririo.R
+import com.braririo.core.app.presentation.activities.CoreDefaultWebViewActivity
 import com.braririo.core.modules.braririo_activity_details.presentation.ModifyOrCancelBookingWebViewActivity
 import com.braririo.core.modules.bookings.bookings_activity_details.presentation.BarcodeImageActivity
 import com.braririo.core.modules.bookings.bookings_activity_details.presentation.CancellationInformationActivity
@@ -20,6 +23,7 @@ import com.braririo.modules.booking_transfer_detail.presentation.BookingTransfer
 import com.braririo.modules.bookings.booking_chat.presentation.BookingChatActivity
 import com.braririo.modules.bookings.presentation.BookingsActivity
 import com.braririo.modules.bookings_details_completed.presentation.BookingActivityDetailActivity
+import com.braririo.modules.log_in.presentation.LogInActivity
 import com.braririo.modules.main.presentation.activities.HomeActivity
 import com.braririo.newModules.account.AccountAppStart
 import com.braririo.newModules.giveBookingReview.presentation.activities.GiveBookingReviewWithBookingActivity
@@ -27,6 +31,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,8 +40,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowDownloadManager
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
+import java.io.File
 import java.net.URL
 import java.util.concurrent.TimeUnit
 
@@ -213,6 +222,8 @@ class BookingsPathTest : AccountAppStart() {
         reached(information)
         assertTrue("Entrada y guía" in webText(information, R.id.webViewAdditionalInformation))
 
+        assertFalse("no PDF actions beside a QR voucher", details.findViewById<View>(R.id.btnDownloadPdf).isShown)
+        assertTrue("See voucher on a QR voucher", details.findViewById<View>(R.id.btnSeeVoucher).isShown)
         details.findViewById<View>(R.id.btnSeeVoucher).performClick()
         val voucher = open<VoucherQrBarcodeActivity>(started(details))
         val texts = waitForTexts(voucher) { shown -> "700014821" in shown }
@@ -245,5 +256,69 @@ class BookingsPathTest : AccountAppStart() {
         val again = bookingsOnTab(0, "Catedral")
         assertTrue("the bookings to come", row(again, "Catedral") != null)
         assertNull("the deleted booking left the list", row(again, "Alcázar"))
+    }
+
+    /** Luis, whose bookings' vouchers have no QR or barcode. */
+    private fun logInLuis() =
+        logIn(Robolectric.buildActivity(LogInActivity::class.java, LogInActivity.getCallingIntent(ApplicationProvider.getApplicationContext())).setup().get(), "luis@example.com", "triana2027")
+
+    /** The next activity started with the action (the screens started before it passed over). */
+    private fun started(activity: Activity, action: String): Intent =
+        waitFor { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == action } }
+
+    /** The last download the app queued at the system's download manager. */
+    private fun lastDownload(): ShadowDownloadManager.ShadowRequest {
+        val downloads = Shadow.extract<ShadowDownloadManager>(ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(DownloadManager::class.java))
+        return Shadow.extract(downloads.getRequest(downloads.requestCount.toLong()))
+    }
+
+    @Test
+    fun aVoucherWithoutQrIsDownloadedAndSentAsAPdf() {
+        // The system's download provider numbers downloads from 1 (Robolectric's from 0, which the app reads as none queued).
+        ReflectionHelpers.setStaticField(ShadowDownloadManager::class.java, "queueCounter", 0L)
+        logInLuis()
+        val bookings = bookingsOnTab(0, "Real Alcázar")
+        for ((title, id, pin) in listOf(Triple("Real Alcázar", 70006, 1537), Triple("Córdoba", 70007, 8264))) {
+            row(bookings, title)!!.findViewById<View>(R.id.container).performClick()
+            val details = open<BookingActivityDetailActivity>(started(bookings))
+            val shown = waitForTexts(details) { "Download PDF" in it }
+            // The screen scrolled down to the PDF actions, as a finger would.
+            details.findViewById<View>(R.id.containerDownloadAndSendPdf).let { (it.parent.parent as View).scrollTo(0, it.top) }
+            reached(details, "BookingDetails-A$id")
+            assertTrue("the PDF actions, shows $shown", "Download PDF" in shown && "Send PDF" in shown && "See voucher" !in shown)
+
+            val file = "tourapp_voucher_${id}_$pin.pdf"
+            val uri = "content://com.braririo.sevilla.provider/external_files/$file"
+            details.findViewById<View>(R.id.btnDownloadPdf).performClick()
+            val view = started(details, Intent.ACTION_VIEW)
+            assertEquals(listOf(uri, "application/pdf"), listOf(view.data.toString(), view.type))
+            val download = lastDownload()
+            assertEquals("${server.baseUrl()}www.tourguide.example/sevilla/en/voucher/activities/$id/$pin/pdf", download.uri.toString())
+            assertEquals(android.net.Uri.fromFile(File(details.getExternalFilesDir(null), file)), download.destination)
+            // What the download manager then fetches.
+            val pdf = String(URL(download.uri.toString()).readBytes(), Charsets.ISO_8859_1)
+            assertTrue(pdf, pdf.startsWith("%PDF") && "Bono A$id" in pdf && title in pdf)
+
+            details.findViewById<View>(R.id.containerSendPdf).performClick()
+            val send = started(details, Intent.ACTION_SEND)
+            assertEquals(uri, send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString())
+        }
+    }
+
+    @Test
+    fun aVoucherThatTheServerNoLongerKnowsIsNotDownloaded() {
+        logInLuis()
+        val details = open<BookingActivityDetailActivity>(BookingActivityDetailActivity.getCallingIntent(ApplicationProvider.getApplicationContext(), 70008, 4410))
+        waitForTexts(details) { "Download PDF" in it }
+        val user = standInUser("luis@example.com", "triana2027")
+        standIn("en/delete-booking", """{"email": "${user["email"].asString}", "token": "${user["token"].asString}", "idBooking": 70008, "pinBooking": 4410}""")
+        details.findViewById<View>(R.id.btnDownloadPdf).performClick()
+        // The stand-in answers 404: nothing is queued, and the app opens the voucher's web page instead.
+        val toWeb = started(details)
+        reached(details, "BookingDetails-A70008")
+        assertEquals(CoreDefaultWebViewActivity::class.java.name, toWeb.component?.className)
+        assertEquals("${server.baseUrl()}www.tourguide.example/sevilla/en/voucher/activities/70008/4410", toWeb.getStringExtra(CoreDefaultWebViewActivity.KEY_URL))
+        assertEquals(0, Shadow.extract<ShadowDownloadManager>(details.getSystemService(DownloadManager::class.java)).requestCount)
+        assertFalse(details.isFinishing)
     }
 }

@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Set;
 
 import static com.braririo.stubs.api.Store.blank;
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static com.braririo.stubs.api.Store.result;
 import static com.braririo.stubs.api.Store.str;
 
@@ -126,6 +127,7 @@ final class Routes {
         add("POST", "{lang}/info-booking", this::bookingInfo);
         add("GET", "voucher/activities/{id}/{pin}", this::activityVoucher);
         add("GET", "voucher/transfers/{id}/{pin}", this::transferVoucher);
+        add("GET", "{city}/{lang}/voucher/activities/{id}/{pin}/pdf", this::activityVoucherPdf);
         add("GET", "activity/cancel/{id}/{pin}", this::cancel);
         add("POST", "activity/modify", this::modify);
         add("POST", "modifyBookingSchedule", this::calendar);
@@ -1009,6 +1011,39 @@ final class Routes {
             if (b.cancelled() || b.past()) o.addProperty("notModifiableText", "La reserva ya no se puede modificar");
             return Reply.ok(o);
         }
+    }
+
+    /** An activity booking's voucher as the PDF that the app downloads: its id, activity, day, hour and people. */
+    private Reply activityVoucherPdf(Request req) {
+        synchronized (store) {
+            Booking b = pathBooking(req);
+            if (b == null || b.transfer || !store.isCity(req.param("city"))) return Reply.errors(404, "Reserva desconocida");
+            return new Reply(200, "application/pdf", pdf("Bono A" + b.id, b.title(), b.date + " " + b.time, b.people() + " personas"));
+        }
+    }
+
+    /** A one-page PDF (Helvetica, Latin-1: one byte a character, so offsets are lengths) with a line for each text. */
+    private static byte[] pdf(String... lines) {
+        StringBuilder text = new StringBuilder("BT /F1 14 Tf 72 760 Td 20 TL");
+        for (String line : lines) {
+            text.append(" (").append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '");
+        }
+        text.append(" ET");
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(ISO_8859_1);
     }
 
     /** A transfer booking as BookingTransferDetailModel reads it. */

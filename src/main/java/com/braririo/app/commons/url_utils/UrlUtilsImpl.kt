@@ -51,7 +51,7 @@ class UrlUtilsImpl : CoreUrlUtilsImpl<CoreUrls>(), UrlUtils {
     init {
         // Order matters: baseUrl is assigned before the parent's URL setters, so it is readable as
         // soon as construction finishes.
-        baseUrl = CoreManager.contextLambda().getString(R.string.url_inicio)
+        baseUrl = serverUrl(CoreManager.contextLambda().getString(R.string.url_inicio))
         setUrlCdn(CoreUrls.URL_CDN)
         setUrlBase(CoreUrls.BASE_URL)
         setUrlCdnNotSecure(CoreUrls.URL_CDN_NOT_SECURE)
