@@ -139,8 +139,10 @@ abstract class AppStart {
         assertEquals(Activity.RESULT_OK, shadowOf(logIn).resultCode)
     }
 
-    protected fun logIn() = logIn(
-        Robolectric.buildActivity(LogInActivity::class.java, LogInActivity.getCallingIntent(ApplicationProvider.getApplicationContext())).setup().get()
+    /** Opens the log-in form and signs in with it. */
+    protected fun logIn(email: String = "ana@example.com", password: String = "sevilla123") = logIn(
+        Robolectric.buildActivity(LogInActivity::class.java, LogInActivity.getCallingIntent(ApplicationProvider.getApplicationContext())).setup().get(),
+        email, password
     )
 
     /** The home screen on a tab, as the app opens it once the tutorial has been seen (app data past the first run). */

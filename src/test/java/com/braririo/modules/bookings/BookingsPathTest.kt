@@ -23,7 +23,6 @@ import com.braririo.modules.booking_transfer_detail.presentation.BookingTransfer
 import com.braririo.modules.bookings.booking_chat.presentation.BookingChatActivity
 import com.braririo.modules.bookings.presentation.BookingsActivity
 import com.braririo.modules.bookings_details_completed.presentation.BookingActivityDetailActivity
-import com.braririo.modules.log_in.presentation.LogInActivity
 import com.braririo.modules.main.presentation.activities.HomeActivity
 import com.braririo.newModules.account.AccountAppStart
 import com.braririo.newModules.giveBookingReview.presentation.activities.GiveBookingReviewWithBookingActivity
@@ -272,10 +271,6 @@ class BookingsPathTest : AccountAppStart() {
         assertNull("the deleted booking left the list", row(again, "Alcázar"))
     }
 
-    /** Luis, whose bookings' vouchers have no QR or barcode. */
-    private fun logInLuis() =
-        logIn(Robolectric.buildActivity(LogInActivity::class.java, LogInActivity.getCallingIntent(ApplicationProvider.getApplicationContext())).setup().get(), "luis@example.com", "triana2027")
-
     /** The next activity started with the action (the screens started before it passed over). */
     private fun started(activity: Activity, action: String): Intent =
         waitFor { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == action } }
@@ -290,7 +285,7 @@ class BookingsPathTest : AccountAppStart() {
     fun aVoucherWithoutQrIsDownloadedAndSentAsAPdf() {
         // The system's download provider numbers downloads from 1 (Robolectric's from 0, which the app reads as none queued).
         ReflectionHelpers.setStaticField(ShadowDownloadManager::class.java, "queueCounter", 0L)
-        logInLuis()
+        logIn("luis@example.com", "triana2027") // Luis, whose bookings' vouchers have no QR or barcode
         val bookings = bookingsOnTab(0, "Real Alcázar")
         for ((title, id, pin) in listOf(Triple("Real Alcázar", 70006, 1537), Triple("Córdoba", 70007, 8264))) {
             row(bookings, title)!!.findViewById<View>(R.id.container).performClick()
@@ -321,7 +316,7 @@ class BookingsPathTest : AccountAppStart() {
 
     @Test
     fun aVoucherThatTheServerNoLongerKnowsIsNotDownloaded() {
-        logInLuis()
+        logIn("luis@example.com", "triana2027")
         val details = open<BookingActivityDetailActivity>(BookingActivityDetailActivity.getCallingIntent(ApplicationProvider.getApplicationContext(), 70008, 4410))
         waitForTexts(details) { "Download PDF" in it }
         val user = standInUser("luis@example.com", "triana2027")

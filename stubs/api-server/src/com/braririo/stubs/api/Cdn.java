@@ -100,16 +100,19 @@ final class Cdn {
         d.writeInt((int) crc.getValue());
     }
 
-    /** A one-page PDF whose only text is the file's name. */
-    static byte[] pdf(String title) {
-        String text = title.replaceAll("[()\\\\]", "");
-        String stream = "BT /F1 18 Tf 50 780 Td (" + text + ") Tj ET";
+    /** A one-page PDF (Helvetica, Latin-1: one byte a character, so offsets are lengths) with a line for each text: a file's name, a voucher's lines. */
+    static byte[] pdf(String... lines) {
+        StringBuilder stream = new StringBuilder("BT /F1 14 Tf 72 760 Td 20 TL");
+        for (String line : lines) {
+            stream.append(" (").append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '");
+        }
+        stream.append(" ET");
         String[] objects = {
                 "<< /Type /Catalog /Pages 2 0 R >>",
                 "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
                 "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
                 "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream",
-                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>"
         };
         StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
         int[] offsets = new int[objects.length];

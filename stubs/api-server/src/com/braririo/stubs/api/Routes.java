@@ -21,7 +21,6 @@ import java.util.Map;
 import java.util.Set;
 
 import static com.braririo.stubs.api.Store.blank;
-import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static com.braririo.stubs.api.Store.result;
 import static com.braririo.stubs.api.Store.str;
 
@@ -265,6 +264,11 @@ final class Routes {
     private static String lang(Request req) {
         String lang = req.param("lang");
         return lang == null ? "es" : lang;
+    }
+
+    /** The CDN's address on this server, beside the host asked (its files are the data file's images and vouchers). */
+    private static String cdn(Request req) {
+        return req.base + "cdn." + req.host.substring(req.host.indexOf('.') + 1) + "/";
     }
 
     private static JsonArray array(List<JsonObject> list) {
@@ -993,7 +997,7 @@ final class Routes {
             o.addProperty("providerAcceptsComments", true);
             if (b.voucher.has("qr")) {
                 // The booking's voucher; its images are on the CDN at this server's own address.
-                String cdn = req.base + "cdn." + req.host.substring(req.host.indexOf('.') + 1) + "/";
+                String cdn = cdn(req);
                 JsonObject voucher = new JsonObject();
                 voucher.addProperty("qr", cdn + b.voucher.get("qr").getAsString());
                 JsonArray references = new JsonArray();
@@ -1018,32 +1022,8 @@ final class Routes {
         synchronized (store) {
             Booking b = pathBooking(req);
             if (b == null || b.transfer || !store.isCity(req.param("city"))) return Reply.errors(404, "Reserva desconocida");
-            return new Reply(200, "application/pdf", pdf("Bono A" + b.id, b.title(), b.date + " " + b.time, b.people() + " personas"));
+            return new Reply(200, "application/pdf", Cdn.pdf("Bono A" + b.id, b.title(), b.date + " " + b.time, b.people() + " personas"));
         }
-    }
-
-    /** A one-page PDF (Helvetica, Latin-1: one byte a character, so offsets are lengths) with a line for each text. */
-    private static byte[] pdf(String... lines) {
-        StringBuilder text = new StringBuilder("BT /F1 14 Tf 72 760 Td 20 TL");
-        for (String line : lines) {
-            text.append(" (").append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '");
-        }
-        text.append(" ET");
-        String[] objects = {
-                "<< /Type /Catalog /Pages 2 0 R >>",
-                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
-                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
-                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>"};
-        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
-        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
-        for (int i = 0; i < objects.length; i++) {
-            xref.append(String.format("%010d 00000 n \n", pdf.length()));
-            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
-        }
-        int start = pdf.length();
-        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
-        return pdf.toString().getBytes(ISO_8859_1);
     }
 
     /** A transfer booking as BookingTransferDetailModel reads it. */
@@ -1423,18 +1403,19 @@ final class Routes {
                 booking.addProperty("customerEmail", b.email);
                 booking.addProperty("currency", cart.currency);
                 booking.addProperty("currencySymbol", java.util.Currency.getInstance(cart.currency).getSymbol(java.util.Locale.forLanguageTag("es")));
-                booking.addProperty("totalPrice", store.convert(b.total(), cart.currency));
-                booking.addProperty("totalPriceInDisplayCurrency", store.convert(b.total(), cart.currency));
+                double price = store.convert(b.total(), cart.currency);
+                booking.addProperty("totalPrice", price);
+                booking.addProperty("totalPriceInDisplayCurrency", price);
                 booking.addProperty("earningEuros", b.total());
                 if (b.transfer) {
                     booking.addProperty("pickUpZoneNameTranslate", store.zoneName(b.from));
                     booking.addProperty("dropOffZoneNameTranslate", store.zoneName(b.to));
                     booking.addProperty("journeyText", b.title());
-                    booking.addProperty("paidAmount", store.convert(b.total(), cart.currency));
+                    booking.addProperty("paidAmount", price);
                     booking.addProperty("paidCurrency", cart.currency);
                 } else {
                     booking.addProperty("activityType", "1");
-                    booking.addProperty("urlImg", req.base + "cdn." + req.host.substring(req.host.indexOf('.') + 1) + "/" + b.activity().get("url").getAsString() + "-1.jpg");
+                    booking.addProperty("urlImg", cdn(req) + b.activity().get("url").getAsString() + "-1.jpg");
                 }
                 bookings.add(booking);
             }
