@@ -14,6 +14,7 @@ import com.braririo.core.app.components.ViewModelHelper
 import com.braririo.kosmo.Kosmo
 import com.braririo.scenario.Scenario
 import com.braririo.stubs.api.ApiServer
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
 import com.braririo.modules.app_data.data.models.AppDataModel
@@ -72,6 +73,12 @@ abstract class AppStart {
     fun releaseWorkManager() {
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         WorkManagerImpl.setDelegate(null)
+    }
+
+    /** FileProvider keeps each authority's roots in a static cache, with the external files folder Robolectric made for that test: the next test finds its own. */
+    @After
+    fun forgetFileProviderRoots() {
+        ReflectionHelpers.getStaticField<MutableMap<*, *>>(FileProvider::class.java, "sCache").clear()
     }
 
     /** ViewModelHelper keeps the screens' view models in static maps: the next app start begins without them. */

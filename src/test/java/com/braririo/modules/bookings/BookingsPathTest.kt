@@ -87,12 +87,12 @@ class BookingsPathTest : AccountAppStart() {
     }
 
     /** The booking's chat messages at the stand-in (its chat reached by the token it hands the user). */
-    private fun chatAtStandIn(id: Long): List<String> {
+    private fun chatAtStandIn(id: Long): List<JsonObject> {
         val user = standInUser()
         val body = """{"email": "${user["email"].asString}", "token": "${user["token"].asString}", "bookingId": $id, "bookingType": 1}"""
         val chat = standIn("es/chats/token", body).asJsonObject.getAsJsonObject("info")["token"].asString
         return standIn("es/chats/getThread", """{"token": "$chat"}""").asJsonObject.getAsJsonObject("info")
-            .getAsJsonArray("messages").map { it.asJsonObject["content"].asString }
+            .getAsJsonArray("messages").map { it.asJsonObject }
     }
 
     /** The opinions the stand-in keeps (it answers none back, so they are read from its store). */
@@ -112,9 +112,14 @@ class BookingsPathTest : AccountAppStart() {
         val cancelled = visibleTexts(row(bookings, word)!!)
         reached(bookings, "BookingsCancelled")
         assertTrue("the cancelled booking marked, shows $cancelled", cancelled.any { "Catedral" in it })
-        val unpaid = visibleTexts(row(bookings, "Espectáculo flamenco")!!)
+        val transfer = visibleTexts(row(bookings, "Santa Justa")!!) // cancelled in the data file
+        reached(bookings, "BookingsCancelledTransfer")
+        assertTrue("the cancelled transfer marked, shows $transfer", word in transfer)
+        val unpaidRow = row(bookings, "Espectáculo flamenco")!!
+        val unpaid = visibleTexts(unpaidRow)
         reached(bookings, "BookingsPast")
         assertTrue("the unpaid past booking with its price, shows $unpaid", "Pay now 44 €" in unpaid)
+        assertFalse("no people count on an unpaid booking", unpaidRow.findViewById<View>(R.id.tvTotalPeople).isShown)
 
         row(bookings, "Free tour")!!.findViewById<View>(R.id.container).performClick()
         val review = open<GiveBookingReviewWithBookingActivity>(started(bookings))
@@ -155,12 +160,26 @@ class BookingsPathTest : AccountAppStart() {
         assertEquals(BookingChatActivity::class.java.name, toChat.component?.className)
         val chat = Robolectric.buildActivity(BookingChatActivity::class.java, toChat).setup().get()
         waitForTexts(chat) { shown -> shown.any { "San Cristóbal" in it } }
+        // Two files picked from the chooser, the first removed again: the message goes with the other one.
+        val attachments = chat.findViewById<RecyclerView>(R.id.recyclerAttachments)
+        for (name in listOf("plano.txt", "billete.txt")) {
+            chat.findViewById<View>(R.id.containerAttachFile).performClick()
+            val pick = started(chat)
+            assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
+            val file = File(chat.filesDir, name).apply { writeText("Reserva 70001: $name") }
+            shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
+            assertTrue(waitUntil { name in visibleTexts(attachments) })
+        }
+        attachments.getChildAt(0).findViewById<View>(R.id.imgRemoveAttachment).performClick()
+        assertTrue("the other file still attached", waitUntil { visibleTexts(attachments) == listOf("billete.txt") })
         chat.findViewById<EditText>(R.id.edtBody).setText("¿Hay ascensor?")
         chat.findViewById<View>(R.id.btnSend).performClick()
-        val texts = waitForTexts(chat) { shown -> shown.any { "ascensor" in it } }
+        // Once sent, the form is emptied and the message listed.
+        val texts = waitForTexts(chat) { shown -> shown.any { "ascensor" in it } && "billete.txt" !in visibleTexts(attachments) }
         reached(chat)
         assertTrue("the chat shows the message sent, shows $texts", texts.any { "ascensor" in it })
-        assertTrue(chatAtStandIn(70001).any { "ascensor" in it })
+        val sent = chatAtStandIn(70001).last()
+        assertEquals(listOf("¿Hay ascensor?", "billete.txt"), listOf(sent["content"].asString) + sent.getAsJsonArray("attachments").map { it.asJsonObject["filename"].asString })
     }
 
     /** The row of the bookings' lists (both tabs) that shows the text, scrolling them down as a finger does; null when none does. */
@@ -196,6 +215,7 @@ class BookingsPathTest : AccountAppStart() {
 
     @Test
     fun aTransferBookingShowsItsDetailsAndOpensItsManagePage() {
+        ReflectionHelpers.setStaticField(ShadowDownloadManager::class.java, "queueCounter", 0L) // as the voucher's test does
         logIn()
         val bookings = bookingsOnTab(0, "Aeropuerto")
         row(bookings, "Aeropuerto")!!.findViewById<View>(R.id.container).performClick()
@@ -203,6 +223,20 @@ class BookingsPathTest : AccountAppStart() {
         val texts = waitForTexts(details) { shown -> shown.any { "T80001" in it } }
         reached(details)
         assertTrue("the transfer's zones, passengers and price, shows $texts", listOf("Aeropuerto de Sevilla", "Centro de Sevilla", "3", "45 €").all { it in texts })
+
+        // Its voucher as a PDF from the stand-in (the pin as the app sends it), viewed and sent.
+        details.findViewById<View>(R.id.containerDownloadAndSendPdf).let { (it.parent.parent as View).scrollTo(0, it.top) }
+        reached(details, "TransferDetails-PDF")
+        assertTrue("the PDF rows, shows $texts", "Download PDF" in texts && "Send PDF" in texts)
+        details.findViewById<View>(R.id.containerDownloadPdf).performClick()
+        val view = started(details, Intent.ACTION_VIEW)
+        assertEquals(listOf("content://com.braririo.sevilla.provider/external_files/braririo_voucher_80001_6147.pdf", "application/pdf"), listOf(view.data.toString(), view.type))
+        val download = lastDownload()
+        assertEquals("${server.baseUrl()}www.tourguide.example/sevilla/en/voucher/transfers/80001/${6147 * 1217 + 7}/pdf", download.uri.toString())
+        val pdf = String(URL(download.uri.toString()).readBytes(), Charsets.ISO_8859_1)
+        assertTrue(pdf, pdf.startsWith("%PDF") && "Bono T80001" in pdf && "Aeropuerto de Sevilla - Centro de Sevilla" in pdf)
+        details.findViewById<View>(R.id.containerSendPdf).performClick()
+        assertEquals(view.data, started(details, Intent.ACTION_SEND).getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM))
 
         details.findViewById<View>(R.id.imgEdit).performClick()
         val manage = open<ModifyOrCancelBookingWebViewActivity>(started(details))

@@ -126,7 +126,8 @@ final class Routes {
         add("POST", "{lang}/info-booking", this::bookingInfo);
         add("GET", "voucher/activities/{id}/{pin}", this::activityVoucher);
         add("GET", "voucher/transfers/{id}/{pin}", this::transferVoucher);
-        add("GET", "{city}/{lang}/voucher/activities/{id}/{pin}/pdf", this::activityVoucherPdf);
+        add("GET", "{city}/{lang}/voucher/activities/{id}/{pin}/pdf", r -> voucherPdf(r, false));
+        add("GET", "{city}/{lang}/voucher/transfers/{id}/{pin}/pdf", r -> voucherPdf(r, true));
         add("GET", "activity/cancel/{id}/{pin}", this::cancel);
         add("POST", "activity/modify", this::modify);
         add("POST", "modifyBookingSchedule", this::calendar);
@@ -1017,12 +1018,12 @@ final class Routes {
         }
     }
 
-    /** An activity booking's voucher as the PDF that the app downloads: its id, activity, day, hour and people. */
-    private Reply activityVoucherPdf(Request req) {
+    /** A booking's voucher as the PDF that the app downloads: its id, activity or zones, day, hour and people (a transfer's pin as the app sends it). */
+    private Reply voucherPdf(Request req, boolean transfer) {
         synchronized (store) {
-            Booking b = pathBooking(req);
-            if (b == null || b.transfer || !store.isCity(req.param("city"))) return Reply.errors(404, "Reserva desconocida");
-            return new Reply(200, "application/pdf", Cdn.pdf("Bono A" + b.id, b.title(), b.date + " " + b.time, b.people() + " personas"));
+            Booking b = pathBooking(req, transfer);
+            if (b == null || b.transfer != transfer || !store.isCity(req.param("city"))) return Reply.errors(404, "Reserva desconocida");
+            return new Reply(200, "application/pdf", Cdn.pdf("Bono " + (transfer ? "T" : "A") + b.id, b.title(), b.date + " " + b.time, b.people() + " personas"));
         }
     }
 

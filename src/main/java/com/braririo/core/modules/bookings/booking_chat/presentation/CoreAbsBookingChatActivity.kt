@@ -155,10 +155,7 @@ abstract class CoreAbsBookingChatActivity : DefaultActivity() {
 
     private fun removeAttachment(attachment: CoreAbsAttachmentUiModel) {
         val position = attachedFiles.indexOfFirst { it.first == attachment }
-        if (position >= 0) {
-            attachedFiles.removeAt(position)
-            attachmentsAdapter.removeAttachment(position)
-        }
+        if (position >= 0) attachedFiles.removeAt(position)
     }
 
     private fun openFile(file: File, contentType: String) {
