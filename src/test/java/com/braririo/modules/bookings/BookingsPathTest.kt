@@ -280,6 +280,10 @@ class BookingsPathTest : AccountAppStart() {
         val qrImage = open<QrImageActivity>(started(voucher))
         assertTrue("the QR drawn", waitUntil { qrImage.findViewById<ImageView>(R.id.img).drawable != null })
         reached(qrImage)
+        val close = qrImage.findViewById<ViewGroup>(R.id.containerClose)
+        assertEquals("the close control shows its shape", qrImage.getString(R.string.app_layouts_close), close.getChildAt(0).takeIf { it.isShown }?.contentDescription)
+        close.performClick()
+        assertTrue("closed", qrImage.isFinishing)
         val barcodeRow = voucher.findViewById<RecyclerView>(R.id.recyclerOthersReferences).let { r -> (0 until r.childCount).map { r.getChildAt(it) } }.first { "Entrada" in visibleTexts(it) }
         barcodeRow.performClick()
         val barcode = open<BarcodeImageActivity>(started(voucher))

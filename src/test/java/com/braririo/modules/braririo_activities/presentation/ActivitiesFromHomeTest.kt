@@ -196,7 +196,7 @@ class ActivitiesFromHomeTest : AppSteps() {
     fun theGiftScreenFromTheAccountTabShowsNoPayButton() {
         val home = homeOnTab(4)
         waitDrawn(home) { home.getString(R.string.my_profile) in it }
-        home.findViewById<View>(R.id.containerGift).performClick()
+        tap(home, home.getString(R.string.my_profile_gift)) // the gift row by its word
         val gift = next<GiftWebViewActivity>(home)
         waitDrawn(gift) { it.isNotEmpty() }
         reached(gift)
