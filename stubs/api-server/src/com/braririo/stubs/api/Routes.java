@@ -272,6 +272,11 @@ final class Routes {
         return req.base + "cdn." + req.host.substring(req.host.indexOf('.') + 1) + "/";
     }
 
+    /** A currency's symbol as a language writes it. */
+    private static String symbol(String currency, String lang) {
+        return java.util.Currency.getInstance(currency).getSymbol(java.util.Locale.forLanguageTag(lang));
+    }
+
     private static JsonArray array(List<JsonObject> list) {
         JsonArray a = new JsonArray();
         for (JsonObject o : list) a.add(o);
@@ -633,7 +638,7 @@ final class Routes {
         d.add("cancellations", cancel);
         StringBuilder prices = new StringBuilder("<ul>");
         String currency = store.currency(req.query.get("currency"));
-        String symbol = java.util.Currency.getInstance(currency).getSymbol(java.util.Locale.forLanguageTag(lang(req)));
+        String symbol = symbol(currency, lang(req));
         for (JsonElement t : a.getAsJsonArray("ticketTypes")) {
             JsonObject ticket = t.getAsJsonObject();
             prices.append("<li>").append(ticket.get("text").getAsString()).append(": ")
@@ -1403,7 +1408,7 @@ final class Routes {
                 booking.addProperty("name", b.title());
                 booking.addProperty("customerEmail", b.email);
                 booking.addProperty("currency", cart.currency);
-                booking.addProperty("currencySymbol", java.util.Currency.getInstance(cart.currency).getSymbol(java.util.Locale.forLanguageTag("es")));
+                booking.addProperty("currencySymbol", symbol(cart.currency, "es"));
                 double price = store.convert(b.total(), cart.currency);
                 booking.addProperty("totalPrice", price);
                 booking.addProperty("totalPriceInDisplayCurrency", price);

@@ -562,9 +562,7 @@ final class Store {
         final String pin;
         final String currency;
         final List<JsonObject> items = new ArrayList<>();
-        /** Unpaid until a test's own call pays it (pay); no route, setting or data file does. */
-        boolean paid;
-        /** The bookings that its items became once paid. */
+        /** The bookings that its items became once paid: none until a test's own call pays it (pay); no route, setting or data file does. */
         final List<Booking> bookings = new ArrayList<>();
 
         Cart(String id, String pin, String currency) {
@@ -611,8 +609,7 @@ final class Store {
      */
     synchronized void pay(String cartId, String email) {
         Cart cart = carts.get(cartId);
-        if (cart.paid) return;
-        cart.paid = true;
+        if (!cart.bookings.isEmpty()) return;
         for (JsonObject item : cart.items) {
             JsonObject o = new JsonObject();
             o.addProperty("id", ids.incrementAndGet());

@@ -1,7 +1,5 @@
 package com.braririo.core.newApp.data.di
 
-import android.os.Handler
-import android.os.Looper
 import com.braririo.core.app.CoreManager
 import com.braririo.core.app.commons.logger.Logger
 import com.braririo.core.app.commons.network.CoreNetworkUtilsImpl
@@ -48,8 +46,8 @@ abstract class CoreApiDataInjectionModule {
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(CoreLiveDataCallAdapterFactory((CoreManager.networkUtils as CoreNetworkUtilsImpl)))
             .client(okHttpClient)
-            // Answers on the main thread, as Retrofit does where it finds Android's VM
-            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
+            // Answers on the app's main thread, as Retrofit does where it finds Android's VM
+            .callbackExecutor(CoreManager.executors.mainThread())
             .build()
     }
     //endregion

@@ -1,7 +1,5 @@
 package com.braririo.core.app.data.api.impl
 
-import android.os.Handler
-import android.os.Looper
 import android.util.Base64
 import com.braririo.core.app.CoreManager
 import com.braririo.core.app.commons.coreGson
@@ -152,8 +150,8 @@ abstract class CoreApiManagerImpl(
             .addConverterFactory(GsonConverterFactory.create(coreGson))
             .addCallAdapterFactory(CoreLiveDataCallAdapterFactory(CoreManager.networkUtils as CoreNetworkUtilsImpl))
             .client(client)
-            // Answers on the main thread, as Retrofit does where it finds Android's VM
-            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
+            // Answers on the app's main thread, as Retrofit does where it finds Android's VM
+            .callbackExecutor(CoreManager.executors.mainThread())
             .build()
             .create(clazz)
     }
