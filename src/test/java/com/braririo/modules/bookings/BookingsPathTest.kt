@@ -178,6 +178,14 @@ class BookingsPathTest : AccountAppStart() {
         val texts = waitForTexts(chat) { shown -> shown.any { "ascensor" in it } && "billete.txt" !in visibleTexts(attachments) }
         reached(chat)
         assertTrue("the chat shows the message sent, shows $texts", texts.any { "ascensor" in it })
+        // Its attachment row says what a tap does, with no remove control.
+        val messages = chat.findViewById<RecyclerView>(R.id.recyclerMessages)
+        val message = (0 until messages.childCount).map { messages.getChildAt(it) }.last { v -> visibleTexts(v).any { "ascensor" in it } }
+        val attachment = message.findViewById<RecyclerView>(R.id.recyclerAttachments).getChildAt(0)
+        (messages.parent.parent as View).scrollTo(0, messages.top + message.top + message.height / 2)
+        reached(chat, "BookingChat-SentAttachment")
+        assertEquals(listOf(chat.getString(R.string.core_layouts_see_attachment)), visibleTexts(attachment))
+        assertFalse("no remove control on a sent attachment", attachment.findViewById<View>(R.id.imgRemoveAttachment).isShown)
         val sent = chatAtStandIn(70001).last()
         assertEquals(listOf("¿Hay ascensor?", "billete.txt"), listOf(sent["content"].asString) + sent.getAsJsonArray("attachments").map { it.asJsonObject["filename"].asString })
     }
@@ -223,6 +231,12 @@ class BookingsPathTest : AccountAppStart() {
         val texts = waitForTexts(details) { shown -> shown.any { "T80001" in it } }
         reached(details)
         assertTrue("the transfer's zones, passengers and price, shows $texts", listOf("Aeropuerto de Sevilla", "Centro de Sevilla", "3", "45 €").all { it in texts })
+        // What was paid ahead and the rest to pay at destination (15 of its 45 €), each beside its word.
+        details.findViewById<View>(R.id.containerAmountToPayAtDestination).let { (it.parent.parent as View).scrollTo(0, it.top) }
+        reached(details, "TransferDetails-Amounts")
+        val amounts = listOf(R.id.containerTotalAnticipated, R.id.containerAmountToPayAtDestination).map { visibleTexts(details.findViewById(it)) }
+        assertEquals(listOf(listOf("Paid in advance", "15 €"), listOf("To pay at destination", "30 €")), amounts)
+        assertTrue("the sentence on paying at destination, shows $texts", details.getString(R.string.core_layouts_info_pay_at_destination) in texts)
 
         // Its voucher as a PDF from the stand-in (the pin as the app sends it), viewed and sent.
         details.findViewById<View>(R.id.containerDownloadAndSendPdf).let { (it.parent.parent as View).scrollTo(0, it.top) }

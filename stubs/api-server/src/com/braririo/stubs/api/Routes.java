@@ -1044,7 +1044,7 @@ final class Routes {
             o.addProperty("cancellation", "Cancelación gratuita hasta " + v.get("cancellationHours").getAsInt() + " horas antes.");
             o.addProperty("currency", "EUR");
             o.addProperty("date", b.date.toString());
-            o.addProperty("deposit", 0.0);
+            o.addProperty("deposit", b.deposit());
             o.addProperty("depositCurrency", "EUR");
             o.addProperty("pickUpDataA", store.zoneName(b.from));
             o.addProperty("pickUpDataB", "");
@@ -1062,7 +1062,7 @@ final class Routes {
             o.addProperty("providerName", "Traslados " + store.city.get("name").getAsString());
             o.addProperty("providerEmail", "traslados@" + req.host.substring(req.host.indexOf('.') + 1));
             o.add("providerPhone", new JsonArray());
-            o.addProperty("paidAmount", b.total());
+            o.addProperty("paidAmount", b.deposit());
             o.addProperty("paidCurrency", "EUR");
             o.addProperty("totalPrice", b.total());
             o.addProperty("totalPriceInDisplayCurrency", b.total());

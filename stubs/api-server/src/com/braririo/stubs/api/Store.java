@@ -369,6 +369,8 @@ final class Store {
         final int from;
         final int to;
         final int vehicle;
+        /** What was paid ahead, from the data file; -1 when the whole price was (a paid cart). */
+        final double deposit;
         LocalDate date;
         String time;
         int status;
@@ -388,6 +390,7 @@ final class Store {
             from = o.has("from") ? o.get("from").getAsInt() : -1;
             to = o.has("to") ? o.get("to").getAsInt() : -1;
             vehicle = o.has("vehicle") ? o.get("vehicle").getAsInt() : -1;
+            deposit = o.has("deposit") ? o.get("deposit").getAsDouble() : -1;
             voucher = o.has("voucher") ? o.getAsJsonObject("voucher") : new JsonObject();
             date = LocalDate.parse(o.get("date").getAsString());
             time = o.get("time").getAsString();
@@ -430,6 +433,11 @@ final class Store {
             return sum;
         }
 
+        /** What was paid ahead; the rest is paid at destination. */
+        double deposit() {
+            return deposit >= 0 ? deposit : total();
+        }
+
         /** The booking as CoreBookingModel reads it. */
         JsonObject json() {
             JsonObject o = new JsonObject();
@@ -449,7 +457,7 @@ final class Store {
             o.addProperty("title", title());
             if (transfer) {
                 o.addProperty("randomPin", pin);
-                o.addProperty("depositAmount", 0.0);
+                o.addProperty("depositAmount", deposit());
                 o.addProperty("pickUpZoneName", zoneName(from));
                 o.addProperty("dropOffZoneName", zoneName(to));
                 o.addProperty("trayectoTexto", title());
