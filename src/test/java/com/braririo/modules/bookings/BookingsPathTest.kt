@@ -33,6 +33,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -80,7 +81,7 @@ class BookingsPathTest : AccountAppStart() {
         assertTrue("the booking's details, shows $shown", shown.any { "70001" in it } && shown.any { "Catedral" in it })
         // Its rows under the title, each with its word.
         val rows = details.findViewById<View>(R.id.containerAddToMyCalendar)
-        (rows.parent.parent as View).scrollTo(0, rows.top)
+        scrollTo(rows)
         reached(details, "BookingDetailsRows")
         val words = listOf(R.string.core_layouts_add_to_my_calendar, R.string.additional_information, R.string.core_layouts_need_help).map(details::getString)
         assertTrue("the rows' words, shows $shown", shown.containsAll(words))
@@ -182,7 +183,7 @@ class BookingsPathTest : AccountAppStart() {
         val messages = chat.findViewById<RecyclerView>(R.id.recyclerMessages)
         val message = (0 until messages.childCount).map { messages.getChildAt(it) }.last { v -> visibleTexts(v).any { "ascensor" in it } }
         val attachment = message.findViewById<RecyclerView>(R.id.recyclerAttachments).getChildAt(0)
-        (messages.parent.parent as View).scrollTo(0, messages.top + message.top + message.height / 2)
+        scrollTo(messages, messages.top + message.top + message.height / 2)
         reached(chat, "BookingChat-SentAttachment")
         assertEquals(listOf(chat.getString(R.string.core_layouts_see_attachment)), visibleTexts(attachment))
         assertFalse("no remove control on a sent attachment", attachment.findViewById<View>(R.id.imgRemoveAttachment).isShown)
@@ -223,7 +224,6 @@ class BookingsPathTest : AccountAppStart() {
 
     @Test
     fun aTransferBookingShowsItsDetailsAndOpensItsManagePage() {
-        ReflectionHelpers.setStaticField(ShadowDownloadManager::class.java, "queueCounter", 0L) // as the voucher's test does
         logIn()
         val bookings = bookingsOnTab(0, "Aeropuerto")
         row(bookings, "Aeropuerto")!!.findViewById<View>(R.id.container).performClick()
@@ -232,14 +232,14 @@ class BookingsPathTest : AccountAppStart() {
         reached(details)
         assertTrue("the transfer's zones, passengers and price, shows $texts", listOf("Aeropuerto de Sevilla", "Centro de Sevilla", "3", "45 €").all { it in texts })
         // What was paid ahead and the rest to pay at destination (15 of its 45 €), each beside its word.
-        details.findViewById<View>(R.id.containerAmountToPayAtDestination).let { (it.parent.parent as View).scrollTo(0, it.top) }
+        scrollTo(details.findViewById(R.id.containerAmountToPayAtDestination))
         reached(details, "TransferDetails-Amounts")
         val amounts = listOf(R.id.containerTotalAnticipated, R.id.containerAmountToPayAtDestination).map { visibleTexts(details.findViewById(it)) }
         assertEquals(listOf(listOf("Paid in advance", "15 €"), listOf("To pay at destination", "30 €")), amounts)
         assertTrue("the sentence on paying at destination, shows $texts", details.getString(R.string.core_layouts_info_pay_at_destination) in texts)
 
         // Its voucher as a PDF from the stand-in (the pin as the app sends it), viewed and sent.
-        details.findViewById<View>(R.id.containerDownloadAndSendPdf).let { (it.parent.parent as View).scrollTo(0, it.top) }
+        scrollTo(details.findViewById(R.id.containerDownloadAndSendPdf))
         reached(details, "TransferDetails-PDF")
         assertTrue("the PDF rows, shows $texts", "Download PDF" in texts && "Send PDF" in texts)
         details.findViewById<View>(R.id.containerDownloadPdf).performClick()
@@ -323,6 +323,13 @@ class BookingsPathTest : AccountAppStart() {
         assertNull("the deleted booking left the list", row(again, "Alcázar"))
     }
 
+    /** The screen's scrolling view (the view's grandparent) scrolled down to the view, or to y in the view's parent, as a finger would. */
+    private fun scrollTo(view: View, y: Int = view.top) = (view.parent.parent as View).scrollTo(0, y)
+
+    /** The system's download provider numbers downloads from 1 (Robolectric's from 0, which the app reads as none queued). */
+    @Before
+    fun numberDownloadsFromOne() = ReflectionHelpers.setStaticField(ShadowDownloadManager::class.java, "queueCounter", 0L)
+
     /** The next activity started with the action (the screens started before it passed over). */
     private fun started(activity: Activity, action: String): Intent =
         waitFor { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == action } }
@@ -335,8 +342,6 @@ class BookingsPathTest : AccountAppStart() {
 
     @Test
     fun aVoucherWithoutQrIsDownloadedAndSentAsAPdf() {
-        // The system's download provider numbers downloads from 1 (Robolectric's from 0, which the app reads as none queued).
-        ReflectionHelpers.setStaticField(ShadowDownloadManager::class.java, "queueCounter", 0L)
         logIn("luis@example.com", "triana2027") // Luis, whose bookings' vouchers have no QR or barcode
         val bookings = bookingsOnTab(0, "Real Alcázar")
         for ((title, id, pin) in listOf(Triple("Real Alcázar", 70006, 1537), Triple("Córdoba", 70007, 8264))) {
@@ -344,7 +349,7 @@ class BookingsPathTest : AccountAppStart() {
             val details = open<BookingActivityDetailActivity>(started(bookings))
             val shown = waitForTexts(details) { "Download PDF" in it }
             // The screen scrolled down to the PDF actions, as a finger would.
-            details.findViewById<View>(R.id.containerDownloadAndSendPdf).let { (it.parent.parent as View).scrollTo(0, it.top) }
+            scrollTo(details.findViewById(R.id.containerDownloadAndSendPdf))
             reached(details, "BookingDetails-A$id")
             assertTrue("the PDF actions, shows $shown", "Download PDF" in shown && "Send PDF" in shown && "See voucher" !in shown)
 
