@@ -143,7 +143,7 @@ class UrlUtilsImpl : CoreUrlUtilsImpl<CoreUrls>(), UrlUtils {
         // slash is removed once before joining.
         if (!url.contains(base)) {
             url = if (url.startsWith("/")) {
-                base + url.replaceFirst("/".toRegex(), "")
+                "$base/" + url.replaceFirst("/".toRegex(), "")
             } else {
                 "$base/$url"
             }
