@@ -17,7 +17,7 @@ class LocalDateConverter {
 
     @TypeConverter
     fun toLocalDate(value: String?): LocalDate? {
-        return value?.let {
+        return value?.takeIf { it.isNotEmpty() }?.let {
             // Round-trips through toDate, which uses the default zone, so the date is read as that
             // zone's midnight.
             LocalDate(dateFormat.parseLocalDate(it).toDate())
@@ -26,7 +26,7 @@ class LocalDateConverter {
 
     @TypeConverter
     fun toDateString(value: LocalDate?): String {
-        // Null is written as "", yet "" is not null on read and the parser rejects it.
+        // Null is written as "", which is read back as null.
         return if(value == null){
             ""
         } else {
