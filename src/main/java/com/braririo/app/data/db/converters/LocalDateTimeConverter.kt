@@ -13,7 +13,7 @@ class LocalDateTimeConverter {
 
     @TypeConverter
     fun toLocalDateTime(value: String?): LocalDateTime? {
-        return value?.let {
+        return value?.takeIf { it.isNotEmpty() }?.let {
             // The parsed time passes through toDate in the default zone before being rebuilt.
             LocalDateTime(dateFormat.parseLocalDateTime(it).toDate())
         }
@@ -21,7 +21,7 @@ class LocalDateTimeConverter {
 
     @TypeConverter
     fun toDateString(value: LocalDateTime?): String {
-        // Null is written as "", which the reverse parse does not accept.
+        // Null is written as "", which the reverse conversion reads back as null.
         return if(value == null){
             ""
         } else {
