@@ -33,12 +33,12 @@ abstract class BasePageToolbarCartFragment : CoreBaseFragment() {
     private var totalItemsCart: Int = 0
 
     /**
-     * Lazy lookups need the fragment view, so they must not be touched before onCreateView or
-     * after the view is destroyed. NONE is used because access stays on the main thread.
+     * Lookups need the fragment view, so they must not be touched before onCreateView or
+     * after the view is destroyed. Each access looks the view up again, so a recreated view is used.
      */
-    private val imgBack: ImageView by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById(R.id.imgBack) }
-    private val imgCart: ImageView by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById(R.id.imgCart) }
-    private val tvTotalProductsCart: TextView by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById(R.id.tvTotalProductsCart) }
+    private val imgBack: ImageView get() = requireView().findViewById(R.id.imgBack)
+    private val imgCart: ImageView get() = requireView().findViewById(R.id.imgCart)
+    private val tvTotalProductsCart: TextView get() = requireView().findViewById(R.id.tvTotalProductsCart)
 
     protected abstract val rootView: ViewGroup
 
