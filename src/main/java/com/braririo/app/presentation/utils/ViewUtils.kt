@@ -95,7 +95,7 @@ object ViewUtils {
 
         // The blurred pixels are written into outBitmap, so the caller receives the result and not
         // inBitmap.
-        val outBitmap = Bitmap.createBitmap(inBitmap)
+        val outBitmap = inBitmap.copy(inBitmap.config, true)
 
         val renderScript = RenderScript.create(context)
         val inAllocation = Allocation.createFromBitmap(renderScript, inBitmap)
@@ -108,6 +108,11 @@ object ViewUtils {
         scriptIntrinsicBlur.setInput(inAllocation)
         scriptIntrinsicBlur.forEach(outAllocation)
         outAllocation.copyTo(outBitmap)
+
+        inAllocation.destroy()
+        outAllocation.destroy()
+        scriptIntrinsicBlur.destroy()
+        renderScript.destroy()
 
         return outBitmap
     }
