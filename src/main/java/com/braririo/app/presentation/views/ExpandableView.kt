@@ -9,6 +9,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -63,6 +64,12 @@ open class ExpandableView : LinearLayout {
      */
     private var mInitialized: Boolean = false
 
+    private val globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+        assertData()
+        reDrawChild()
+        mInitialized = true
+    }
+
     internal lateinit var imgChevron: ImageView
     private lateinit var containerHeader: RelativeLayout
     private lateinit var tvTitle: TextView
@@ -85,6 +92,9 @@ open class ExpandableView : LinearLayout {
         imgChevron = ImageView(context)
         tvTitle = TextView(context)
         viewSeparator = View(context)
+        imageColor = R.color.grey_06
+        imageCollapsedId = R.drawable.avd_chevron_down
+        imageExpandedId = R.drawable.avd_chevron_up
         initView()
     }
 
@@ -228,13 +238,20 @@ open class ExpandableView : LinearLayout {
             this@ExpandableView.addView(this, 0)
         }
 
-        // The listener is never removed, so it runs on every global layout. Each pass checks the
-        // child count and brings visibility back in line with isExpanded.
-        viewTreeObserver.addOnGlobalLayoutListener {
-            assertData()
-            reDrawChild()
-            mInitialized = true
-        }
+        // The listener stays while the view is attached, so it runs on every global layout. Each
+        // pass checks the child count and brings visibility back in line with isExpanded.
+        viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
+        viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
+        super.onDetachedFromWindow()
     }
 
     fun setCallback(callback: Callback?) {
@@ -274,7 +291,6 @@ open class ExpandableView : LinearLayout {
 
     @SuppressLint("RestrictedApi")
     private fun reDrawChild(isFromUnique: Boolean = false) {
-        callback?.end()
         // The last child is the hosted content, because the header sits at index zero.
         val view = getChildAt(childCount - 1)
         when {
@@ -313,10 +329,9 @@ open class ExpandableView : LinearLayout {
                             do {
                                 if (viewGroup.getChildAt(i) is ExpandableView) {
                                     val aux = viewGroup.getChildAt(i) as ExpandableView
-                                    // Siblings are told apart by view id, so views that share an
-                                    // id, including the unset default, are never collapsed by each
-                                    // other.
-                                    if (aux.id != id &&
+                                    // Siblings are told apart by identity, so this view never
+                                    // collapses itself.
+                                    if (aux !== this &&
                                         aux.isExpanded &&
                                         aux.isUnique) {
                                         aux.toggleState(true)
