@@ -17,8 +17,7 @@ import com.braririo.modules.guide_pages.domain.models.HighlightParentPageCollect
 class HighlightContainerView: LinearLayout {
 
     /**
-     * Only this constructor inflates the layout and wires the read-more click; the attribute-based
-     * constructors below do neither.
+     * Every constructor inflates the layout and wires the read-more click.
      */
     constructor(context: Context): super(context) {
         setup()
@@ -27,13 +26,17 @@ class HighlightContainerView: LinearLayout {
     constructor(
         context: Context,
         attrs: AttributeSet?,
-    ): super(context, attrs)
+    ): super(context, attrs) {
+        setup()
+    }
 
     constructor(
         context: Context,
         attrs: AttributeSet?,
         defStyleAttr: Int,
-    ): super(context, attrs, defStyleAttr)
+    ): super(context, attrs, defStyleAttr) {
+        setup()
+    }
 
 
     interface OnHighlightClickListener {
@@ -60,8 +63,8 @@ class HighlightContainerView: LinearLayout {
     private fun setup() {
         inflate(context, R.layout.view_highlight_parent_collection, this)
 
-        // The click passes whichever item was stored last, which setItems leaves as the final
-        // entry in the list.
+        // The click passes the stored item, which setItems sets to the first entry in the list,
+        // the one whose image is shown.
         tvReadMore.setOnClickListener { view ->
             (view as? TextView)?.let { textView ->
                 onHighlightClickListener?.onClickReadMore(highlightItemPageCollection)
@@ -108,8 +111,9 @@ class HighlightContainerView: LinearLayout {
     private fun setItems(highlightParent: HighlightParentPageCollectionModel) {
         val items = highlightParent.items!!
 
+        highlightItemPageCollection = items[0]
+
         items.forEach { highlightItem ->
-            highlightItemPageCollection = highlightItem
 
             val highlightItemView = HighlightItemView(context)
             highlightItemView.setData(highlightItem)

@@ -40,9 +40,9 @@ class GuidePagesTest : AppStart() {
         waitForTexts(page) { "Read more" in it }
         page.findViewById<View>(R.id.tvReadMore).performClick()
         val place = start(shadowOf(page).nextStartedActivity, GuidePageFromSearchActivity::class.java)
-        val texts = waitForTexts(place) { "Avenida de Isabel la Católica" in it }
+        val texts = waitForTexts(place) { "Avenida de la Constitución, s/n" in it }
         reached(place, "GuidePageFromSearchActivity")
-        assertTrue(texts.toString(), texts.containsAll(listOf("Avenida de Isabel la Católica", "Visiting hours", "Price")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Avenida de la Constitución, s/n", "Visiting hours", "Price")))
     }
 
     @Test
