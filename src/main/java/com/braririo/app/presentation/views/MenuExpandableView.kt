@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -55,6 +56,8 @@ class MenuExpandableView : LinearLayout {
     private var headerListener : HeaderListener? = null
 
     private var callback : Callback? = null
+
+    private lateinit var layoutListener : ViewTreeObserver.OnGlobalLayoutListener
 
     constructor(context: Context) : super(context) {
         imgChevron = ImageView(context)
@@ -232,13 +235,25 @@ class MenuExpandableView : LinearLayout {
         // Index 0 keeps the header above the content that is declared in XML.
         addView(containerHeader, 0)
 
-        // This listener stays registered, so it runs on every global layout. It sets mInitialized
+        // This listener stays registered while attached, so it runs on every global layout. It sets mInitialized
         // only after the first sync, which makes later toggles animate.
-        viewTreeObserver.addOnGlobalLayoutListener {
+        layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             assertData()
             reDrawChild()
             mInitialized = true
         }
+        viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+        viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+        super.onDetachedFromWindow()
     }
 
     fun setCallback(callback: Callback?) {
@@ -336,6 +351,21 @@ class MenuExpandableView : LinearLayout {
         title?:return
         this.title = title
         tvTitle.text = title
+        if (tvTitle.parent == null) {
+            tvTitle.id = generateViewId()
+            tvTitle.maxLines = 1
+            tvTitle.ellipsize = TextUtils.TruncateAt.END
+            val titleParams = RelativeLayout.LayoutParams(
+                LayoutParams.WRAP_CONTENT,
+                LayoutParams.WRAP_CONTENT
+            )
+            titleParams.rightMargin = titleMargin.toInt()
+            titleParams.addRule(RelativeLayout.LEFT_OF, imgChevron.id)
+            titleParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE)
+            titleParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE)
+            tvTitle.layoutParams = titleParams
+            containerHeader.addView(tvTitle)
+        }
     }
 
     interface HeaderListener{
