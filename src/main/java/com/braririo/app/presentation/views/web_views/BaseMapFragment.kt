@@ -189,6 +189,10 @@ abstract class BaseMapFragment : CoreBaseFragment() {
         animateCamera = true
 
         setupMapView()
+
+        if (isVisibleForUser) {
+            onMapVisible()
+        }
     }
 
 
