@@ -75,15 +75,14 @@ class AnalyticsImpl : Analytics {
     }
 
     /**
-     * Sends the standard LOGIN event name with method "email"; sign-up is not reported as a
-     * separate Firebase event.
+     * Sends the standard SIGN_UP event name with method "email", separate from the LOGIN event.
      */
     override fun logSignUpEvent() {
         if (isAnalyticsEnabled()) {
             if (::firebaseAnalytics.isInitialized) {
                 val bundle = Bundle()
                 bundle.putString(FirebaseAnalytics.Param.METHOD, Params.SignUp.EMAIL.value)
-                firebaseAnalytics.logEvent(FirebaseAnalytics.Event.LOGIN, bundle)
+                firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SIGN_UP, bundle)
             }
         }
     }
