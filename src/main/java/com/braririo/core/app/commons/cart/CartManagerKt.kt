@@ -10,6 +10,8 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.IdRes
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.braririo.core.app.presentation.fragments.CoreBaseFragment
 import com.braririo.core.newApp.presentation.activities.AbsActivity
@@ -115,15 +117,18 @@ fun <T: View> T.prepareCart(lifecycleOwner: LifecycleOwner,
         this.imgColorWithData = imgColorWithData
         this.imgColorSelected = imgColorSelected
 
-        // Views are only ever added, so every call registers another entry and each cart change
-        // restyles all of them.
+        // Every call registers another entry until lifecycleOwner is destroyed, and each cart
+        // change restyles all of them.
         CartManager.views += this
+        lifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) CartManager.views -= this
+        })
     }
 
     CartManager.startCart()
-    // observeForever ignores lifecycleOwner, so this observer stays attached after the screen is
-    // gone and one more is added per call.
-    CartManager.cartData.observeForever {
+    // This observer is bound to lifecycleOwner and detached when it is destroyed; one more is
+    // added per call.
+    CartManager.cartData.observe(lifecycleOwner) {
         CartManager.processView(it)
         CartManager.badgeWithData(of(container, this) as ViewGroup, CartManager.selected)
     }
