@@ -47,8 +47,8 @@ fun Int.buildDuration(): String {
     val duration = if (days > 0) "" + contextLambda().getString(R.string.time_in_days_without_decimals, days.toInt())
     else {
         val hours = (this / 60)
-        // Under two hours shows "< 1h": 90 minutes gives hours 1 and is shown as "< 1h".
-        if (hours in 0..1) "< 1h" else contextLambda().getString(R.string.time_in_hours_without_decimals, hours)
+        // Under one hour shows "< 1h": 90 minutes gives hours 1 and is shown as 1 hour.
+        if (hours == 0) "< 1h" else contextLambda().getString(R.string.time_in_hours_without_decimals, hours)
     }
     return duration
 }
