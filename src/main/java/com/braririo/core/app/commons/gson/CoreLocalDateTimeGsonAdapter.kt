@@ -14,13 +14,12 @@ import org.joda.time.format.DateTimeFormat
 class CoreLocalDateTimeGsonAdapter : JsonDeserializer<LocalDateTime>, JsonSerializer<LocalDateTime> {
 
     /**
-     * This date-only pattern is used only for writing, so output drops the time part.
+     * This date-time pattern is used for writing, so output keeps the time part.
      */
-    private val dateFormat = DateTimeFormat.forPattern(CoreDateUtils.YYYY_MM_DD_FORMAT).withZoneUTC()
+    private val dateFormat = DateTimeFormat.forPattern(CoreDateUtils.YYYY_MM_DD_T_HH_MM_SS_FORMAT).withZoneUTC()
 
     override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): LocalDateTime {
-        // Input must carry the 'T' date-time form, so text written by serialize will not parse
-        // back here.
+        // Input must carry the 'T' date-time form, the same form that serialize writes.
         return LocalDateTime.parse(json!!.asString, DateTimeFormat.forPattern(CoreDateUtils.YYYY_MM_DD_T_HH_MM_SS_FORMAT).withZoneUTC())
     }
 
