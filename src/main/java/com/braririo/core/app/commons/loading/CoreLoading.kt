@@ -69,6 +69,8 @@ class CoreLoading {
                 val loadingContent = mainContent.findViewWithTag<RelativeLayout>(TAG)
                         ?: return@secureWaitForHeight
 
+                // Dropping the tag keeps a later show from reusing this overlay while it fades out.
+                loadingContent.tag = null
                 animate(loadingContent)
                         .alpha(loadingContent.alpha, 0f)
                         .duration(1000)
