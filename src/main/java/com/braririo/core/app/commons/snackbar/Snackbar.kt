@@ -180,6 +180,9 @@ class Snackbar {
                                 // becomes no delay.
                                 val delay = preProcessorWithDelay.invoke(view)
                                 Handler().postDelayed({
+                                    // Only one pending hide may animate a given container.
+                                    if (snackbarLayout.tag != TAG) return@postDelayed
+                                    snackbarLayout.tag = null
                                     // Snackbar start
                                     val startEvent: () -> Unit = {
                                         val childView = if (snackbarLayout.childCount > 0) {
