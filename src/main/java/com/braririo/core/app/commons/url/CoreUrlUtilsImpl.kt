@@ -236,10 +236,10 @@ abstract class CoreUrlUtilsImpl<T : EnumUrl> : CoreUrlUtils {
         removeLastBar(baseUrl) + "/" + CoreManager.languageUtils.currentLanguage + "/chats/$bookingId/$pin"
 
     override fun getUrlSearchAll(language: String, query: String): String =
-        removeLastBar(getApiShortUrl()) + "/$language/search/" + URLEncoder.encode(query, "UTF-8")
+        removeLastBar(getApiShortUrl()) + "/$language/search/" + URLEncoder.encode(query, "UTF-8").replace("+", "%20")
 
     override fun getUrlSearchShort(language: String, query: String): String =
-        removeLastBar(getApiShortUrl()) + "/$language/search-short/" + URLEncoder.encode(query, "UTF-8")
+        removeLastBar(getApiShortUrl()) + "/$language/search-short/" + URLEncoder.encode(query, "UTF-8").replace("+", "%20")
 
     /** Pattern of language, booking id and pin. */
     override fun getUrlDownloadActivityVoucherPdf(): String =
