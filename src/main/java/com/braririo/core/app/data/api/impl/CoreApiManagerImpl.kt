@@ -167,9 +167,11 @@ abstract class CoreApiManagerImpl(
 
             val t1 = System.nanoTime()
             val response: Response = chain.proceed(request)
-            // Reading the body consumes it, so a new body is built from this string below; a
-            // missing body becomes the text "null".
-            val responseString = response.body?.string()?.escapeSpecialChars()
+            // Reading the body consumes it, so for text bodies a new body is built from this
+            // string below; a missing body becomes the text "null". Other bodies pass untouched.
+            val mediaType = response.body?.contentType()
+            val isBinary = mediaType != null && mediaType.type != "text" && !mediaType.subtype.contains("json")
+            val responseString = if (isBinary) null else response.body?.string()?.escapeSpecialChars()
 
             val responseDebugString = "$response"
 
@@ -181,6 +183,8 @@ abstract class CoreApiManagerImpl(
             crash.sendMessage(TAG_START + "Time:" + time)
             crash.sendMessage("REQUEST -----> $request")
             crash.sendMessage("RESPONSE -----> $responseDebugString$TAG_END")
+
+            if (isBinary) return response
 
             return response.newBuilder()
                 .body(
