@@ -8,6 +8,7 @@ import com.braririo.core.app.domain.models.CoreResource
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.google.gson.JsonParseException
 
 /**
  * Reads Firebase Remote Config values and parses them as JSON into the requested class. The
@@ -40,9 +41,13 @@ class CoreApiRemoteConfigImpl(xmlConfigId: Int = coreRemoteConfig.remoteConfigId
 
                 // Gson returns null for an empty string, so a missing key with no default yields
                 // success(null).
-                val value = CoreManager.gson.fromJson(json, clazzSuccessful)
+                try {
+                    val value = CoreManager.gson.fromJson(json, clazzSuccessful)
 
-                data.value = CoreResource.success(value)
+                    data.value = CoreResource.success(value)
+                } catch (e: JsonParseException) {
+                    data.value = CoreResource.errorUnknown(e.message?:unknownError)
+                }
             }else{
                 data.value = CoreResource.errorUnknown(task.exception?.message?:unknownError)
             }
@@ -59,9 +64,13 @@ class CoreApiRemoteConfigImpl(xmlConfigId: Int = coreRemoteConfig.remoteConfigId
             if(task.isSuccessful){
                 val json = remoteConfig.getString(key)
 
-                val value = CoreManager.gson.fromJson(json, clazzSuccessful)
+                try {
+                    val value = CoreManager.gson.fromJson(json, clazzSuccessful)
 
-                listener.addCompleteListener(CoreResource.success(value))
+                    listener.addCompleteListener(CoreResource.success(value))
+                } catch (e: JsonParseException) {
+                    listener.addErrorListener(CoreResource.errorUnknown(e.message?:unknownError,clazzSuccessful))
+                }
             }else{
                 listener.addErrorListener(CoreResource.errorUnknown(task.exception?.message?:unknownError,clazzSuccessful))
             }
