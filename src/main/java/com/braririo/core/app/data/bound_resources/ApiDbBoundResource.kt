@@ -22,9 +22,9 @@ abstract class ApiDbBoundResource<ApiTypeModel : Any, DbTypeModel : Any, ResultT
         // retry has to add a new source.
         result.addSource(apiResponse) { response ->
             result.removeSource(apiResponse)
-            // The body is dereferenced with !! only after isSuccessful, so a successful response
-            // with a null body throws here rather than falling through to the error branches.
-            if (response.isSuccessful && validResponse(response.body!!)) {
+            // The body is validated only after isSuccessful, and a successful response with a null
+            // body falls through to the error branches.
+            if (response.isSuccessful && response.body?.let { validResponse(it) } == true) {
                 onApiSuccessResponse(response)
             } else if (response.isErrorFromNetworkConnection) {
                 onApiErrorResponse(response)
