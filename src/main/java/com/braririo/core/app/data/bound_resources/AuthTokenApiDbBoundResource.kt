@@ -16,14 +16,17 @@ abstract class AuthTokenApiDbBoundResource<DbTypeModel : Any, ApiTypeModel : Any
 ) : AbsBoundResourceRetryCall<ApiTypeModel, ResultTypeModel>(appExecutors) {
 
     /**
-     * The network fetch starts only when the auth bound delivers a token. A token failure goes
-     * straight to onFetchFailed without publishing any error.
+     * The network fetch starts only when the auth bound delivers a token. A token failure calls
+     * onFetchFailed and publishes an unknown error.
      */
     private val authBound: AuthTokenBoundResource<ResultTypeModel> =
         AuthTokenBoundResource(appExecutors, {
             fetchFromNetwork(it)
         }, {
             onFetchFailed()
+            appExecutors.mainThread().execute {
+                setValue(CoreResource.errorUnknown(null))
+            }
         })
 
     /**
