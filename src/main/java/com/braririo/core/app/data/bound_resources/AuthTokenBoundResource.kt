@@ -73,6 +73,7 @@ open class AuthTokenBoundResource<ResultTypeModel>(
         } else if (apiResponse.isErrorFromNetworkConnection()) {
             onApiErrorResponse(apiResponse)
         } else {
+            onFetchFailedListener.invoke()
             onUnknownError(apiResponse)
         }
     }
@@ -115,7 +116,7 @@ open class AuthTokenBoundResource<ResultTypeModel>(
     }
 
     private fun onApiErrorResponse(response: ApiResponse<CoreAuthTokenModel>) {
-        // Only network errors notify the failure listener; unknown errors only post an error
+        // Network and unknown errors both notify the failure listener before posting an error
         // resource.
         onFetchFailedListener.invoke()
 
