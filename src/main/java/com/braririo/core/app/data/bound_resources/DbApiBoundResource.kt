@@ -69,9 +69,9 @@ abstract class DbApiBoundResource<DbTypeModel, ApiTypeModel, ResultTypeModel>(ap
 
             result.removeSource(apiResponse)
 
-            // Unlike the token resource, success is not checked for a non-null body here;
-            // getBody()!! in showResultFromApi and saveIntoDb throws if it is null.
-            if (apiValue.isSuccessful()) {
+            // As in the token resource, success also requires a non-null body here, so
+            // getBody()!! in showResultFromApi and saveIntoDb is only reached with a body.
+            if (apiValue.isSuccessful() && apiValue.getBody() != null) {
                 onApiSuccessResponse(apiValue)
             } else if (apiValue.isErrorFromNetworkConnection()) {
                 onApiErrorResponse(apiValue)
