@@ -24,9 +24,8 @@ class CoreLocalDateTimeConverter {
 
     @TypeConverter
     fun toLocalDateTime(value: String?): LocalDateTime? {
-        // A null column stays null; an empty string is not treated as null here and reaches the
-        // parser, which rejects it.
-        return if (value != null) {
+        // A null column or an empty string reads back as null.
+        return if (!value.isNullOrEmpty()) {
             // The formatter is UTC-based, so the text is read as a UTC wall-clock time before
             // converting.
             val dateTime = dateFormat.parseLocalDateTime(value)
@@ -42,7 +41,7 @@ class CoreLocalDateTimeConverter {
 
     @TypeConverter
     fun toDateString(value: LocalDateTime?): String {
-        // A null value is stored as an empty string, which toLocalDateTime cannot parse back.
+        // A null value is stored as an empty string, which toLocalDateTime reads back as null.
         return if (value == null) "" else value.toString(dateFormat)
     }
 
