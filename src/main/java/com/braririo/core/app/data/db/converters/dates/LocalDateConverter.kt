@@ -24,8 +24,8 @@ class LocalDateConverter {
 
     @TypeConverter
     fun toLocalDate(value: String?): LocalDate? {
-        // Null stays null; an empty string still goes to the parser and fails.
-        return if (value != null) {
+        // Null and an empty string both read back as null.
+        return if (!value.isNullOrEmpty()) {
             val date = dateFormat.parseLocalDate(value)
             // Going through a Date uses the default time zone, so in zones west of UTC the day can
             // move back by one.
@@ -37,7 +37,7 @@ class LocalDateConverter {
 
     @TypeConverter
     fun toDateString(value: LocalDate?): String {
-        // Null is written as an empty string, so it does not come back as null on read.
+        // Null is written as an empty string, which reads back as null.
         return if (value == null) "" else value.toString(dateFormat)
     }
 
