@@ -3,6 +3,8 @@ package com.braririo.core.app.data.db.converters.lists
 import androidx.room.TypeConverter
 import com.braririo.core.app.data.db.converters.CoreBaseConverter
 import com.google.gson.reflect.TypeToken
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.TypeVariable
 
 //////////////////////////////////////////////
 // List Converter
@@ -26,9 +28,15 @@ open class ListConverter<T> : CoreBaseConverter<T>() {
         return if (text.isNullOrEmpty()) {
             emptyList()
         } else {
-            // T is erased at runtime, so this token carries only a type variable and Gson picks
+            // T is erased at runtime, so the element type is taken from the subclass's declared
+            // type argument; without one the token carries only a type variable and Gson picks
             // default types, for example Double for numbers, not Int.
-            val listType = object : TypeToken<List<T>>() {}.type
+            val elementType = (javaClass.genericSuperclass as? ParameterizedType)?.actualTypeArguments?.firstOrNull()
+            val listType = if (elementType != null && elementType !is TypeVariable<*>) {
+                TypeToken.getParameterized(List::class.java, elementType).type
+            } else {
+                object : TypeToken<List<T>>() {}.type
+            }
 
             gson.fromJson(text, listType)
         }
