@@ -19,7 +19,8 @@ abstract class AbsOpenHelper(
 ) : SQLiteAssetHelper(context, name, null, factory, version, errorHandler) {
 
     /**
-     * One wrapper is cached for this helper and handed to every caller until close.
+     * One wrapper is cached for this helper and handed to every caller until close
+     * or until the underlying database changes.
      */
     internal var mWrappedDb: FrameworkSQLiteDatabase? = null
 
@@ -32,8 +33,8 @@ abstract class AbsOpenHelper(
     }
 
     fun getWrappedDb(sqLiteDatabase: SQLiteDatabase): FrameworkSQLiteDatabase {
-        // Once cached, the wrapper is reused even when a different SQLiteDatabase is passed in.
-        if (mWrappedDb == null) {
+        // Once cached, the wrapper is reused while the same SQLiteDatabase is passed in.
+        if (mWrappedDb?.delegate !== sqLiteDatabase) {
             mWrappedDb = FrameworkSQLiteDatabase(sqLiteDatabase)
         }
 
