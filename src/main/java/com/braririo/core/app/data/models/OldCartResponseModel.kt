@@ -49,11 +49,11 @@ class OldCartResponseModel : CoreBaseModel(){
      * al no enviar el carrito o el action
      * */
     fun isEmpty() : Boolean {
-        // Returns false only when action is non-empty and the cart reports zero or fewer items;
-        // every other case, including a cart with items, counts as empty.
+        // Returns false only when action is non-empty and the cart reports one or more items;
+        // every other case, including a cart with zero items, counts as empty.
         return when {
             (this.action != null && !this.action!!.isEmpty()) &&
-                    (this.cart != null && this.cart!!.totalItems <= 0) -> false
+                    (this.cart != null && this.cart!!.totalItems > 0) -> false
             else -> true
         }
     }
