@@ -29,6 +29,7 @@ class LocationProviderImpl : AbsLocationProvider<LocationRequest> {
     }
 
     override fun <T : AbsActivity> cleanLocationProviderSupport(activity: T) {
+        stopUpdates(activity)
         if (activitiesMap.containsKey(activity.uniqueName())){
             activitiesMap.remove(activity.uniqueName())
         }
@@ -70,9 +71,8 @@ class LocationProviderImpl : AbsLocationProvider<LocationRequest> {
             }
         }
 
-        // The callback is stored before the permission check. Without permission it stays stored
-        // and blocks later prepareUpdates calls until stopUpdates runs.
-        callbackMap[activity.uniqueName()] = locationCallback
+        // The callback is stored only after the permission check passes, so a call without
+        // permission leaves nothing behind that blocks later prepareUpdates calls.
 
         activitiesMap[activity.uniqueName()]?.let {
             if (ActivityCompat.checkSelfPermission(
@@ -87,6 +87,8 @@ class LocationProviderImpl : AbsLocationProvider<LocationRequest> {
                 // Either fine or coarse permission is enough to request updates.
                 return
             }
+
+            callbackMap[activity.uniqueName()] = locationCallback
 
             // Results are delivered on the main looper.
             providersMap[activity.uniqueName()]?.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())
