@@ -3,6 +3,7 @@ package com.braririo.core.app.data.serializers
 import com.braririo.core.app.CoreManager
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import java.io.IOException
 
@@ -24,7 +25,11 @@ class CoreEmptyStringToDoubleTypeAdapter : TypeAdapter<Double>() {
         var result: Double = 0.0
         try {
             // nextString also accepts JSON numbers, so 12.5 and "12.5" both parse; a JSON null
-            // throws here and yields 0.0.
+            // is consumed and yields 0.0.
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull()
+                return result
+            }
             val stringValue: String = jsonReader.nextString()
             result = if (stringValue.isNotEmpty()) stringValue.toDouble() else 0.0
         } catch (e: Exception) {
