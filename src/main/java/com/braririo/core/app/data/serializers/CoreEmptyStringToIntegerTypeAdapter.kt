@@ -3,6 +3,7 @@ package com.braririo.core.app.data.serializers
 import com.google.gson.JsonSyntaxException
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 
 class CoreEmptyStringToIntegerTypeAdapter() : TypeAdapter<Int>() {
@@ -28,6 +29,9 @@ class CoreEmptyStringToIntegerTypeAdapter() : TypeAdapter<Int>() {
             // JsonSyntaxException.
             return s.toInt()
         } catch (e: IllegalStateException) {
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull()
+            }
             return 0
         } catch (e: Exception) {
             throw JsonSyntaxException(e)
