@@ -30,10 +30,16 @@ class CoreLiveDataCallAdapter<R>(
              */
             private var isSuccess: Boolean = false
 
+            /** Request currently in use; replaced by a fresh copy when a cancelled one must run again. */
+            private var activeCall: Call<R> = call
+
+            @Volatile
+            private var isDone: Boolean = false
+
             override fun onActive() {
                 super.onActive()
-                // A Retrofit Call runs only once; enqueue() skips it when already executed, so a
-                // later activation does not request again.
+                // A Retrofit Call runs only once; enqueue() skips it when already executed, unless
+                // it was cancelled, in which case a fresh copy of it runs.
                 if (!isSuccess) {
                     enqueue()
                 }
@@ -41,38 +47,44 @@ class CoreLiveDataCallAdapter<R>(
 
             override fun onInactive() {
                 super.onInactive()
-                // Cancelling on inactive stops the request when the last observer leaves; the call
-                // cannot be restarted afterwards.
+                // Cancelling on inactive stops the request when the last observer leaves; a fresh
+                // copy of the call runs on the next activation.
                 dequeue()
             }
 
             private fun dequeue() {
-                if (call.isExecuted) {
-                    call.cancel()
+                if (activeCall.isExecuted && !isDone) {
+                    activeCall.cancel()
                 }
             }
 
             private fun enqueue() {
-                if(call.isExecuted) {
+                if (activeCall.isCanceled && !isDone) {
+                    activeCall = activeCall.clone()
+                }
+                if(activeCall.isExecuted) {
                     return
                 }
 
                 val liveData = this
                 // Callbacks may arrive off the main thread, so results use postValue rather than
                 // setValue.
-                call.enqueue(object : Callback<R> {
+                activeCall.enqueue(object : Callback<R> {
                     override fun onResponse(call: Call<R>, response: Response<R>) {
                         logger.d("Request success")
+                        isDone = true
                         val success = ApiResponse(call, response)
                         liveData.postValue(success)
                     }
 
                     override fun onFailure(call: Call<R>, throwable: Throwable) {
-                        // Cancellation from dequeue() lands here and is recorded, then still
-                        // posted as an error response.
+                        // Cancellation from dequeue() lands here and is recorded but not posted,
+                        // as the request runs again on the next activation.
                         if (call.isCanceled) {
                             CoreManager.crashlytics.recordException("Request was cancelled")
+                            return
                         }
+                        isDone = true
                         val success =
                             ApiResponse(call, throwable, networkUtils.isInternetAvailable())
                         liveData.postValue(success)
