@@ -20,6 +20,8 @@ class GalleryImagesAdapter(
      */
     override fun isViewFromObject(view: View, element: Any) = view === element
 
+    override fun getItemPosition(element: Any): Int = PagerAdapter.POSITION_NONE
+
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val view = ImageView(container.context)
         view.scaleType = scaleType
