@@ -172,7 +172,7 @@ abstract class CoreAbsWebViewFragment : CoreBaseFragment() {
             try {
                 containerWithoutInternet.visible()
             } catch (e: Exception) {
-                CoreManager.crashlytics.log("Url from defaultWebView is ${defaultWebView.url}")
+                CoreManager.crashlytics.log("Url from defaultWebView is ${runCatching { defaultWebView.url }.getOrNull()}")
                 CoreManager.crashlytics.recordException(e)
             }
         }
