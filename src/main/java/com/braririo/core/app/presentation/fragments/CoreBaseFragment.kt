@@ -120,7 +120,7 @@ abstract class CoreBaseFragment : KosmoFragment() {
 
     override fun onBecomesHidden() {
         println("kosmoFragment - hidden ${this::class.java.simpleName}")
-        stopTracking()
+        if (!canWorkHidden) stopTracking()
     }
 
     open fun onBackPressed() {
@@ -228,17 +228,17 @@ abstract class CoreBaseFragment : KosmoFragment() {
                 }
             }
         }
-        return true
+        return permissions.none { !it.granted && !it.optional }
     }
 
     private fun permissionsResult(requestCode: Int,
                                   permissions: Array<out String>,
                                   grantResults: IntArray) {
-        // Setting asked makes later verifyPermissions calls return true without rechecking, until
+        // Setting asked makes later verifyPermissions calls return without rechecking, until
         // userAskingForPermissions resets it.
         asked = true
         // An empty result array is treated as an interrupted request and triggers a non-asking
-        // recheck. Because asked is already true, that recheck returns true at once.
+        // recheck. Because asked is already true, that recheck returns at once.
         if (permissions.isEmpty()) {
             verifyPermissions(false)
         } else if (requestCode == this.requestCode) {
