@@ -69,7 +69,7 @@ abstract class AbsWebViewClient : WebViewClient() {
 
 		// A cookie string "a=1; b=2" with cookieName "b" yields "2". A matching pair without '='
 		// throws IndexOutOfBounds. Null or empty cookies give "".
-		if (!cookies.isNullOrEmpty()) cookieValue = cookies.split(";").firstOrNull { it.contains(cookieName) }?.split("=")?.get(1)
+		if (!cookies.isNullOrEmpty()) cookieValue = cookies.split(";").map { it.trim() }.firstOrNull { it.substringBefore("=").trim() == cookieName }?.split("=", limit = 2)?.get(1)
 
 		return cookieValue ?: ""
 	}
