@@ -8,18 +8,19 @@ class AvailabilityActivityResponseModel(isAvailable: Boolean)
     : CoreAvailabilityActivityResponseModel(isAvailable) {
 
     /**
-     * Shadows the private field of the same name in the parent, so Gson sees two fields serialised
-     * as "isAvailable".
+     * Mirrors the private field of the same name in the parent; transient, so Gson sees only the
+     * parent's field serialised as "isAvailable".
      */
+    @Transient
     @Expose
     @SerializedName("isAvailable")
     private val available: Boolean = isAvailable
 
     /**
-     * Returns this class's own field, not the parent's copy.
+     * Returns the parent's field, which Gson reads and fills.
      */
     override fun isAvailable(): Boolean {
-        return available
+        return super.isAvailable()
     }
 
 }
