@@ -43,6 +43,7 @@ class BirthDateSelectorDialog(
         // subtracted; with no date the picker opens on today's day and month eighteen years back.
         val month = date?.monthOfYear?.minus(1) ?: dateNow.monthOfYear - 1
         val day = date?.dayOfMonth ?: dateNow.dayOfMonth
+        dateSelected = date ?: dateNow.minusYears(18)
         datePickerView.init(year, month, day) {
             viewDatePicker, selectedYear, selectedMonth, selectedDay ->
             onDatePicked(viewDatePicker, selectedYear, selectedMonth, selectedDay)
@@ -50,8 +51,8 @@ class BirthDateSelectorDialog(
 
         btnOk.setOnClickListener {
             if (it is MaterialButton) {
-                // Checked again on OK because dateSelected starts as today and is set only through
-                // onDatePicked.
+                // Checked again on OK because dateSelected starts as the initial picker date and is
+                // set afterwards only through onDatePicked.
                 if (isValidDateSelected(dateSelected)) {
                     onDateSelected.invoke(dateSelected)
                     hide()
@@ -80,7 +81,7 @@ class BirthDateSelectorDialog(
         )
 
         // A future pick is not stored, so dateSelected keeps the last accepted value (initially
-        // today) and OK submits that one.
+        // the date the picker opened on) and OK submits that one.
         if (isValidDateSelected(date)) {
             dateSelected = date!!
         }
