@@ -740,8 +740,24 @@ abstract class CoreAbsBookingActivityDetailActivity :
                 setDataAndType(uri, "application/pdf")
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                 flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-                // Unlike sharing, there is no ActivityNotFoundException handling here.
-                startActivity(this)
+                // As with sharing, a missing PDF viewer offers a store search instead.
+                try {
+                    startActivity(this)
+                } catch (e: ActivityNotFoundException) {
+                    CoreDefaultDialog(
+                        this@CoreAbsBookingActivityDetailActivity,
+                        string(
+                            R.string.no_compatible_application_found
+                        ),
+                        string(R.string.do_you_want_to_download_from_google_play_store),
+                        clickOk = {
+                            CoreManager.navigator.navigateSearchQueryMarket(
+                                this@CoreAbsBookingActivityDetailActivity,
+                                this@CoreAbsBookingActivityDetailActivity.string(R.string.search_query_pdf)
+                            )
+                        }
+                    ).show()
+                }
             }
         } else
             CoreManager.navigator.navigateToDefaultWeb(
