@@ -429,10 +429,11 @@ abstract class CoreAbsBookingTransferDetailsActivity: DefaultActivity() {
     }
 
     /**
-     * Only the hour and minute fields are kept, so "09:30:00" shows as "09:30". A time without ":"
-     * makes index 1 throw.
+     * Only the hour and minute fields are kept, so "09:30:00" shows as "09:30". An empty time shows
+     * nothing; any other time without ":" makes index 1 throw.
      */
     private fun setTime() {
+        if (bookingTransferDetail.time.isEmpty()) { tvTime.text = ""; return }
         val hour = bookingTransferDetail.time.split(":")[0]
         val min = bookingTransferDetail.time.split(":")[1]
         val hourFinal = "$hour:$min"
