@@ -81,10 +81,9 @@ class CoreBookingChatViewModel : CoreAbsProviderMessagesViewModel () {
             Status.LOADING -> { }
 
             Status.SUCCESS -> {
-                // postValue here and the direct value set below can interleave, since postValue is
-                // applied later on the main thread; a queued loading state may land after the
-                // error.
-                messagesMutable.postValue(CoreResource.loading())
+                // Observer callbacks run on the main thread, so the loading state is set directly
+                // and an error set below always lands after it.
+                messagesMutable.value = CoreResource.loading()
                 val token = it.data as String
                 if (token.isNotEmptyKosmo()) {
                     callGetThread(token)
