@@ -185,7 +185,7 @@ abstract class CoreAbsBookingChatActivity : DefaultActivity() {
             val index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
             if (index >= 0 && cursor.moveToFirst()) cursor.getString(index) else null
         } ?: uri.lastPathSegment ?: "attachment"
-        val file = File(cacheDir, filename)
+        val file = File(cacheDir, File(filename).name.takeUnless { it.isEmpty() || it == "." || it == ".." } ?: "attachment")
         contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } } ?: return
         val contentType = contentResolver.getType(uri) ?: "application/octet-stream"
         val attachment = CoreFileAttachmentUiModel(
