@@ -73,6 +73,7 @@ class CoreBookingChatAttachmentsAdapter(
     // once earlier items are removed. With equal duplicates, the first match is removed.
     private fun callRemoveAttachment(attachment: CoreAbsAttachmentUiModel) {
         val position = attachments.indexOf(attachment)
+        if (position < 0) return
         attachments.removeAt(position)
         notifyItemRemoved(position)
 
