@@ -378,6 +378,7 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
                         hideCartLoading()
                     } else {
                         hideLoading()
+                        hideCartLoading()
                         showUnknownError({
                             this@CoreBookingProcessPassengerTypeActivity.finish()
                         }, string(R.string.book_activity_not_availability))
@@ -386,6 +387,7 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
 
                 else -> {
                     hideLoading()
+                    hideCartLoading()
                     showUnknownError()
                 }
             }
@@ -480,8 +482,9 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
 
                     val list = passengersPriceType
                     // The adapter list is built only once. Later product type changes update the
-                    // existing entries in place, matched by ticketTypeId, so the chosen people
-                    // counts and the canAdd/canSubtract flags carry over between types.
+                    // existing entries in place, matched by ticketTypeId, drop entries the new type
+                    // lacks and add its missing ones, so the chosen people counts and the
+                    // canAdd/canSubtract flags carry over for shared ticket types.
                     if (list == null || list.isEmpty()) {
                         passengersPriceType = mutableListOf<BookingPassengerPriceTypeAdapterModel>().also {
                             it.addAll(ticketTypes.map { ticketType ->
@@ -499,6 +502,10 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
                             })
                         }
                     } else {
+                        list.filter { entry -> ticketTypes.none { it.ticketTypeId == entry.ticketTypeId } }.forEach { stale ->
+                            totalPeople -= stale.people
+                            list.remove(stale)
+                        }
                         ticketTypes.forEach { ticketType ->
                             list.filter {
                                 it.ticketTypeId == ticketType.ticketTypeId
@@ -512,6 +519,21 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
                                     this.canBookAlone = ticketType.canBookAlone
                                 }
                             }
+                        }
+                        ticketTypes.filter { ticketType -> list.none { it.ticketTypeId == ticketType.ticketTypeId } }.forEach { ticketType ->
+                            list.add(
+                                BookingPassengerPriceTypeAdapterModel(
+                                    ticketType.ticketTypeId,
+                                    ticketType.productTypeId,
+                                    ticketType.label,
+                                    ticketType.price,
+                                    ticketType.offerPrice,
+                                    0,
+                                    ticketType.canBookAlone,
+                                    false,
+                                    ticketType.canBookAlone
+                                )
+                            )
                         }
                     }
 
