@@ -256,9 +256,10 @@ open class BookingTransferViewHolder(itemView: View) :
     }
 
     private fun hideDelete() {
-        // hideImgInfo sets INVISIBLE first, but GONE wins, so for non-pending bookings the icon
-        // takes no space at all.
-        hideImgInfo()
-        imgInfo.visibility = View.GONE
+        // Only the delete image and its click are removed; an info icon chosen earlier stays
+        // visible, while a hidden icon takes no space at all.
+        imgInfo.setImageDrawable(null)
+        imgInfo.setOnClickListener(null)
+        if (imgInfo.visibility != View.VISIBLE) imgInfo.visibility = View.GONE
     }
 }
