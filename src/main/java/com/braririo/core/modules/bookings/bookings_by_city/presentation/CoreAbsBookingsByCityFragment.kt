@@ -361,6 +361,8 @@ abstract class CoreAbsBookingsByCityFragment : BaseFragment() {
             adapter.setData(dataOrdered)
         } else {
             containerNotInternet.gone()
+            recyclerBookings.gone()
+            adapter.setData(dataOrdered)
             containerNotBookings.show()
         }
     }
