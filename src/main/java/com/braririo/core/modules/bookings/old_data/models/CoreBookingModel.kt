@@ -49,12 +49,12 @@ class CoreBookingModel : CoreBaseModel(), Comparable<CoreBookingModel> {
     @SerializedName("language", alternate = ["actLang"])
     var activityLanguage: String? = null
 
-    // The time-adjusted value is computed but not kept; dateTime holds only the date
-    val dateTime: LocalDateTime = LocalDateTime(date).apply {
+    // dateTime combines the booking's date with its time, when a time is set
+    val dateTime: LocalDateTime get() = LocalDateTime(date).let { base ->
         time?.let { time ->
             val localTime = LocalTime.parse(time)
             LocalDateTime(date).withTime(localTime.hourOfDay, localTime.minuteOfHour, 0, 0)
-        }
+        } ?: base
     }
 
     @Expose
