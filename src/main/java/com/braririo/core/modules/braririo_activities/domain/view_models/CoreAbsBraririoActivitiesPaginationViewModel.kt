@@ -118,8 +118,12 @@ abstract class CoreAbsBraririoActivitiesPaginationViewModel : CoreBaseKtViewMode
                         handledMaxPages(data!!)
                         handledActivities(data.activities)
                     } else {
-                        //RESTORE THE PAGE TO RETURN TO THE LAST SAVED PAGE
-                        currentPage--
+                        if (fromLoadMore) {
+                            //RESTORE THE PAGE TO RETURN TO THE LAST SAVED PAGE
+                            currentPage--
+                        } else {
+                            activities.value = CoreResource.success(emptyList())
+                        }
                         finishLoadMore = true
                     }
 
@@ -127,6 +131,9 @@ abstract class CoreAbsBraririoActivitiesPaginationViewModel : CoreBaseKtViewMode
                     return@getActivitiesWithFiltersPaginated
                 }
                 else -> {
+                    if (fromLoadMore) {
+                        currentPage--
+                    }
                     isRepositoryBusy = false
                     return@getActivitiesWithFiltersPaginated
                 }
@@ -322,6 +329,8 @@ abstract class CoreAbsBraririoActivitiesPaginationViewModel : CoreBaseKtViewMode
     fun setFilter(request: CoreFilterRequestModel) {
 
         fromLoadMore = false
+        currentPage = DEFAULT_PAGE
+        finishLoadMore = false
 
         // This rebuilds the map from the destination and the request, so the sort falls back to
         // POPULARITY.
@@ -375,6 +384,8 @@ abstract class CoreAbsBraririoActivitiesPaginationViewModel : CoreBaseKtViewMode
 
     fun setTypeSort(sort: CoreTypeSortActivities) {
         fromLoadMore = false
+        currentPage = DEFAULT_PAGE
+        finishLoadMore = false
         // The existing map is changed in place, so the current filters are kept along with the new
         // sort.
         filtersRequestMap[KEY_SORT] = sort.value
