@@ -183,12 +183,15 @@ abstract class CoreAbsBraririoActivitiesViewModel : CoreBaseKtViewModel() {
                                 // which empties both lists in filterActivitiesByDate.
                                 slugsByDate =
                                     resource.data as List<String>? ?: emptyList()
-                                // This narrows the current lists rather than the originals, so a
-                                // second date range applies on top of the first.
-                                allActivities =
-                                    filterActivitiesByDate(slugsByDate, allActivities)
-                                allCloseActivities =
-                                    filterActivitiesByDate(slugsByDate, allCloseActivities)
+                                // This narrows the originals, with any stored filter request
+                                // applied, so a new date range replaces the previous one.
+                                val request = lastFilterRequest
+                                allActivities = if (request != null)
+                                    getActivitiesFiltered(request, allActivitiesOriginal)
+                                else filterActivitiesByDate(slugsByDate, allActivitiesOriginal)
+                                allCloseActivities = if (request != null)
+                                    getActivitiesFiltered(request, allCloseActivitiesOriginal)
+                                else filterActivitiesByDate(slugsByDate, allCloseActivitiesOriginal)
                                 postActivities(
                                     allActivities.toList(),
                                     allCloseActivities.toList()
@@ -207,6 +210,7 @@ abstract class CoreAbsBraririoActivitiesViewModel : CoreBaseKtViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // With a stored filter request, that request is re-run from the originals. Otherwise
             // the date narrowing is dropped and the unfiltered lists are shown.
+            slugsByDate = null
             if (isNotNull(lastFilterRequest)) {
                 updateOfflineFilter(lastFilterRequest!!)
             } else {
@@ -323,14 +327,17 @@ abstract class CoreAbsBraririoActivitiesViewModel : CoreBaseKtViewModel() {
             when (resource.status) {
                 Status.LOADING -> {}
                 Status.SUCCESS -> {
-                    // When both lists are empty, nothing is posted after the loading state, but
-                    // the busy flag is still cleared.
+                    // When both lists are empty, empty lists are posted after the loading state,
+                    // and the busy flag is still cleared.
                     if (hasActivities(resource.data)) {
                         handledFilter(resource.data!!.activities, resource.data?.filter)
                         handledActivities(
                             resource.data!!.activities,
                             resource.data!!.closeActivities
                         )
+                    } else {
+                        handledFilter(resource.data?.activities ?: emptyList(), resource.data?.filter)
+                        handledActivities(emptyList(), emptyList())
                     }
                     // Clearing the flag here, and on error, is what lets setDestination accept the
                     // next destination.
@@ -382,17 +389,14 @@ abstract class CoreAbsBraririoActivitiesViewModel : CoreBaseKtViewModel() {
                 )
             }
 
-            // Only the first filter received is kept as the reset target. Later loads do not
-            // replace it.
+            // The filter of the latest load is kept as the reset target for its destination.
             saveFirstFilterIfIsPossible(filterParent)
             filters.postValue(CoreResource.success(processFilters(filtersRequestMap, filterParent)))
         }
     }
 
     private fun saveFirstFilterIfIsPossible(filter: CoreFilterParentModel) {
-        if (!::originalFilter.isInitialized) {
-            originalFilter = filter
-        }
+        originalFilter = filter
     }
 
     private fun processActivitiesApi(
