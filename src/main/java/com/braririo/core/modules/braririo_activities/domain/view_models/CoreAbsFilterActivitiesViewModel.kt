@@ -78,6 +78,7 @@ abstract class CoreAbsFilterActivitiesViewModel: CoreBaseKtViewModel() {
             // Clearing first is what lets the cities observer fetch again, since it only loads
             // when this list is empty.
             activitiesBackground.clear()
+            closeActivitiesBackground.clear()
             this.cities.value = cities
             filterRequest.value = CoreFilterRequestModel()
             requestLocalTime = LocalDateTime.now()
@@ -322,12 +323,12 @@ abstract class CoreAbsFilterActivitiesViewModel: CoreBaseKtViewModel() {
             }
             if (filter.hasSelectedCategories()) {
                 val result : MutableList<T> = mutableListOf()
-                // An activity is added once for each selected category it matches, so it can
-                // appear more than once in the result.
+                // An activity is added once when it matches any selected category, so it
+                // appears only once in the result.
                 activitiesFiltered.forEach {
                     filter.selectedCategories.forEach { filterCat ->
                         val catIds = it.categories?.map { cat -> cat.categoryId }
-                        if(catIds != null && catIds.contains(filterCat.categoryId)){
+                        if(catIds != null && catIds.contains(filterCat.categoryId) && result.lastOrNull() !== it){
                             result.add(it)
                         }
                     }
@@ -414,14 +415,13 @@ abstract class CoreAbsFilterActivitiesViewModel: CoreBaseKtViewModel() {
     }
 
     /**
-     * The coordinates are stored after sortRequest is set, and setting it re-runs the filter at
-     * once on the main thread, so a DISTANCE_ASC sort uses the previous call's coordinates until
-     * the next filter or sort change.
+     * The coordinates are stored before sortRequest is set, and setting it re-runs the filter at
+     * once on the main thread, so a DISTANCE_ASC sort uses this call's coordinates.
      */
     fun updateOrderBy(orderBy: OrderBy, latitude: Double?, longitude: Double?) {
-        sortRequest.value = orderBy
         lastLatitude = latitude
         lastLongitude = longitude
+        sortRequest.value = orderBy
     }
 
     enum class OrderBy {
