@@ -195,8 +195,8 @@ abstract class CoreAbsBraririoActivitiesAdapter<T : LocalActivityModel>(
 
     fun removeLoadingView() {
         if (data.contains(loadingMoreModel)) {
-            data.remove(loadingMoreModel)
-            data.lastIndex.run {
+            data.indexOf(loadingMoreModel).run {
+                data.removeAt(this)
                 notifyItemRemoved(this)
             }
         }
