@@ -240,6 +240,7 @@ abstract class CoreAbsBraririoActivitiesFragment: BaseFragment(), RefreshCurrenc
         // the value only drives the shimmer and the swipe layout.
         super.setLoading(false)
         if(value) {
+            shimmerViewContainer.visible()
             shimmerViewContainer.startShimmer()
             swipeRefreshBraririoActivities.gone()
         } else {
