@@ -205,11 +205,12 @@ abstract class CoreAbsBraririoActivitiesPaginationFragment: BaseFragment(), Refr
     private fun handledActivitiesFromApi(resource: CoreResource<List<LocalActivityModel>>) {
         val listSize = resource.data?.size ?: 0
 
-        // An empty or missing result leaves the previous activities in place instead of clearing
-        // the list.
+        // An empty or missing result clears the list.
         if (listSize > 0) {
             activities = resource.data!!
             showActivitiesFiltered()
+        } else {
+            handledActivitiesEmpty()
         }
     }
 
@@ -441,10 +442,11 @@ abstract class CoreAbsBraririoActivitiesPaginationFragment: BaseFragment(), Refr
         activities: List<LocalActivityModel>,
         closeActivities: List<LocalActivityModel>
     ) {
-        // If both lists are empty, the adapter keeps whatever it showed before; only the refresh
-        // spinner is stopped.
+        // If both lists are empty, the adapter is emptied and the loading state is stopped.
         if (activities.isEmpty() && closeActivities.isEmpty()) {
             swipeRefreshBraririoActivities.isRefreshing = false
+            activitiesAdapter.setData(lastLocation, activities)
+            setLoading(false)
             containerActivities.visible()
         } else {
             // When there are nearby activities, a String separator like "3_slug" (count of nearby
