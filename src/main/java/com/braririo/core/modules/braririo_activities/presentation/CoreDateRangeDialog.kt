@@ -165,6 +165,7 @@ class CoreDateRangeDialog(
             }
 
             val positionEndDateRange = disabledDays.indexOf(day.localDate.plusDays(MAXIMUM_DAYS))
+                .let { if (it < 0) disabledDays.lastIndex else it }
 
             if (positionEndDateRange <= 0) {
                 CoreManager.crashlytics.log("LocalDateTime.now() ${LocalDateTime.now()}")
