@@ -490,11 +490,11 @@ class CoreFilterActivitiesDialog(context : Context, private var request : CoreFi
         // Tick 0 is the minimum truncated to whole hours, so 150 minutes shows as 120.
         durationValuesMap[0] =  TimeUnit.HOURS.toMinutes(minHoursShow.toLong()).toInt()
 
-        // One tick per hour below a day, one tick per whole day from there on
+        // One tick per hour below a day, one tick per whole day from there on, the last one capped at the maximum
         while (minHoursShow < maxHoursShow) {
             rangeBarTickCount++
             if (minHoursShow >= hoursInADay){
-                minHoursShow += hoursInADay
+                minHoursShow = (minHoursShow + hoursInADay).coerceAtMost(maxHoursShow)
             }else{
                 ++minHoursShow
             }
