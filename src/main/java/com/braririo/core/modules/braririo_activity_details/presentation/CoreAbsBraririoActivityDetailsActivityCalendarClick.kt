@@ -23,6 +23,7 @@ internal fun CoreAbsBraririoActivityDetailsActivity.onCalendarClick() {
         if (braririoActivity.isTransfer){
 
             CoreManager.navigator.navigateBookNativeTransfer(this,braririoActivity)
+            setLoading(false)
 
         }else{
 
