@@ -173,6 +173,7 @@ class CoreCancelBookingActivity : DefaultActivity() {
             })
             finish()
         } else {
+            containerLoading.visibility = View.GONE
             response.errors?.forEach {
                 UnknownErrorDialog(this).setErrorMessage(it).show()
             }
