@@ -172,7 +172,10 @@ abstract class CoreCartFragment : CoreAbsCartFragment() {
                     loadInitialUrl(state.url)
                 }
 
-                state == CoreOldCartViewModel.CartState.UnknownErrorState -> showUnknownError()
+                state == CoreOldCartViewModel.CartState.UnknownErrorState -> {
+                    isWebLoading = false
+                    showUnknownError()
+                }
             }
         }
         
