@@ -113,11 +113,11 @@ open class CoreCityRepository: CoreBaseOrchestralRepository() {
             }
 
             override fun transformResultFromApi(responseType: DestinationsResponseModel): CoreCityModel? {
-                return getDestinationFromCityModelOld(city, responseType)
+                return getDestinationFromCityModelOld(city, responseType, urlAbsoluteDestination)
             }
 
             override fun processResponseForDb(request: DestinationsResponseModel): CoreCityModel? {
-                return getDestinationFromCityModelOld(city, request)
+                return getDestinationFromCityModelOld(city, request, urlAbsoluteDestination)
             }
 
             override fun saveCallResponse(callResponse: CoreCityModel) {
