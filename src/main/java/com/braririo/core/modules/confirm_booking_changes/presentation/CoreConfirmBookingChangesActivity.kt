@@ -230,8 +230,8 @@ class CoreConfirmBookingChangesActivity : DefaultActivity() {
             bookingChangesRequest.comments = bookingCopy.comments
             bookingChanges += BookingChangeModel(
                 field = getString(R.string.comments),
-                originalValue = bookingOriginal.comments!!,
-                newValue = bookingCopy.comments!!
+                originalValue = bookingOriginal.comments.orEmpty(),
+                newValue = bookingCopy.comments.orEmpty()
             )
         } else {
             bookingChangesRequest.comments = bookingOriginal.comments
@@ -268,14 +268,14 @@ class CoreConfirmBookingChangesActivity : DefaultActivity() {
 
     private fun showSuccess(response: ModifyBookingActivityResponseModel) {
         setLoading(false)
-        // A null errors list throws here; an empty list counts as success, and only then is the
-        // result returned and the screen closed.
-        if (response.errors!!.isEmpty()) {
+        // A null or empty errors list counts as success, and only then is the result returned and
+        // the screen closed.
+        if (response.errors.isNullOrEmpty()) {
             setResult(
                 RESULT_OK,
                 Intent().apply {
-                    // The extra holds the empty errors list from the success check, so callers
-                    // reading this key on RESULT_OK get no messages.
+                    // The extra holds the null or empty errors list from the success check, so
+                    // callers reading this key on RESULT_OK get no messages.
                     putExtra(KEY_MODIFY_BOOKING_ERRORS, response.errors)
                 })
             this@CoreConfirmBookingChangesActivity.finish()
