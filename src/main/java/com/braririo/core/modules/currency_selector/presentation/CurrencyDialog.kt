@@ -112,6 +112,7 @@ class CurrencyDialog(context: Context,
                 // This re-checks the radio for the confirmed currency, so the next show displays
                 // the stored choice rather than the abandoned one.
                 initRadioCurrencies(currencyCurrent)
+                currencySelected = currencyCurrent
 
                 hide()
             }
