@@ -358,9 +358,8 @@ abstract class CoreAbsEditProfileActivity : DefaultActivity() {
                 ) { prefix, phone ->
                     editUserParams.prefix = prefix
                     editUserParams.phone = phone
-                    // Re-renders every field from editUserParams, not just the phone, so name,
-                    // surname and email fields get reset to the params' values.
-                    defineValues(editUserParams)
+                    // Re-renders only the phone field, so text typed in the other fields is kept.
+                    edtPhone.setText("+${editUserParams.prefix} ${editUserParams.phone}")
                 }
         }
         phoneDialogFragment?.show()
