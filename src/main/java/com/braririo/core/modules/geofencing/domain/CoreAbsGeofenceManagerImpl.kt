@@ -16,11 +16,21 @@ abstract class CoreAbsGeofenceManagerImpl(val context: Context) :
 
     @Throws(InterruptedException::class)
     override fun check() {
-        // removeAllGeofences and setupAll only enqueue work and return; runBlocking does not make
-        // setup wait for the removal to finish, and the separate requests are not chained.
+        // The removal and the setup requests are enqueued as one chain, so setup runs only after
+        // the removal has finished.
         runBlocking {
-            removeAllGeofences()
-            setupAll()
+            WorkManager.getInstance()
+                .beginWith(buildRemoveAllGeofenceWorker().build())
+                .then(
+                    listOf(
+                        buildSetupCitiesGeofenceWorkRequest()
+                            .setConstraints(Constraints.Builder().build())
+                            .build(),
+                        buildSetupTicketActivitiesGeofenceWorkRequest()
+                            .setConstraints(Constraints.Builder().build())
+                            .build()
+                    )
+                ).enqueue()
         }
     }
 
