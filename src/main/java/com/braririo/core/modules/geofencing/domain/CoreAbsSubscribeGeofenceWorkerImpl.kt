@@ -61,14 +61,14 @@ abstract class CoreAbsSubscribeGeofenceWorkerImpl(
                         .addGeofence(geofence)
                         .build()
 
-                    // Request code 0 with FLAG_ONE_SHOT means workers building an equal receiver
-                    // intent share one PendingIntent, which can be sent only once.
+                    // Request code 0 means workers building an equal receiver intent share one
+                    // PendingIntent, which can be sent on every transition.
                     val geofencingIntent = PendingIntent
                         .getBroadcast(
                             context,
                             0,
                             buildGeofencingReceiver(),
-                            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_MUTABLE
+                            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
                         )
                     val geofencingClient = LocationServices.getGeofencingClient(context)
                     val currentGeofence = CoreManager.sharedPreferences.getGeofence(buildGeofenceId())
