@@ -26,7 +26,7 @@ abstract class CoreAbsGeofenceTransitionsJobIntentServiceImpl : CoreAbsGeofenceT
         // Only the last triggering geofence is looked up; when one event carries several, the
         // others get no notification. The stored record is read before the error check, so an
         // event that has an error still has its display count bumped.
-        braririoGeofence = CoreManager.sharedPreferences.getGeofence(geofencingEvent.triggeringGeofences!!.last().requestId)
+        braririoGeofence = geofencingEvent.triggeringGeofences?.lastOrNull()?.let { CoreManager.sharedPreferences.getGeofence(it.requestId) }
         braririoGeofence?.let {
             // Counts this trigger against the stored geofence even if no notification is shown
             // afterwards, e.g. on an exit transition or an unknown type.
