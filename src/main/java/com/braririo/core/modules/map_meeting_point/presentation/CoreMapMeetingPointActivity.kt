@@ -61,11 +61,11 @@ abstract class CoreMapMeetingPointActivity:
     }
 
     override fun enableMyLocation(isEnabled: Boolean) {
-        googleMap.isMyLocationEnabled = true
+        googleMap.isMyLocationEnabled = isEnabled
     }
 
     override fun enableMyLocationButton(isEnabled: Boolean) {
-        googleMap.uiSettings.isMyLocationButtonEnabled = false
+        googleMap.uiSettings.isMyLocationButtonEnabled = isEnabled
     }
 
     override fun setMinMaxZoomMap(minZoom: Float, maxZoom: Float) {
