@@ -40,6 +40,7 @@ class AccommodationInformationAdapter(context: Context) :
             inputAccommodationInformation.apply {
                 hint = accommodation.textField
             }
+            boundAccommodation = null
             edtAccommodationInformation.setText(accommodation.value)
 
             // An empty value gets an error shown on the field as soon as it is bound.
@@ -47,7 +48,11 @@ class AccommodationInformationAdapter(context: Context) :
 
             // Edits are written straight back into the bound model, so accommodations always holds
             // the typed values.
-            edtAccommodationInformation.onChanged { accommodation.value = it }
+            boundAccommodation = accommodation
+            if (!isListening) {
+                edtAccommodationInformation.onChanged { boundAccommodation?.value = it }
+                isListening = true
+            }
         }
     }
 
@@ -72,6 +77,8 @@ class AccommodationInformationAdapter(context: Context) :
         val edtAccommodationInformation by lazy(LazyThreadSafetyMode.NONE) {
             R.id.edtAccommodationInformation.of<TextInputEditText>(itemView)
         }
+        var boundAccommodation: AccommodationModel? = null
+        var isListening = false
 
     }
 
