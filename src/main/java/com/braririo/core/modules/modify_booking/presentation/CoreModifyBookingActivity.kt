@@ -267,8 +267,8 @@ class CoreModifyBookingActivity : DefaultActivity() {
 
             // Every day selection that has hours resets the chosen hour to the original booking
             // time, even on a different day, until the user picks one from the spinner.
-            hourSelected = this.bookingActivityDetailOriginal.time!!
-            spinnerHours.setItemSelected(hourSelected!!)
+            hourSelected = this.bookingActivityDetailOriginal.time
+            hourSelected?.let { spinnerHours.setItemSelected(it) }
         }
     }
 
@@ -296,9 +296,9 @@ class CoreModifyBookingActivity : DefaultActivity() {
         // lacks one, so both "34" and "+34" look for "(+34)".
         val prefixBooking = phonePrefixes.filter {
             it.endsWith("(${if (bookingActivityDetailOriginal.phonePrefix.startsWith("+")) "" else "+"}${bookingActivityDetailOriginal.phonePrefix})") }
-        // Takes the first matching entry. The resource array must hold an entry for the booking's
-        // prefix.
-        this.prefixBookingOriginal = prefixBooking[0]
+        // Takes the first matching entry, or null when the resource array holds no entry for the
+        // booking's prefix.
+        this.prefixBookingOriginal = prefixBooking.firstOrNull()
 
         spinnerPhonePrefixes.setDropdownList(phonePrefixes)
 
@@ -312,11 +312,10 @@ class CoreModifyBookingActivity : DefaultActivity() {
             }
         })
 
-        // Until the user picks another entry, this holds the whole matched entry string rather
-        // than the digits alone.
+        // Until the user picks another entry, this holds the booking's original prefix.
         phonePrefixSelected =
-            this.prefixBookingOriginal
-        spinnerPhonePrefixes.setItemSelected(phonePrefixSelected!!)
+            this.bookingActivityDetailOriginal.phonePrefix
+        prefixBookingOriginal?.let { spinnerPhonePrefixes.setItemSelected(it) }
     }
 
     private fun fillForm() {
