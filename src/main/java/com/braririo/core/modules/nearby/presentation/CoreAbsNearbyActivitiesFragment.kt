@@ -57,8 +57,8 @@ abstract class CoreAbsNearbyActivitiesFragment : CoreAbsParentNearbyPageFragment
     }
 
     /**
-     * A null or empty list shows the empty container. It does not call setData, so the adapter
-     * keeps whatever rows it had before. The layout animation runs in both cases.
+     * A null or empty list shows the empty container and clears the adapter rows.
+     * The layout animation runs in both cases.
      */
     protected fun handledNearbyActivities(activities: List<LocalActivityModel>?) {
         if (activities.isNullOrEmpty()) {
@@ -77,6 +77,7 @@ abstract class CoreAbsNearbyActivitiesFragment : CoreAbsParentNearbyPageFragment
 
     private fun showEmptyNearbyActivities() {
         containerNotActivities.show()
+        nearbyActivitiesAdapter.setData(lastLocation, emptyList<LocalActivityModel>())
     }
 
     fun onClickItemAdapter(it: LocalActivityModel) {
