@@ -27,16 +27,16 @@ abstract class CoreAbsParentNearbyPageFragment : BaseFragment() {
     abstract fun forgetNearbyViewModel()
 
     /**
-     * These views are resolved lazily from the fragment view, so they may only be touched after
-     * the view exists; reading one first would fail on the null view.
+     * These views are resolved from the current fragment view on each access, so they may only be
+     * touched after the view exists; reading one first would fail on the null view.
      */
-    private val containerErrors by lazy { R.id.containerErrors.of(view!!) as ViewGroup }
-    private val containerNotLocation by lazy { R.id.containerNotLocation.of(view!!) as ViewGroup }
-    private val containerNotLocationPermission by lazy { R.id.containerNotLocationPermission.of(view!!) as ViewGroup }
-    protected val recyclerNearby by lazy { R.id.recyclerNearby.of(view!!) as RecyclerView }
-    private val btnAllowLocationPermission by lazy { R.id.btnAllowLocationPermission.of(view!!) as Button }
-    protected val swipeRefreshNearby by lazy { R.id.swipeRefreshNearby.of(view!!) as SwipeRefreshLayout }
-    private val shimmerViewContainer by lazy { R.id.shimmerViewContainer.of(view!!) as ShimmerFrameLayout }
+    private val containerErrors get() = R.id.containerErrors.of(view!!) as ViewGroup
+    private val containerNotLocation get() = R.id.containerNotLocation.of(view!!) as ViewGroup
+    private val containerNotLocationPermission get() = R.id.containerNotLocationPermission.of(view!!) as ViewGroup
+    protected val recyclerNearby get() = R.id.recyclerNearby.of(view!!) as RecyclerView
+    private val btnAllowLocationPermission get() = R.id.btnAllowLocationPermission.of(view!!) as Button
+    protected val swipeRefreshNearby get() = R.id.swipeRefreshNearby.of(view!!) as SwipeRefreshLayout
+    private val shimmerViewContainer get() = R.id.shimmerViewContainer.of(view!!) as ShimmerFrameLayout
 
     override fun onCreateFragment() {
         withViews(R.layout.fragment_pages_nearby)
