@@ -309,8 +309,8 @@ open class CoreNearbyActivitiesAdapter(context: Context) :
             with(tvDiscount){
                 visibility = View.VISIBLE
 
-                val oldPrice = braririoActivity.getOfficialPriceByCurrency(CoreManager.currencyUtils.getCurrentCurrencySymbol())
-                val price = braririoActivity.getMinPriceByCurrency(CoreManager.currencyUtils.getCurrentCurrencySymbol())
+                val oldPrice = braririoActivity.getOfficialPriceByCurrency(currentCurrency.currencyCode)
+                val price = braririoActivity.getMinPriceByCurrency(currentCurrency.currencyCode)
 
                 // Percentage off the official price, rounded to the nearest whole number. For
                 // example, old 50 and new 40 gives (50 - 40) * 100 / 50 = 20, shown as "(-20%)".
