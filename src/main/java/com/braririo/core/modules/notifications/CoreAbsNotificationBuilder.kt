@@ -12,7 +12,9 @@ import com.braririo.core.R
 import com.braririo.core.app.CoreManager
 import com.braririo.core.modules.notifications.CoreNotificationUtils.Companion.NOTIFICATION_LED_OFF
 import com.braririo.core.modules.notifications.CoreNotificationUtils.Companion.NOTIFICATION_LED_ON
+import java.io.IOException
 import java.net.ConnectException
+import java.net.MalformedURLException
 import java.net.URL
 import java.net.UnknownHostException
 
@@ -81,7 +83,12 @@ abstract class CoreAbsNotificationBuilder(
                     KEY_NOTIFICATION_IMG
                 ) != "null" && dataNotification.getValue(KEY_NOTIFICATION_IMG) != ""
             ) {
-                url = URL(dataNotification.getValue(KEY_NOTIFICATION_IMG).toString())
+                url = try {
+                    URL(dataNotification.getValue(KEY_NOTIFICATION_IMG).toString())
+                } catch (mue: MalformedURLException) {
+                    sendCrash(mue, null, dataNotification)
+                    null
+                }
             }
 
             try {
@@ -96,6 +103,8 @@ abstract class CoreAbsNotificationBuilder(
                 sendCrash(ece, url, dataNotification)
             } catch (uhe: UnknownHostException) {
                 sendCrash(uhe, url, dataNotification)
+            } catch (ioe: IOException) {
+                sendCrash(ioe, url, dataNotification)
             }
         }
 
