@@ -137,7 +137,7 @@ class PurchaseProcessWebViewActivity : CoreAbsWebViewActivity() {
     }
 
     private fun openBooking(url: String){
-        url.split("/").run {
+        URL(url).path.trimEnd('/').split("/").run {
             val idCart = this[size-2].toInt()
             val idLine=  last().toInt()
             if (url.contains(getString(R.string.activities).lowerCase())){
