@@ -32,7 +32,8 @@ abstract class CoreAbsBraririoActivityDetailsFromSearchActivity: CoreAbsBaseActi
     override fun setup() {
 
         obtainArguments()
-        initBraririoViewModel()
+        if (!isFinishing)
+            initBraririoViewModel()
     }
 
     private fun obtainArguments(){
