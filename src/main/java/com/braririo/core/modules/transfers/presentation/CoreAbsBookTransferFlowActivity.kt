@@ -54,6 +54,7 @@ abstract class CoreAbsBookTransferFlowActivity : DefaultActivity() {
      */
     override fun setup() {
         obtainArgs()
+        if (!::transferActivity.isInitialized) return
         setupViews()
     }
 
