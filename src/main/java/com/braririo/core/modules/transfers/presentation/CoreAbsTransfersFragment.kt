@@ -193,7 +193,9 @@ abstract class CoreAbsTransfersFragment : BaseCollapseToolbarCartFragment() {
         initContainerSticky()
         initBookActivity()
         setupExpandable()
-        initTransferPromosAdapter()
+        if (!::transferPromosAdapter.isInitialized) {
+            initTransferPromosAdapter()
+        }
         initExpandableComments()
     }
 
