@@ -209,7 +209,7 @@ class TransferProgress {
     }
 
     private fun isAfterValidDateTime(date: DateTime?, time: DateTime?): Boolean {
-        return date?.withTime(time?.toLocalTime())?.isAfterHours(MIN_HOURS_TO_BOOK) ?: false
+        return time?.let { date?.withTime(it.toLocalTime())?.isAfterHours(MIN_HOURS_TO_BOOK) } ?: false
     }
 
     private fun isReachAndPickUp(): Boolean {
