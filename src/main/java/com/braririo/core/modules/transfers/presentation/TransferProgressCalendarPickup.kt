@@ -156,6 +156,7 @@ class TransferProgressCalendarPickup(activity: CoreAbsBookTransferFlowActivity, 
     // Marks every day from min to max (both included) as unavailable
     private fun buildDisableDays(min: DateTime, max: DateTime) {
         // Joda Interval requires max not to be before min.
+        if (max.isBefore(min)) return
         val range = Interval(min, max)
         val days = daysBetween(range)
         if (days >= 0) {
