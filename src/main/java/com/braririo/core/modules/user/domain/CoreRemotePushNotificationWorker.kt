@@ -42,7 +42,7 @@ class CoreRemotePushNotificationWorker(val context: Context, workerParams: Worke
             .replace("_BODY_", escapeJson(body))
             .replace("_DATA_", data)
 
-        DataOutputStream(connection.outputStream).writeBytes(json)
+        DataOutputStream(connection.outputStream).write(json.toByteArray(Charsets.UTF_8))
         connection.connect()
 
         try {
@@ -54,9 +54,11 @@ class CoreRemotePushNotificationWorker(val context: Context, workerParams: Worke
                 print(inputString)
             }else{
                 print("error")
+                return Result.retry()
             }
         }catch (e: Exception) {
             print(e)
+            return Result.retry()
         }
 
         return Result.success()
