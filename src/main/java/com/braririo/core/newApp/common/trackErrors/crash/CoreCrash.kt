@@ -69,7 +69,7 @@ interface CoreCrash {
             val word = sensitiveWords[wordsIndex]
 
             newMessage.indexOf(word, searchFromIndex, true).takeIf {
-                it > searchFromIndex
+                it >= searchFromIndex
             }?.let { index ->
                 searchFromIndex = index
                 // A "user-agent" hit is stepped past by one character, and the same word is
@@ -81,8 +81,7 @@ interface CoreCrash {
 
                     newMessage = replaceWithSecretChar(newMessage, index, end, word)
 
-                    wordsIndex++
-                    searchFromIndex = 0
+                    searchFromIndex = index + word.length
                 }
             } ?: run {
                 // No further match for this word, so the loop moves on and restarts from the
@@ -124,7 +123,7 @@ interface CoreCrash {
     private fun replaceWithSecretChar(message: String, start: Int, end: Int, word: String): String {
         val secret = "*****"
 
-        return if (start > 0 && end > 0) {
+        return if (start >= 0 && end > 0) {
             val section = message.substring(start + word.length, end)
 
             // Every case-insensitive occurrence of the section is replaced, not only this one.
