@@ -1,5 +1,6 @@
 package com.braririo.core.newApp.presentation
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -23,13 +24,19 @@ abstract class CoreNewNavigatorImpl: CoreBaseNavigatorImpl(), CoreNewNavigator {
         // The query is inserted into the open_app_market format string, and the result is parsed
         // as the market URI.
         val goMarket = Intent(Intent.ACTION_VIEW, Uri.parse(context.string(R.string.open_app_market, query)))
-        // Throws if no app can handle the ACTION_VIEW Intent; nothing here catches it.
-        context.startActivity(goMarket)
+        // Does nothing if no app can handle the ACTION_VIEW Intent.
+        try {
+            context.startActivity(goMarket)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     override fun navigateSearchQueryMarket(context: Context, query: String) {
         val goMarket = Intent(Intent.ACTION_VIEW, Uri.parse(context.string(R.string.search_query_market, query)))
-        context.startActivity(goMarket)
+        try {
+            context.startActivity(goMarket)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
 }
