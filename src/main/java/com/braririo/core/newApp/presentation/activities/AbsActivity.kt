@@ -99,6 +99,8 @@ abstract class AbsActivity : AppCompatActivity() {
 
         localeDelegate.onResumed(this)
 
+        CoreManager.fragmentManagerLambda = { supportFragmentManager }
+
         initTracking()
     }
 
