@@ -49,7 +49,8 @@ open class CoreChromeTabViewManager {
 
     fun launch(){
         // The support check binds the service connection itself, so this branch runs with that
-        // binding in place; on failure it is released before falling back to the external browser.
+        // binding in place; it is released once the tab is launched, or before falling back to
+        // the external browser.
         if (isChromeCustomTabsSupported()) {
 
             val customTabsIntent = builder.build()
@@ -57,6 +58,7 @@ open class CoreChromeTabViewManager {
             customTabsIntent.intent.setPackage(CUSTOM_TAB_PACKAGE_NAME)
 
             customTabsIntent.launchUrl(context, Uri.parse(url))
+            context.unbindService(serviceConnection)
 
         } else {
             context.unbindService(serviceConnection)
