@@ -40,13 +40,11 @@ class BlurTransformation(context: Context) : BitmapTransformation() {
         val script = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs))
 
         script.setInput(blurInput)
-        script.setRadius(100f)
+        script.setRadius(25f)
         script.forEach(blurOutput)
         // The blurred pixels overwrite the copy, which is the bitmap returned.
         blurOutput.copyTo(bitmap)
-        // The source is recycled because the result is a separate copy; callers must not touch
-        // toTransform afterwards.
-        toTransform.recycle()
+        // The source is left to Glide, which owns it; the result is a separate copy.
 
         return bitmap
     }
