@@ -87,14 +87,14 @@ class CoreImagePickerImpl @Inject constructor() : CoreImagePicker,
     }
 
     /**
-     * Compares with REQUEST_CODE_IMAGE_PICKER rather than the stored request code.
+     * Compares with the stored request code.
      */
     override fun shouldHandleResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
         return ImagePicker.shouldHandleResult(
             requestCode,
             resultCode,
             data,
-            REQUEST_CODE_IMAGE_PICKER
+            this.requestCode
         )
     }
 
