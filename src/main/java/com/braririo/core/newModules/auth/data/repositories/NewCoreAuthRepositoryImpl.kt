@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
+import java.io.IOException
 
 open class NewCoreAuthRepositoryImpl(
     val apiAuth: NewCoreApiAuth,
@@ -60,7 +61,7 @@ open class NewCoreAuthRepositoryImpl(
     }
 
     private suspend fun getAuthTokenApi(): Flow<CoreAuthTokenModel?> = flow {
-        val response = apiAuth.getAuthTokenAsync(buildAuthTokenRequest())
+        val response = try { apiAuth.getAuthTokenAsync(buildAuthTokenRequest()) } catch (e: IOException) { emit(null); return@flow }
 
         when {
             // Emits null on an HTTP error or an empty body, never throws for those cases.
