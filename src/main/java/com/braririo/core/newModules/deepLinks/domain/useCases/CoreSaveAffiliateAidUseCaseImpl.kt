@@ -37,9 +37,9 @@ abstract class CoreSaveAffiliateAidUseCaseImpl(
             //Buscamos el aid
             params.firstOrNull { isAid(it.first) }?.let { aid ->
                 //Si tenemos aid nos aseguramos de que es un numero
-                if (TextUtils.isDigitsOnly(aid.second)) {
-                    // isDigitsOnly is true for an empty string, which would make toLong throw, and
-                    // a digit string longer than Long allows also throws here.
+                if (TextUtils.isDigitsOnly(aid.second) && aid.second.toLongOrNull() != null) {
+                    // isDigitsOnly is true for an empty string and for digit strings longer than
+                    // Long allows, so the value is also checked to fit a Long.
                     val aidValue: Long = aid.second.toLong()
 
                     //Comprobamos si el aid es el aid de afiliado
