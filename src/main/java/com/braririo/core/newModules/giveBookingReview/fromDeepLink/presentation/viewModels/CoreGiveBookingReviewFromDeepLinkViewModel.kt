@@ -67,10 +67,12 @@ abstract class CoreGiveBookingReviewFromDeepLinkViewModel(
         pin: Int,
         type: String,
     ) {
-        requestBuilder.id = id
-        requestBuilder.pin = pin
-        requestBuilder.type = type
-        callGetBookingDetail()
+        synchronized(requestBuilder) {
+            requestBuilder.id = id
+            requestBuilder.pin = pin
+            requestBuilder.type = type
+            callGetBookingDetail()
+        }
     }
 
     private fun checkUser(user: CoreUserModel?) {
@@ -84,9 +86,11 @@ abstract class CoreGiveBookingReviewFromDeepLinkViewModel(
     }
 
     private fun validUser(user: CoreUserModel) {
-        requestBuilder.email = user.email
-        requestBuilder.token = user.token
-        callGetBookingDetail()
+        synchronized(requestBuilder) {
+            requestBuilder.email = user.email
+            requestBuilder.token = user.token
+            callGetBookingDetail()
+        }
     }
 
     private fun callGetBookingDetail() {
@@ -94,8 +98,9 @@ abstract class CoreGiveBookingReviewFromDeepLinkViewModel(
         // setBasicBookingInfo, and email and token from a valid user. Either path may finish
         // first, so both call here and the later one triggers the fetch.
         requestBuilder.canBuild().iff {
+            val request = requestBuilder.build()
             launchIO {
-                getBookingDetailUseCase.invoke(lang.currentLanguage, requestBuilder.build()).collect {
+                getBookingDetailUseCase.invoke(lang.currentLanguage, request).collect {
                     if (it is DataResource.Success) {
                         emitGetBookingSuccessful(it.data as CoreBookingModel)
                     } else if (it is DataResource.Error) {
