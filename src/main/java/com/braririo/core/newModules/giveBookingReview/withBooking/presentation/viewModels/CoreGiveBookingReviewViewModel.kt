@@ -3,6 +3,7 @@ package com.braririo.core.newModules.giveBookingReview.withBooking.presentation.
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.braririo.core.app.data.resource.DataResource
 import com.braririo.core.modules.billing_data.presentation.CoreCountryMapNames
 import com.braririo.core.modules.bookings.old_data.models.CoreBookingModel
 import com.braririo.core.modules.user.data.models.CoreUserModel
@@ -25,8 +26,8 @@ import com.braririo.core.newModules.giveBookingReview.withBooking.presentation.v
 import com.braririo.core.newModules.user.presentation.CoreGetUserUseCase
 import com.braririo.kosmo.isNotEmptyKosmo
 import com.braririo.kosmo.isNull
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -237,7 +238,7 @@ abstract class CoreGiveBookingReviewViewModel(
     }
 
     private fun collectUserModel() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             getUserUserUseCase
                 .user
                 .collect { userModel ->
@@ -247,20 +248,25 @@ abstract class CoreGiveBookingReviewViewModel(
     }
 
     fun onActivityCreate(booking: CoreBookingModel?) {
-        if (booking.isNull() || user.isNull()) {
+        if (booking.isNull()) {
             showUnknownError()
             return
         } else {
             this.booking = booking!!
         }
-        // The step is a data class, so SelectRateState(0) equals the SelectRate entry that
-        // populateSteps adds later. indexOf in getNextStep and getPreviousStep finds it by
-        // equality, not by identity.
-        goToStep(SelectRateState(0))
-        disableFab()
-        upFab()
-        hideSkipStep()
-        populateSteps()
+        viewModelScope.launch {
+            // The user may not have been read yet, so the first read result is awaited.
+            val userData = getUserUserUseCase.userData.first { it is DataResource.Success || it is DataResource.Error }
+            user = (userData as? DataResource.Success)?.data as CoreUserModel? ?: return@launch showUnknownError()
+            // The step is a data class, so SelectRateState(0) equals the SelectRate entry that
+            // populateSteps adds later. indexOf in getNextStep and getPreviousStep finds it by
+            // equality, not by identity.
+            goToStep(SelectRateState(0))
+            disableFab()
+            upFab()
+            hideSkipStep()
+            populateSteps()
+        }
     }
 
     abstract fun populateFragments(steps: List<NavigationState>)
@@ -370,7 +376,11 @@ abstract class CoreGiveBookingReviewViewModel(
 
 
     fun onClickSkipStep() {
-        goToNextStep()
+        if (isNextCurrentStepFinalScreen()) {
+            callSendOpinionUseCase()
+        } else {
+            goToNextStep()
+        }
     }
 
     /**
