@@ -332,10 +332,10 @@ fun <T : Intent> T.withExtras(values: Map<String, Any>) {
 
 //region View
 fun <T : Activity> T.showKeyboard() {
-    val view = findViewById<View>(android.R.id.content)
+    val view = currentFocus ?: findViewById<View>(android.R.id.content)
     val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    // The request is made for the content frame, not a focused text field; the flag value 0 asks
-    // for no special behaviour.
+    // The request is made for the focused view, falling back to the content frame; the flag value
+    // 0 asks for no special behaviour.
     imm.showSoftInput(view, 0)
 }
 
