@@ -175,8 +175,8 @@ private fun View.animY(
             .translationY(translationY)
             .setDuration(duration.toLong())
             .setInterpolator(AccelerateInterpolator())
-            .withStartAction { if (endVisibility == View.VISIBLE) iff(visibility != View.VISIBLE) { visible() } }
-            .withEndAction { if (endVisibility == View.VISIBLE) visible() }
+            .withStartAction { if (startVisibility == View.VISIBLE) iff(visibility != View.VISIBLE) { visible() } }
+            .withEndAction { visibility = endVisibility }
             .start()
     }
 }
