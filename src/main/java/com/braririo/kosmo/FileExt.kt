@@ -63,7 +63,7 @@ fun File.compressAndSaveFile(maxSize: Int = IMAGE_MAX_SIZE): Bitmap {
         e.printStackTrace()
     }
     if (bm == null) {
-        return Bitmap.createBitmap(0, 0, Bitmap.Config.ARGB_8888)
+        return Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
     }
 
     val tempName = File(this.path)
@@ -170,7 +170,7 @@ fun Uri.buildFile(
 fun Uri.getFilename() = lastPathSegment?.split("/")?.last()
 
 fun InputStream.saveToFile(file: File) {
-    saveToFile(file.getDirAbsolutePath(), file.name)
+    saveToFile(file.absoluteFile.parent.toString(), file.name)
 }
 
 fun InputStream.saveToFile(dir: File, filename: String) {
