@@ -206,7 +206,7 @@ fun String.escapeSpecialChars(): String {
     return this
         .replace("&#039;", "'")  // apostrofes
         .replace("&nbsp;", " ") // non breaking space
-        .replace("&amp;", " ") // ampersand
+        .replace("&amp;", "&") // ampersand
 }
 
 /**
