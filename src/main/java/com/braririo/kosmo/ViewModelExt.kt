@@ -77,7 +77,7 @@ inline fun <reified V : ViewModel, F : Fragment> KClass<V>.loadWith(fragment: F)
 
 @Deprecated("Don't work")
 fun<I> Fragment.observe(observable: LiveData<I>, callback: (I) -> Unit){
-    observable.observe(this, Observer{
+    observable.observe(viewLifecycleOwner, Observer{
         callback(it)
     })
 }
