@@ -25,7 +25,7 @@ class AddToCartSuccessDialogFragment: DialogFragment() {
      */
     private val tvBody: TextView by lazy { R.ViewIds.tvBody.of(view!!) }
     private val btnBookMore: Button by lazy { R.ViewIds.btnBookMore.of(view!!) }
-    private val btnFinishBooking: Button by lazy { R.ViewIds.tvBody.of(view!!) }
+    private val btnFinishBooking: Button by lazy { R.ViewIds.btnFinishBooking.of(view!!) }
 
     companion object {
         private const val KEY_MESSAGE = "KEY_MESSAGE"
