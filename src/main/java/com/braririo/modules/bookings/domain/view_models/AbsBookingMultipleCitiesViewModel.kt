@@ -21,24 +21,28 @@ abstract class AbsBookingMultipleCitiesViewModel : BaseKtViewModel() {
      */
     private val allBookings = ArrayList<CoreBookingModel>()
     private val bookingIds = ArrayList<Long>()
+    private val citySources = ArrayList<LiveData<CoreResource<List<CoreBookingModel>>>>()
 
     init {
 
         // Each new list of city names adds one source per position to the mediator. Earlier
-        // sources stay attached, so calling setCityName again adds more of them.
+        // sources are removed first, so calling setCityName again replaces them.
         citiesMutable.observeForever {
+            citySources.forEach { source -> resultMediator.removeSource(source) }
+            citySources.clear()
             for (position in 0 until it.size) {
-                resultMediator.addSource(initSwitchMap(position)) { resourceBookings ->
+                val citySource = initSwitchMap(position)
+                citySources.add(citySource)
+                resultMediator.addSource(citySource) { resourceBookings ->
                     val result: CoreResource<List<CoreBookingModel>> =
                         CoreResource(
                             resourceBookings.status,
                             allBookings,
                             resourceBookings.message
                         )
-                    // Bookings are merged only once the mediator already holds a value with data.
-                    // The first emission therefore publishes allBookings before anything from it
-                    // has been added.
-                    if (resultMediator.value?.data != null) {
+                    // Bookings from every emission that carries data are merged before
+                    // allBookings is published.
+                    if (resourceBookings.data != null) {
                         resourceBookings.data?.let { list: List<CoreBookingModel> ->
                             list.forEach { booking: CoreBookingModel ->
                                 if (!bookingIds.contains(booking.id)) {
@@ -64,7 +68,7 @@ abstract class AbsBookingMultipleCitiesViewModel : BaseKtViewModel() {
 
     private fun initSwitchMap(position: Int): LiveData<CoreResource<List<CoreBookingModel>>> {
         // This re-runs findBookings for the city at this position whenever citiesMutable changes.
-        // A later list shorter than position+1 makes cities[position] throw.
+        // Sources from an earlier list are removed first, so a shorter list does not reach here.
         return Transformations.switchMap(citiesMutable) { cities -> findBookings(cities[position]) }
     }
 
