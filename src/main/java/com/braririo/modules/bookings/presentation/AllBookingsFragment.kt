@@ -17,10 +17,10 @@ class AllBookingsFragment : CoreAbsAllBookingsFragment() {
     private val bookingPagerFactory by lazy { BookingPagerFactory() }
 
     /**
-     * The fragment uses the activity's fragment manager, so the page fragments belong to the host
-     * activity and not to this fragment.
+     * The fragment uses its child fragment manager, so the page fragments belong to this fragment
+     * and not to the host activity.
      */
-    private val viewPagesAdapter by lazy { ViewTabPagerAdapter(baseActivity.supportFragmentManager) }
+    private val viewPagesAdapter by lazy { ViewTabPagerAdapter(childFragmentManager) }
 
     private val viewPager by lazy { of<ViewPager>(R.id.viewPagerBookingsQ, this) }
 
