@@ -37,7 +37,7 @@ class BraririoActivitiesPaginationFragment : CoreAbsBraririoActivitiesPagination
     }
     // Zone links are ignored on this screen
     override val goToZoneUrl: (String, String) -> Unit = { _, _ -> }
-    override val authViewModel: CoreAuthViewModel = AuthViewModel()
+    override val authViewModel: CoreAuthViewModel by activityViewModels<AuthViewModel>()
     private val firstTimeFavouriteViewModel: IsFirstTimeFavouriteViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[IsFirstTimeFavouriteViewModel::class.java].apply {
             if (this is KosmoViewModel) setFragment { this@BraririoActivitiesPaginationFragment }
