@@ -79,6 +79,8 @@ class BraririoActivityDetailsHtmlResponse: BaseResponse() {
             string += accessibility
         if (help != null)
             string += help
+        if (instructions != null)
+            string += instructions
         if (endDiv != null)
             string += endDiv
         return string
