@@ -331,13 +331,12 @@ public final class BraririoActivityDetailsDao_Impl implements BraririoActivityDe
 
   @Override
   public LiveData<LocalActivityModel> getActivityDetails(final String urlRelativeActivity) {
-    // The same argument fills all three `?`. In the first two it is wrapped in `%`, so favourite
-    // and email depend on whether the activity's urlAbsolute contains the argument anywhere. No
-    // column of favourite_activities is used in those conditions. As a result, favourite is 1
-    // whenever favourite_activities has at least one row and the containment holds. In the third
-    // `?` there is no wildcard, so urlRelative must match the whole argument. LIKE still treats
+    // The same argument fills all three `?`. In the first two it repeats the urlRelative filter
+    // inside the subqueries, and favourite and email depend on whether the activity's urlAbsolute
+    // contains favourite_activities.slug, as in the suspend query below. In every `?` there is no
+    // wildcard, so urlRelative must match the whole argument. LIKE still treats
     // `%` and `_` in the argument as wildcards and ignores ASCII case.
-    final String _sql = "SELECT *, (SELECT EXISTS (SELECT 1 FROM favourite_activities WHERE activities.urlAbsolute LIKE '%'|| ? ||'%')) AS favourite, (SELECT email FROM favourite_activities WHERE activities.urlAbsolute LIKE '%'|| ? ||'%') AS email FROM activities WHERE activities.urlRelative LIKE ? GROUP BY activities.id";
+    final String _sql = "SELECT *, (SELECT EXISTS (SELECT 1 FROM favourite_activities WHERE activities.urlAbsolute LIKE '%'||favourite_activities.slug||'%' AND activities.urlRelative LIKE ?)) AS favourite, (SELECT email FROM favourite_activities WHERE activities.urlAbsolute LIKE '%'||favourite_activities.slug||'%' AND activities.urlRelative LIKE ?) AS email FROM activities WHERE activities.urlRelative LIKE ? GROUP BY activities.id";
     // The 3 must equal the number of `?` in the SQL above. Each one is bound separately even
     // though all receive the same value.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
