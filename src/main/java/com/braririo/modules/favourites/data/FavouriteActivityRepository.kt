@@ -43,11 +43,13 @@ class FavouriteActivityRepository : CoreFavouriteActivityRepository() {
             email
         ).observeForever {
 
-            // An empty result is skipped, so activities keeps its previous contents and
-            // processActivities is not run again.
+            // An empty result clears activities and processActivities is run again.
             if (it.isNotEmpty()) {
                 activities.clear()
                 activities.addAll(it)
+                processActivities()
+            } else {
+                activities.clear()
                 processActivities()
             }
 
