@@ -78,6 +78,8 @@ class FavouriteActivitiesAdapter(context: Context) : CoreAbsFavouritesAdapter<Fa
          * Views are looked up lazily once per holder and then reused across rebinds.
          */
         private val imgPage: ImageView by lazy { R.id.imgPage.of<ImageView>(itemView) }
+        private val defaultPageBackground: Drawable? = imgPage.background
+        private val defaultPageScaleType: ImageView.ScaleType = imgPage.scaleType
         private val imgFavoriteBraririoActivity: AppCompatImageView by lazy {
             R.id.imgFavoriteBraririoActivity.of<AppCompatImageView>(itemView)
         }
@@ -91,6 +93,8 @@ class FavouriteActivitiesAdapter(context: Context) : CoreAbsFavouritesAdapter<Fa
         }
 
         fun loadImageGuidePage(imgUrl: String) {
+            imgPage.background = defaultPageBackground
+            imgPage.scaleType = defaultPageScaleType
             CoreManager.getImageUtils()
                 .with(imgPage.context)
                 .load(imgUrl)
