@@ -1,6 +1,7 @@
 package com.braririo.modules.favourites.presentation
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -87,6 +88,8 @@ class FavouritePagesAdapter(context: Context) : CoreAbsFavouritesAdapter<Favouri
         private val imgFavoriteBraririoActivity: AppCompatImageView by lazy { of(R.id.imgFavoriteBraririoActivity, itemView) }
         private val tvName: TextView by lazy { of(R.id.tvName, itemView) }
         private val tvDistance: TextView by lazy { of(R.id.tvDistance, itemView) }
+        private val photoScaleType: ImageView.ScaleType = imgPage.scaleType
+        private val photoBackground: Drawable? = imgPage.background
 
         /**
          * The page is captured at bind time. Rebinding replaces the click handler, so a tap always
@@ -99,14 +102,15 @@ class FavouritePagesAdapter(context: Context) : CoreAbsFavouritesAdapter<Favouri
         }
 
         fun loadImageGuidePage(imgUrl: String) {
+            imgPage.background = photoBackground
+            imgPage.scaleType = photoScaleType
             CoreManager.getImageUtils().with(imgPage.context)
                 .load(imgUrl)
                 .into(imgPage)
         }
 
         /**
-         * Background and scale type stay changed after this runs. A recycled view that later loads
-         * a URL image keeps them.
+         * Background and scale type stay changed after this runs, until the view loads a URL image.
          */
         fun loadDefaultImageGuidePage() {
             imgPage.setBackgroundColor(ContextCompat.getColor(imgPage.context, R.color.white_100))
