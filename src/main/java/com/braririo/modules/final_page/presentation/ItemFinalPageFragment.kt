@@ -346,7 +346,7 @@ class ItemFinalPageFragment : CollapsableToolbarPageFragment() {
         linearAdditionalInfo.invalidate()
         nestedScrollGuidePage.invalidate()
         linearAdditionalInfo.invalidate()
-        // Without a location description the whole block is hidden, even if schedule, price,
+        // Without a location description the block is hidden unless schedule, price,
         // transport or nearby rows are added after it.
         if (favouritePage.hasLocationDescription()) {
             linearAdditionalInfo.visible()
@@ -361,7 +361,7 @@ class ItemFinalPageFragment : CollapsableToolbarPageFragment() {
                 view.withUrlManager()
             }
             linearAdditionalInfo.addView(additionalInfoView)
-        } else linearAdditionalInfo.gone()
+        } else linearAdditionalInfo.visibilityBy { favouritePage.hasScheduleDescription() || favouritePage.hasPriceDescription() || favouritePage.hasTransportDescription() || favouritePage.hasNearbyPlaces() }
         if (favouritePage.hasScheduleDescription()) {
             val additionalInfoView = AdditionalInfoView(requireContext()).also { view ->
                 view.build(
