@@ -550,6 +550,7 @@ abstract class CollapsableToolbarPageFragment : BaseToolbarCartFragment(),
         // user.
         if (!(CoreManager.sharedPreferences as SharedPreferencesManagerImpl).isTooltipMapShown() && isVisibleForUser) {
             Handler().postDelayed({
+                if (context == null || view == null) return@postDelayed
                 (DarkYellowTooltipImpl(requireContext())).show(tooltipRootView,
                     containerDistance,
                     Tooltip.AnchorType.TOP,
