@@ -143,8 +143,8 @@ class LogInFragment(val notifyDataObservableChanged: () -> Unit = {}) : CoreAbsL
         }
 
         /**
-         * This builds an Intent that targets a fragment class.
+         * This builds an Intent that targets the hosting activity class.
          */
-        fun getCallingIntent(context: Context) = Intent(context, LogInFragment::class.java)
+        fun getCallingIntent(context: Context) = Intent(context, LogInActivity::class.java)
     }
 }
