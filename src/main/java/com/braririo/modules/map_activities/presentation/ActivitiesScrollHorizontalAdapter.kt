@@ -58,6 +58,7 @@ abstract class ActivitiesScrollHorizontalAdapter(
         // they last showed.
         if (braririoActivity.hasReviews()) {
             holder.hideNovelty()
+            holder.containerRating.visibility = View.VISIBLE
             // The rating reaches showRating unscaled; showRating halves it for the bar.
             holder.showRating(braririoActivity.rating.toFloat())
             holder.showNumberReviews(braririoActivity.numReviews)
