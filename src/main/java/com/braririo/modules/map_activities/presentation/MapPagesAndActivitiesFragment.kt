@@ -549,9 +549,11 @@ class MapPagesAndActivitiesFragment :
     private fun showDistance(distanceInMeters: Double) {
         tvDistance.text = distanceInMeters.roundToInt().toString()
         imgDistance.visibility = View.VISIBLE
+        tvDistance.visibility = View.VISIBLE
     }
 
     private fun showArrivalTIme(distanceInMeters: Double) {
+        tvArrivalTime.visibility = View.VISIBLE
         val intDistance = distanceInMeters.roundToInt()
         val minutes =
             ((intDistance / 75.0) * 1.17).roundToInt()// walking at 75 meters/min, with a 1.17 route factor
@@ -608,8 +610,8 @@ private fun initCluster() {
             googleMap.animateCamera(
                 CameraUpdateFactory.newLatLngBounds(
                     bounds,
-                    (resources.displayMetrics.heightPixels * .75).toInt(),
                     (resources.displayMetrics.widthPixels * .75).toInt(),
+                    (resources.displayMetrics.heightPixels * .75).toInt(),
                     100
                 ),
                 200,
@@ -1176,6 +1178,7 @@ private fun initCluster() {
         // Waits one second before selecting the page, then fills the sheet and moves the camera to
         // it.
         Handler().postDelayed({
+            if (view == null) return@postDelayed
             selectedGuidePage = page
             clusterItemClick(PageMapItem(page))
             moveToPlace()
