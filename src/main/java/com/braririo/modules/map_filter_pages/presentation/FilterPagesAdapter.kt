@@ -27,8 +27,7 @@ class FilterPagesAdapter(context: Context,
 
     private val filterPages: MutableList<FavouritePageModel> = mutableListOf()
     /**
-     * Holds every bound holder in bind order; entries are never removed, so an index into it is a
-     * bind count, not a list position.
+     * Holds every bound holder once; a holder is looked up by its current adapter position.
      */
     private val holders: MutableList<ActivitiesNearPageGuideHolder> = mutableListOf()
     private var lastLocation: LatLng? = null
@@ -63,9 +62,8 @@ class FilterPagesAdapter(context: Context,
         if (position == 0) {
             holder.hideLightBackground()
         }
-        // A recycled holder is appended again on every bind, so the same holder can occupy several
-        // indexes.
-        holders.add(holder)
+        // A recycled holder is recorded only once.
+        if (!holders.contains(holder)) holders.add(holder)
     }
 
     /**
@@ -81,12 +79,12 @@ class FilterPagesAdapter(context: Context,
     override fun getItemCount(): Int = filterPages.size
 
     /**
-     * Marks the item at this index as in view; an index past the recorded holders is ignored.
+     * Marks the item at this position as in view; a position with no bound holder is ignored.
      */
     fun onItemView(position: Int) {
-        if (position < holders.size) {
-            holders[position].hideLightBackground()
-            holders[position].showCircleWhite()
+        holders.firstOrNull { it.adapterPosition == position }?.let {
+            it.hideLightBackground()
+            it.showCircleWhite()
         }
     }
 
@@ -94,9 +92,9 @@ class FilterPagesAdapter(context: Context,
      * Reverses onItemView for this index, restoring the light background and the dark circle.
      */
     fun onItemNotView(position: Int) {
-        if (position < holders.size) {
-            holders[position].showLightBackground()
-            holders[position].showCircleDark()
+        holders.firstOrNull { it.adapterPosition == position }?.let {
+            it.showLightBackground()
+            it.showCircleDark()
         }
     }
     
