@@ -115,9 +115,9 @@ class MapFilterActivitiesFragment: BaseMapFragment() {
         googleMap.setOnMapClickListener {
             // Redraw the selected marker in its unselected style
             if (markerSelected != null) {
-                // indexOf returns -1 if the selected marker is not in the list, which would make
-                // this lookup throw.
-                markers[markers.indexOf(markerSelected!!)].setIcon(
+                // The selected marker is updated directly, since the list may not hold it after
+                // the clusters redraw.
+                markerSelected!!.setIcon(
                     BitmapDescriptorFactory
                         .fromBitmap(
                             makeBitmap(
@@ -197,6 +197,7 @@ class MapFilterActivitiesFragment: BaseMapFragment() {
                 menuMapActivitiesDialog?.hide()
             }
         })
+        categoriesPages?.let { menuMapActivitiesDialog?.setCategoriesPages(it) }
     }
 
     private fun initMapCategoryPageViewModel() {
@@ -268,10 +269,10 @@ class MapFilterActivitiesFragment: BaseMapFragment() {
                 }
 
                 for (m in markers) {
-                    // Marker tags are 1-based while snapPosition is 0-based, so this match picks
-                    // the marker one past the snapped card; the label drawn uses nextPosition, the
-                    // 1-based number of the snapped card.
-                    if (m.tag == snapPosition) {
+                    // Marker tags are 1-based while snapPosition is 0-based, so the match adds
+                    // one; the label drawn uses nextPosition, the 1-based number of the snapped
+                    // card.
+                    if (m.tag == snapPosition + 1) {
                         m.setIcon(
                             BitmapDescriptorFactory
                                 .fromBitmap(
@@ -477,9 +478,9 @@ class MapFilterActivitiesFragment: BaseMapFragment() {
     }
 
     private fun onClickFabRouteWith() {
-        // Throws if the list is still empty, since currentPositionShow starts at 0 before any data
-        // arrives.
-        val filterPage = filterPages[currentPositionShow]
+        // Does nothing while the list is still empty, since currentPositionShow starts at 0 before
+        // any data arrives.
+        val filterPage = filterPages.getOrNull(currentPositionShow) ?: return
         navigator.navigateToRouteExternalApp(requireContext(), filterPage.title ?: "", filterPage.latitude, filterPage.longitude)
     }
 
