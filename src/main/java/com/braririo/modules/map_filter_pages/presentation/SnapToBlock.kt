@@ -48,7 +48,9 @@ class SnapToBlock(private val blockSize: Int) : PagerSnapHelper() {
         val target = super.findTargetSnapPosition(layoutManager, velocityX, velocityY)
         if (target == RecyclerView.NO_POSITION || layoutManager !is LinearLayoutManager) return target
         val current = layoutManager.findFirstVisibleItemPosition()
-        // A fling moves at most blockSize cards from the first visible one.
-        return target.coerceIn(current - blockSize, current + blockSize).coerceIn(0, layoutManager.itemCount - 1)
+        // A fling moves blockSize cards from the card it starts on, in the direction of the helper's
+        // target; going back, the first visible card is already the one before it.
+        val blockTarget = if (target > current) current + blockSize else current + 1 - blockSize
+        return blockTarget.coerceIn(0, layoutManager.itemCount - 1)
     }
 }
