@@ -93,7 +93,7 @@ class NearbyActivitiesFragment : CoreAbsNearbyActivitiesFragment() {
         return try {
             // Asks for at most one address; an IOException from the geocoder yields null instead
             // of a country name.
-            Geocoder(requireContext(), Locale.getDefault()).getFromLocation(latitude, longitude, 1).first().countryName
+            Geocoder(requireContext(), Locale.getDefault()).getFromLocation(latitude, longitude, 1)?.firstOrNull()?.countryName
         } catch (e: IOException) {
             null
         }
