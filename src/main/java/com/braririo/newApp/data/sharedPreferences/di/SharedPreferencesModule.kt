@@ -6,6 +6,8 @@ import com.braririo.newApp.data.sharedPreferences.NewSharedPreferencesManagerImp
 import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
 
@@ -13,6 +15,7 @@ import javax.inject.Singleton
  * Supplies the app's preferences manager, which stores objects as JSON with the app-wide Gson.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object SharedPreferencesModule {
 
     @Provides
