@@ -12,9 +12,11 @@ import com.braririo.newModules.giveBookingReview.presentation.fragments.WhereLiv
 import com.braririo.newModules.giveBookingReview.presentation.fragments.WithWhomCarryOutBookingFragment
 import com.braririo.newModules.giveBookingReview.presentation.useCases.SendOpinionUseCase
 import com.braririo.newModules.user.presentation.GetUserUseUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class GiveBookingReviewViewModel @Inject constructor(
     getUserUseCase: GetUserUseUseCase,
     sendOpinionUseCase: SendOpinionUseCase
