@@ -37,9 +37,9 @@ class FavouritePageRepository : BaseRepository() {
             }
         }
 
-        // An empty list is ignored, so deleting the last favourite leaves the old pages in place.
+        // An empty list also replaces the old pages, so deleting the last favourite clears them.
         dao.onlyFavouriteGuidePages.observeForever { list_favourite ->
-            if (!list_favourite.isEmpty()) {
+            if (list_favourite != null) {
                 pages.clear()
                 pages.addAll(list_favourite)
                 processPages()
