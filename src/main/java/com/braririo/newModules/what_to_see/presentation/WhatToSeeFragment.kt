@@ -50,11 +50,11 @@ class WhatToSeeFragment : Hilt_WhatToSeeFragment() {
     private val tabLayout: TabLayout by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById(ViewIds.tabs)!! }
     private val imgBack: ImageView by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById(ViewIds.imgBack)!! }
     /**
-     * The adapter uses the activity's fragment manager, so the page fragments are attached to the
-     * activity rather than to this fragment.
+     * The adapter uses this fragment's child fragment manager, so the page fragments are attached
+     * to this fragment.
      */
     private val simpleViewPagerAdapter: SimpleViewPagerAdapter<CoreBaseFragment> by lazy {
-        SimpleViewPagerAdapter(baseActivity.supportFragmentManager)
+        SimpleViewPagerAdapter(childFragmentManager)
     }
     private val whatToSeeViewModel: WhatToSeeViewModel by viewModels()
 
@@ -121,12 +121,16 @@ class WhatToSeeFragment : Hilt_WhatToSeeFragment() {
                     hideLoading()
 
                     // Instanciamos los pages y añadimos las pestañas:
-                    it?.data?.options?.forEach { option ->
+                    tabLayout.removeAllTabs()
+                    it?.data?.options?.forEachIndexed { index, option ->
 
                         // Pestañas:
                         val tab = tabLayout.newTab().setCustomView(R.layout.view_tv_tab_what_to_see)
                         tab.customView?.findViewById<TextView>(ViewIds.tvTabTitle)?.text = option.title
                         tabLayout.addTab(tab)
+                        // A page made by an earlier load stays, since the pager keeps showing it;
+                        // it gets the new data below.
+                        if (index < pagesWhatToSee.size) return@forEachIndexed
 
                         // Viewpager:
                         val instancedFragment = WhatToSeePageFragment.newInstance(option).apply {
