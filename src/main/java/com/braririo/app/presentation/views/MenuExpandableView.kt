@@ -63,6 +63,9 @@ class MenuExpandableView : LinearLayout {
         imgChevron = ImageView(context)
         tvTitle = TextView(context)
         viewSeparator = View(context)
+        imageColor = R.color.grey_06
+        imageCollapsedId = R.drawable.avd_chevron_down
+        imageExpandedId = R.drawable.avd_chevron_up
         initView()
     }
 
@@ -293,7 +296,6 @@ class MenuExpandableView : LinearLayout {
     private fun reDrawChild(isFromUnique : Boolean = false) {
         // Runs from both layout passes and toggles. The content is always the last child, because
         // the header is inserted at index 0.
-        callback?.end()
         val child = getChildAt(childCount - 1)
         // Skip when the content is already visible while expanded or gone while collapsed
         if ((child.visibility != View.VISIBLE || !isExpanded) &&
