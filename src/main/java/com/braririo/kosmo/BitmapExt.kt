@@ -18,8 +18,8 @@ private const val DEFAULT_BLUR_RADIUS = 25f
  * Blurs a provided bitmap.
  */
 fun Bitmap.blur(radius: Float = DEFAULT_BLUR_RADIUS): Bitmap {
-    // Output starts as a bitmap made from this one and is then overwritten by the blurred pixels.
-    val output = Bitmap.createBitmap(this)
+    // Output starts as a mutable copy of this one and is then overwritten by the blurred pixels.
+    val output = copy(config, true)
     val renderScript = RenderScript.create(Kosmo.context())
     val inputAllocation = Allocation.createFromBitmap(renderScript, this)
     val outputAllocation = Allocation.createFromBitmap(renderScript, output)
@@ -30,6 +30,11 @@ fun Bitmap.blur(radius: Float = DEFAULT_BLUR_RADIUS): Bitmap {
     scriptIntrinsicBlur.setInput(inputAllocation)
     scriptIntrinsicBlur.forEach(outputAllocation)
     outputAllocation.copyTo(output)
+
+    inputAllocation.destroy()
+    outputAllocation.destroy()
+    scriptIntrinsicBlur.destroy()
+    renderScript.destroy()
 
     return output
 }
