@@ -437,6 +437,8 @@ fun <T : Activity> T.removeInjectedView() {
         // With no injected view for this activity, nothing happens.
         val containerView = contentParent.findViewWithTag<RelativeLayout>(idView)
         if (containerView != null) {
+            // Dropping the tag keeps a later injectView from reusing this container while it fades out.
+            containerView.tag = null
             ViewAnimator.animate(containerView)
                 .alpha(containerView.alpha, 0.0F)
                 .duration(1000L)
