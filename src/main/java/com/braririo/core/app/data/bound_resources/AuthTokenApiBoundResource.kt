@@ -29,7 +29,7 @@ abstract class AuthTokenApiBoundResource<ApiTypeModel : Any, ResultTypeModel : A
 
     /**
      * The token request is started before super.setup(). fetchFromNetwork runs only once a token
-     * is delivered, and a token failure calls onFetchFailed instead.
+     * is delivered, and a token failure calls onFetchFailed and posts an unknown error instead.
      */
     override fun setup() {
         authBound = AuthTokenBoundResource(
@@ -40,6 +40,7 @@ abstract class AuthTokenApiBoundResource<ApiTypeModel : Any, ResultTypeModel : A
             },
             {
                 onFetchFailed()
+                onUnknownError()
             }
         )
         authBound?.callAuthToken()
