@@ -34,7 +34,8 @@ abstract class AuthTokenApiDbBoundWithCacheResourceTrackEvent<CacheTypeModel, Db
         authBound = AuthTokenBoundResource(appExecutors,
                 { authToken = it
                     fetchFromNetwork() },
-                { onFetchFailed() })
+                { onFetchFailed()
+                    onUnknownError() })
 
         // The token request starts before super.setup().
         authBound?.callAuthToken()
