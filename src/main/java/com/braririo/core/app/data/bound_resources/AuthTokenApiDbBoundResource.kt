@@ -46,7 +46,7 @@ abstract class AuthTokenApiDbBoundResource<DbTypeModel : Any, ApiTypeModel : Any
         val apiResponse = createApiCall("Bearer ${authData.token}")
         result.addSource(apiResponse) { response ->
             result.removeSource(apiResponse)
-            if (response.isSuccessful) {
+            if (response.isSuccessful && response.body != null) {
                 onApiSuccessResponse(response)
             } else if (response.isErrorFromNetworkConnection) {
                 onErrorNetwork(response)
@@ -94,8 +94,7 @@ abstract class AuthTokenApiDbBoundResource<DbTypeModel : Any, ApiTypeModel : Any
     }
 
     private fun saveIntoDb(response: ApiResponse<ApiTypeModel>) {
-        // This throws on a successful response with a null body, unlike the other variants, which
-        // return early. showResultFromApi runs first and also receives that possibly null body.
+        // Reached only with a body: a successful response without one goes to the error branches.
         val processed = processResponseForDb(response.body!!)
         appExecutors.diskIO()
             .execute { saveCallResponse(processed) }
