@@ -59,7 +59,7 @@ constructor(appExecutors: AppExecutors) :
 
             // Network connection errors are queued for retry; any other failure is reported once
             // and never retried.
-            if (response.isSuccessful) {
+            if (response.isSuccessful && response.body != null) {
                 onApiSuccessResponse(response)
             } else if (response.isErrorFromNetworkConnection) {
                 onApiErrorResponse(response)
@@ -85,8 +85,7 @@ constructor(appExecutors: AppExecutors) :
     }
 
     private fun showResultFromApi(response: ApiResponse<ApiTypeModel>) {
-        // The body is assumed non-null on a successful response; a null body throws here before
-        // anything is saved.
+        // Reached only with a body: a successful response without one goes to the error branches.
         val model: ResultTypeModel = transformResultFromApi(response.body!!)
         appExecutors.mainThread().execute { setValue(data = CoreResource.success(model)) }
     }
