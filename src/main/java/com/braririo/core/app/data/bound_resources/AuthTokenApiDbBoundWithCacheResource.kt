@@ -98,7 +98,7 @@ abstract class AuthTokenApiDbBoundWithCacheResource<CacheTypeModel, DbTypeModel,
                 // so a connectivity failure that also carries a message still counts as a network
                 // error.
                 when {
-                    response.isSuccessful -> onApiSuccessResponse(response)
+                    response.isSuccessful && response.body != null -> onApiSuccessResponse(response)
                     response.isErrorFromNetworkConnection -> onErrorNetwork(response)
                     !response.errorMessage.isNullOrEmpty() -> onApiErrorResponse(response)
                     else -> onUnknownError(response)
