@@ -13,6 +13,7 @@ import com.braririo.modules.log_in.presentation.LogInActivity
 import com.braririo.core.app.presentation.activities.CoreDefaultWebViewActivity
 import com.braririo.core.modules.privacy_policy.presentation.CorePrivacyPolicyWebViewActivity
 import com.facebook.FacebookActivity
+import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -85,6 +86,11 @@ class AccountPathTest : AccountAppStart() {
         val edit = Robolectric.buildActivity(EditProfileActivity::class.java, toEdit).setup().get()
         waitForTexts(edit) { "García" in it }
         edit.findViewById<EditText>(R.id.edtSurname).setText("García López")
+        // With no birth date the picker opens eighteen years back, and OK without a pick takes that day.
+        edit.findViewById<View>(R.id.edtBirth).performClick()
+        waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing } }.findViewById<View>(R.id.btnOk).performClick()
+        val birth = edit.findViewById<EditText>(R.id.edtBirth).text.toString()
+        assertTrue("the birth date taken, shows $birth", birth.endsWith("${LocalDate.now().year - 18}"))
         edit.findViewById<View>(R.id.imgSave).performClick()
         val saved = waitUntil { standInUser()["surname"].asString == "García López" }
         reached(edit)
