@@ -20,13 +20,9 @@ abstract class CoreAbsNearbyActivitiesFragment : CoreAbsParentNearbyPageFragment
 
     abstract val toggleFavouriteActivityViewModel: CoreToggleFavouriteActivityViewModel
 
-    private val parentContainerNearby: ViewGroup by lazy {
-        of(R.id.parentContainerNearby, requireView())
-    }
+    private val parentContainerNearby: ViewGroup get() = of(R.id.parentContainerNearby, requireView())
 
-    private val containerNotActivities: ViewGroup by lazy {
-        of(R.id.containerNotActivities, requireView())
-    }
+    private val containerNotActivities: ViewGroup get() = of(R.id.containerNotActivities, requireView())
 
     override fun setupLayout(view: View, layoutInflater: LayoutInflater, permissionsReady: Boolean) {
         super.setupLayout(view, layoutInflater, permissionsReady)
