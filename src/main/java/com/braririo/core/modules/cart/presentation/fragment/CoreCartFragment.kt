@@ -351,11 +351,12 @@ abstract class CoreCartFragment : CoreAbsCartFragment() {
     }
 
     /**
-     * The url must end in ".../{bookingId}/{bookingType}" with both parts numeric. Otherwise toInt
-     * or the index lookup throws. For example, ".../123/2" gives id 123 and type 2.
+     * The url's path must end in ".../{bookingId}/{bookingType}" with both parts numeric, a
+     * trailing slash or query aside. Otherwise toInt or the index lookup throws. For example,
+     * ".../123/2/" gives id 123 and type 2.
      */
     private fun openBooking(url: String) {
-        val info = url.split("/")
+        val info = URL(url).path.trimEnd('/').split("/")
 
         val bookingId = info[info.size - 2].toInt()
         val bookingType = info.last().toInt()
