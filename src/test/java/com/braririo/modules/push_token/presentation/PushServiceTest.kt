@@ -50,6 +50,18 @@ class PushServiceTest : AppStart() {
         assertTrue(texts.toString(), names.any { it in texts })
     }
 
+    @Test
+    fun aPushMessageWhoseImageIsNotFoundStillShowsItsNotification() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val message = RemoteMessage.Builder("app@push").setData(
+            mapOf("title" to "Seville by night", "body" to "New flamenco shows in Triana", "img" to server.baseUrl() + "cdn.app.example/push/flamenco-night")
+        ).build()
+        Robolectric.buildService(PushService::class.java).create().get().onMessageReceived(message)
+
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Seville by night", shadowOf(shown).contentTitle)
+    }
+
     private fun start(intent: Intent, expected: Class<out Activity>): Activity {
         assertEquals(expected.name, intent.component?.className)
         return Robolectric.buildActivity(expected, intent).setup().get()
