@@ -54,8 +54,8 @@ class HtmlUtils {
     }
 
     /**
-     * Tags become spaces, &nbsp; and &amp; also become spaces, and the result is trimmed, so the
-     * output can hold runs of spaces.
+     * Tags and &nbsp; become spaces, &amp; becomes "&", and the result is trimmed, so the output
+     * can hold runs of spaces.
      */
     fun removeHtml(html: String): String {
         var s = html
@@ -63,7 +63,7 @@ class HtmlUtils {
         s = s.replace("<(.*?)\\\n".toRegex(), " ")
         s = s.replaceFirst("(.*?)\\>".toRegex(), " ")
         s = s.replace("&nbsp;".toRegex(), " ")
-        s = s.replace("&amp;".toRegex(), " ")
+        s = s.replace("&amp;".toRegex(), "&")
         s = s.replace("\\\\&#039;".toRegex(), "'")
         s = s.trim { it <= ' ' }
         return s
