@@ -510,8 +510,11 @@ class CoreManager {
                     CoreCalendarModifyBookingGsonAdapter()
                 )
                 .registerTypeAdapter(Boolean::class.java, CoreBooleanSerializer())
+                .registerTypeAdapter(Boolean::class.javaObjectType, CoreBooleanSerializer())
                 .registerTypeAdapter(Double::class.java, CoreEmptyStringToDoubleTypeAdapter())
+                .registerTypeAdapter(Double::class.javaObjectType, CoreEmptyStringToDoubleTypeAdapter().nullSafe())
                 .registerTypeAdapter(Int::class.java, CoreEmptyStringToIntegerTypeAdapter())
+                .registerTypeAdapter(Int::class.javaObjectType, CoreEmptyStringToIntegerTypeAdapter().nullSafe())
                 .registerTypeAdapter(ProviderEmailsModel::class.java, ProviderEmailsGsonAdapter())
                 .registerTypeAdapter(CoreCartModel::class.java, CoreCartDeserializer())
                 .registerTypeAdapter(
