@@ -7,12 +7,15 @@ import com.braririo.app.commons.GuidesFragmentManagerImpl
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 /**
  * Binds GuidesFragmentManager to GuidesFragmentManagerImpl, built from whatever Context the graph
  * provides.
  */
 @Module
+@InstallIn(ActivityComponent::class)
 object MainActivityModule {
 	@Provides
 	fun provideGuidesFragmentManager(context: Context): GuidesFragmentManager {
