@@ -8,10 +8,13 @@ import com.braririo.newModules.deepLinks.domain.repository.AffiliateRepository
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DeepLinkDataModule {
     /**
      * Unscoped, so each injection gets a fresh model instance. The singleton repository keeps the
