@@ -4,8 +4,11 @@ import com.braririo.core.newApp.presentation.tools.imagePicker.CoreImagePicker
 import com.braririo.core.newApp.presentation.tools.imagePicker.CoreImagePickerImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityRetainedComponent
 
 @Module
+@InstallIn(ActivityRetainedComponent::class)
 object GiveBookingPresentationInjectModule {
 
     /**
