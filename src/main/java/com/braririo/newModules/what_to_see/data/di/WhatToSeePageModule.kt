@@ -5,10 +5,13 @@ import com.braririo.newModules.what_to_see.data.WhatToSeePageRepositoryImpl
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object WhatToSeePageModule {
 
     /**
