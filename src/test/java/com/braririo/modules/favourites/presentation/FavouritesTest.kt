@@ -2,6 +2,7 @@ package com.braririo.modules.favourites.presentation
 
 import android.app.Activity
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +11,7 @@ import com.braririo.R
 import com.braririo.app.commons.AppSteps
 import com.braririo.app.commons.navigator
 import com.braririo.core.app.presentation.CoreNavigator
+import com.braririo.modules.braririo_activity_details.presentation.BraririoActivityDetailsActivity
 import com.braririo.modules.guide_pages.presentation.GuidePageFromSearchActivity
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertFalse
@@ -80,6 +82,13 @@ class FavouritesTest : AppSteps() {
         val left = waitDrawn(favourites) { marked[0] !in it }
         framed(favourites, "FavouritesActivity-activity-removed")
         assertTrue(left.toString(), marked[0] !in left && marked[1] in left)
+
+        // Its details then show its heart off, while the other is still a favourite.
+        tap(home, marked[0])
+        val details = next<BraririoActivityDetailsActivity>(home)
+        waitDrawn(details) { details.getString(R.string.activity_details_description) in it }
+        reached(details, "BraririoActivityDetailsActivity-removed")
+        assertEquals(R.drawable.ic_favourite_off, shadowOf(details.findViewById<ImageView>(R.id.imgFavourite).drawable).createdFromResId)
     }
 
     /** Like reached, once the next frame has laid out what the last tap changed (the texts change before it). */
