@@ -246,7 +246,7 @@ abstract class BaseSearchToolbarFragment : CoreBaseFragment() {
             searchView.setQuery(getQuery(), false)
             // setQuery scrolls the text field to the end of a long query; after a 100 ms delay the
             // view is moved back to its start so the beginning of the query stays visible.
-            searchTextView.postDelayed({ searchTextView.scrollTo(0, 0) }, 100)
+            searchTextView.postDelayed({ searchTextView.scrollTo(0, 0) }, TIME_TO_SCROLL_EDIT_TEXT)
         }
     }
 
@@ -257,6 +257,6 @@ abstract class BaseSearchToolbarFragment : CoreBaseFragment() {
     //</editor-fold>
 
     companion object {
-        private const val TIME_TO_SCROLL_EDIT_TEXT = 100
+        private const val TIME_TO_SCROLL_EDIT_TEXT = 100L
     }
 }

@@ -23,8 +23,6 @@ abstract class CoreAbsBraririoActivitiesAdapter<T : LocalActivityModel>(
 
 ) : CoreAbsAnimatedAdapter<RecyclerView.ViewHolder>(contextLambda()) {
 
-    // These values match the literal numbers returned by getItemViewType, so both must change
-    // together.
     companion object {
         const val TOTAL_CLOSE_ACTIVITIES_VIEW = 0
         const val ACTIVITY_DESTINATION_VIEW = 1
@@ -174,11 +172,11 @@ abstract class CoreAbsBraririoActivitiesAdapter<T : LocalActivityModel>(
     // Int and String rows both become the total separator row.
     override fun getItemViewType(position: Int): Int {
         return when (data[position]) {
-            is Int, is String -> 0
-            is CoreCloseLocalActivityModel -> 2
-            is View -> 3
-            is CoreLoadMoreModel -> 4
-            else -> 1
+            is Int, is String -> TOTAL_CLOSE_ACTIVITIES_VIEW
+            is CoreCloseLocalActivityModel -> CLOSE_ACTIVITY_VIEW
+            is View -> CUSTOM_VIEW
+            is CoreLoadMoreModel -> LOADING_MORE_VIEW
+            else -> ACTIVITY_DESTINATION_VIEW
         }
     }
 

@@ -71,7 +71,7 @@ class CoreFilterActivitiesDialog(context : Context, private var request : CoreFi
     private  var timesRangeChange = 0
     private  var rangeChanged = false
     private val  durationValuesMap = ArrayMap<Int,Int>()
-    private val minDurationSelected = -9
+    private val minDurationSelected = INVALID_VALUE
     private val categoriesChecked = mutableMapOf<String, CoreCategoryModel>()
     private val categories = mutableMapOf<String, CoreCategoryModel>()
     private val servicesChecked = mutableMapOf<String, CoreServiceModel>()

@@ -77,7 +77,7 @@ class TransferProgressCalendarReach(
                 activity.btnOk.gone()
             } else {
                 // 6 fills the placeholder in the incorrect-date message.
-                val errMsg = activity.string(com.braririo.core.R.string.book_transfer_incorrect_date, 6)
+                val errMsg = activity.string(com.braririo.core.R.string.book_transfer_incorrect_date, TransferProgress.MIN_HOURS_TO_BOOK)
                 Toast.makeText(activity, errMsg, Toast.LENGTH_SHORT).show()
             }
         }
@@ -91,7 +91,7 @@ class TransferProgressCalendarReach(
 
         // If the value is at midnight as its comment says, 00:00 plus 6 hours is 06:00 on the same
         // date, so the first selectable day is today.
-        val dateMin = timeZone.toLocalDateTime().plusHours(6).toLocalDate()
+        val dateMin = timeZone.toLocalDateTime().plusHours(TransferProgress.MIN_HOURS_TO_BOOK).toLocalDate()
         // Inclusive range of one year minus one day, e.g. 10 March to 9 March of the next year.
         val dateMax = dateMin.plusYears(1).minusDays(1) // 1 year
         val dateSelected = dateMin
@@ -152,7 +152,7 @@ class TransferProgressCalendarReach(
 
         calendarView.setOnClickDayDisabledListener(object : CalendarView.OnClickDayDisabledListener {
             override fun onClickDay(day: Day) {
-                val errMsg = calendarView.context.string(com.braririo.core.R.string.book_transfer_incorrect_date, 6)
+                val errMsg = calendarView.context.string(com.braririo.core.R.string.book_transfer_incorrect_date, TransferProgress.MIN_HOURS_TO_BOOK)
                 Toast.makeText(calendarView.context, errMsg, Toast.LENGTH_SHORT).show()
             }
         })

@@ -342,9 +342,8 @@ abstract class AbsActivity : AppCompatActivity() {
         if (permissions.isEmpty()) {
             verifyPermissions()
         } else {
-            // Matches KEY_REQUEST_CODE; results for other request codes are dropped without
-            // updating any PermissionModel.
-            if (requestCode == 1234) {
+            // Results for other request codes are dropped without updating any PermissionModel.
+            if (requestCode == KEY_REQUEST_CODE) {
                 permissions.forEachIndexed { index, permission ->
                     val granted = grantResults[index] == PackageManager.PERMISSION_GRANTED
 

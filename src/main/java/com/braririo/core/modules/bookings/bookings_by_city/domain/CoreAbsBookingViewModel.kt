@@ -7,6 +7,7 @@ import com.braririo.core.app.domain.models.CoreResource
 import com.braririo.core.app.domain.view_models.CoreBaseKtViewModel
 import com.braririo.core.modules.bookings.bookings_by_city.data.CoreBookingRepository
 import com.braririo.core.modules.bookings.bookings_by_city.data.api.CoreBookingRequest
+import com.braririo.core.modules.bookings.bookings_by_city.presentation.CoreAbsBookingsByCityFragment
 import com.braririo.core.modules.bookings.old_data.models.CoreBookingModel
 
 abstract class CoreAbsBookingViewModel : CoreBaseKtViewModel() {
@@ -21,7 +22,7 @@ abstract class CoreAbsBookingViewModel : CoreBaseKtViewModel() {
 
          // The sentinel -9 selects the all-years lookup, and any other value is treated as a
          // concrete year.
-         model.year == -9 -> findBookingsAllYears(model)
+         model.year == CoreAbsBookingsByCityFragment.ALL_YEARS -> findBookingsAllYears(model)
          else -> findBookings(model)
      }}
 
