@@ -89,10 +89,10 @@ class CoreBookingRepository : CoreNewBaseRepositoryImpl() {
         data.first().bookings.future?.apply {
             // map is used only for its side effect: it sets status on the response objects in
             // place, and apply then hands the same list on to be added.
-            map { it.status = 2 }
+            map { it.status = CoreBookingModel.STATUS_CONFIRMED }
         }?.let { list.addAll(it) }
         data.first().bookings.cancelled?.apply {
-            map { it.status = 6 }
+            map { it.status = CoreBookingModel.STATUS_CANCELLED }
         }?.let { list.addAll(it) }
         data.first().bookings.past?.let { list.addAll(it) }
         return list
@@ -187,11 +187,11 @@ class CoreBookingRepository : CoreNewBaseRepositoryImpl() {
         it.first().bookings.past?.apply {
             // Past bookings whose review is still pending become status 3, all others 4, which
             // lets the list tell reviewable bookings apart.
-            map { if (it.isReviewStatusPending) it.status = 3 else it.status = 4 }
+            map { if (it.isReviewStatusPending) it.status = CoreBookingModel.STATUS_REVIEW_REQUESTED else it.status = CoreBookingModel.STATUS_REVIEW_APPROVED }
         }?.let { pastList.addAll(it) }
 
         it.first().bookings.cancelled?.apply {
-            map { it.status = 6 }
+            map { it.status = CoreBookingModel.STATUS_CANCELLED }
         }?.let { pastList.addAll(it) }
 
         return pastList

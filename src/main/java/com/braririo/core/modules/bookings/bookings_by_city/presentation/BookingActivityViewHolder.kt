@@ -93,13 +93,13 @@ open class BookingActivityViewHolder(itemView: View) : CViewHolder<CoreBookingMo
         // status 3 shows the rejected icon.
         when {
 
-            element.status == 3 && element.rating?.statusInt == 1 -> hideImgInfo()
+            element.status == CoreBookingModel.STATUS_REVIEW_REQUESTED && element.rating?.statusInt == CoreBookingReviewModel.STATUS_APPROVED -> hideImgInfo()
 
-            element.status == 3 && element.rating?.statusInt == 0 -> {
+            element.status == CoreBookingModel.STATUS_REVIEW_REQUESTED && element.rating?.statusInt == CoreBookingReviewModel.STATUS_PENDING -> {
                 showInfoIcon()
             }
 
-            element.status == 3 -> showRejectedIcon()
+            element.status == CoreBookingModel.STATUS_REVIEW_REQUESTED -> showRejectedIcon()
 
             else -> hideImgInfo()
         }
@@ -123,7 +123,7 @@ open class BookingActivityViewHolder(itemView: View) : CViewHolder<CoreBookingMo
 
         // The people count is shown only for statuses 1 and 2. getQuantityString picks the plural
         // form from totalPaxes, so 1 selects "one" and 3 selects "other" in English.
-        if (element.status == 1 || element.status == 2) {
+        if (element.status == CoreBookingModel.STATUS_TOTALLY_PAID || element.status == CoreBookingModel.STATUS_CONFIRMED) {
 
             showContainer()
 
@@ -150,12 +150,12 @@ open class BookingActivityViewHolder(itemView: View) : CViewHolder<CoreBookingMo
         // none.
         if (!element.isCancelled) {
             when (element.status) {
-                0 -> {
+                CoreBookingModel.STATUS_UNPAID -> {
                     hideBtnReview()
                     showBtnPay(element)
                     showDelete(element)
                 }
-                3 -> {
+                CoreBookingModel.STATUS_REVIEW_REQUESTED -> {
                     showBtnReview(element)
                     hideBtnPay()
                     hideDelete()

@@ -17,6 +17,7 @@ import com.braririo.core.app.commons.currency.CoreCurrenciesSymbols
 import com.braririo.core.app.commons.price.CorePriceUtilsImpl
 import com.braririo.core.app.presentation.adapters.CViewHolder
 import com.braririo.core.modules.bookings.old_data.models.CoreBookingModel
+import com.braririo.core.modules.bookings.old_data.models.CoreBookingReviewModel
 import com.braririo.core.modules.bookings_by_city.presentation.BookingActions
 import com.braririo.kosmo.of
 
@@ -61,13 +62,13 @@ open class BookingTransferViewHolder(itemView: View) :
         loadImageBookingActivity(element.transferVehicle?.imageUrl.orEmpty())
         // With status 3, a rating status of 1 hides the icon, 0 shows the info icon, and any other
         // value or a null rating shows the rejected icon.
-        if (element.status == 3) {
-            if (element.rating?.statusInt == 1) {
+        if (element.status == CoreBookingModel.STATUS_REVIEW_REQUESTED) {
+            if (element.rating?.statusInt == CoreBookingReviewModel.STATUS_APPROVED) {
                 hideImgInfo()
             } else {
                 // The repeated status check is always true here, since this branch only runs
                 // inside status 3.
-                if (element.status == 3 && element.rating?.statusInt == 0)
+                if (element.status == CoreBookingModel.STATUS_REVIEW_REQUESTED && element.rating?.statusInt == CoreBookingReviewModel.STATUS_PENDING)
                     showInfoIcon()
                 else
                     showRejectedIcon()
@@ -93,7 +94,7 @@ open class BookingTransferViewHolder(itemView: View) :
 
         // The review button appears only when no rating exists yet at status 3, while the rating
         // bar depends on the review flags.
-        if (element.rating == null && element.status == 3) {
+        if (element.rating == null && element.status == CoreBookingModel.STATUS_REVIEW_REQUESTED) {
             showBtnReview(element)
         } else {
             hideBtnReview()
@@ -101,7 +102,7 @@ open class BookingTransferViewHolder(itemView: View) :
 
         // Status 0 is the only state offering payment and deletion; the delete icon overrides
         // whatever info icon was chosen earlier.
-        if (element.status == 0) {
+        if (element.status == CoreBookingModel.STATUS_UNPAID) {
             showBtnPay(element)
             showDelete(element)
         } else {

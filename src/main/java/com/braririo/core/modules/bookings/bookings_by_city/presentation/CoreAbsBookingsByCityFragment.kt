@@ -114,7 +114,7 @@ abstract class CoreAbsBookingsByCityFragment : BaseFragment() {
 
     private fun navigateToBooking(booking: CoreBookingModel) {
         // Status 4 and cancelled bookings open nothing on tap.
-        if (booking.statusInt == 4)
+        if (booking.statusInt == CoreBookingModel.STATUS_REVIEW_APPROVED)
             return
 
         val c = context ?: return
@@ -124,11 +124,11 @@ abstract class CoreAbsBookingsByCityFragment : BaseFragment() {
         if (booking.isActivity) {
             // Here status is checked for 0 while the rest of the method uses statusInt;
             // getUrlBooking keys off statusInt, so both fields decide which URL is built.
-            if (booking.status == 0) {
+            if (booking.status == CoreBookingModel.STATUS_UNPAID) {
                 showLoading()
                 CoreManager.navigator.navigateToDefaultWeb(c, getUrlBooking(booking))
 
-            } else if (booking.statusInt == 3) {
+            } else if (booking.statusInt == CoreBookingModel.STATUS_REVIEW_REQUESTED) {
                 // Status 3 on an activity always goes to the review screen, whatever the rating;
                 // the transfer branch below checks the rating first.
                 CoreManager.navigator.navigateGiveBookingWithBookingReview(requireContext(), booking)
@@ -152,13 +152,13 @@ abstract class CoreAbsBookingsByCityFragment : BaseFragment() {
                 )
             }
         } else {
-            if (booking.status == 0) {
+            if (booking.status == CoreBookingModel.STATUS_UNPAID) {
                 CoreManager.navigator.navigateToCart(c, getUrlBooking(booking))
             } else {
                 val rating = booking.rating
                 // A transfer in status 3 with no rating status yet opens the review web cart; once
                 // rated it falls through to the details screen.
-                if (booking.statusInt == 3 && (rating == null || rating.status == null)) {
+                if (booking.statusInt == CoreBookingModel.STATUS_REVIEW_REQUESTED && (rating == null || rating.status == null)) {
                     CoreManager.navigator.navigateToDefaultWebCart(
                         this,
                         c.getString(R.string.reviews).capitalize(),
@@ -220,13 +220,13 @@ abstract class CoreAbsBookingsByCityFragment : BaseFragment() {
 
         // Unpaid bookings (statusInt 0) get a pay URL when there is something to charge, otherwise
         // the confirm URL; e.g. totalPrice 0 gives url_confirm_activity even for a transfer.
-        val resId = if (booking.statusInt == 0) {
+        val resId = if (booking.statusInt == CoreBookingModel.STATUS_UNPAID) {
             if (booking.totalPrice > 0) {
                 if (booking.isActivity)
                     R.string.url_pay_activity
                 else R.string.url_pay_transfer
             } else R.string.url_confirm_activity
-        } else if (booking.statusInt == 3) {
+        } else if (booking.statusInt == CoreBookingModel.STATUS_REVIEW_REQUESTED) {
             val rating = booking.rating
             // A status 3 booking that already has a rating status links to the details page
             // instead of the review form.

@@ -139,7 +139,7 @@ class CoreBookingModel : CoreBaseModel(), Comparable<CoreBookingModel> {
      * pending.
      */
     val isReviewStatusPending: Boolean
-        get() = rating?.let { it.status == null || it.statusInt == 0 } ?: false
+        get() = rating?.let { it.status == null || it.statusInt == CoreBookingReviewModel.STATUS_PENDING } ?: false
 
 
     /**
