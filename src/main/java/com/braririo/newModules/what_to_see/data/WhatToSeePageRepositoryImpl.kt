@@ -51,7 +51,6 @@ class WhatToSeePageRepositoryImpl : WhatToSeePageRepository {
      * The first value of the page's query; Room gives null when no page has the slug.
      */
     private suspend fun findFavouritePage(slug: String): FavouritePageModel? {
-        val page: FavouritePageModel? = database.guidePageDao.getFavouriteGuidePageBySlug(slug).asFlow().first()
-        return page
+        return database.guidePageDao.getFavouriteGuidePageBySlug(slug).asFlow().first()
     }
 }

@@ -48,8 +48,7 @@ abstract class CoreMapMeetingPointActivity:
     }
 
     override fun addMarker(latLng: LatLng, icon: Bitmap, name: String): Marker? {
-        val marker = googleMap.addMarker(MarkerOptions().position(latLng).title(name).icon(BitmapDescriptorFactory.fromBitmap(icon)))
-        return marker
+        return googleMap.addMarker(MarkerOptions().position(latLng).title(name).icon(BitmapDescriptorFactory.fromBitmap(icon)))
     }
 
     override fun updateMarker(meetingMarker: MeetingMarker<LatLng, Marker>) {
