@@ -133,7 +133,7 @@ abstract class BasePageToolbarCartFragment : CoreBaseFragment() {
         // The step extra is checked before the request code, so a result carrying it always shows
         // a dialog and never closes the activity, whatever the result code.
         if (data != null && data.hasExtra("KEY_STEP")) {
-            onBackActrivityDetailsWithAddCart(data.getIntExtra("KEY_STEP", 0))
+            onBackActivityDetailsWithAddCart(data.getIntExtra("KEY_STEP", 0))
             // The extras are cleared after reading so the same intent does not trigger the dialog
             // again.
             data.extras!!.clear()
@@ -146,9 +146,9 @@ abstract class BasePageToolbarCartFragment : CoreBaseFragment() {
         }
     }
 
-    private fun onBackActrivityDetailsWithAddCart(isOk: Int) {
+    private fun onBackActivityDetailsWithAddCart(step: Int) {
         // Only steps 3, 4 and 5 do anything; other values, including the default 0, are ignored.
-        when (isOk) {
+        when (step) {
             3 -> showDialogAddCartOk()
             4 -> showDialogAddCartOverride()
             5 -> showDialogAddCartKo()

@@ -23,7 +23,7 @@ abstract class BaseToolbarCartFragment : CoreBaseFragment() {
         // A result with the step extra shows a dialog and never reaches the cart branch, whatever
         // the result code.
         if (data != null && data.hasExtra("KEY_STEP")) {
-            onBackActrivityDetailsWithAddCart(data.getIntExtra("KEY_STEP", 0))
+            onBackActivityDetailsWithAddCart(data.getIntExtra("KEY_STEP", 0))
             // The extras are cleared after reading so the step is acted on only once.
             data.extras!!.clear()
         } else if (resultCode == Activity.RESULT_OK && requestCode == BasePageToolbarCartFragment.REQUEST_NAVIGATE_TO_CART) {
@@ -35,9 +35,9 @@ abstract class BaseToolbarCartFragment : CoreBaseFragment() {
         }
     }
 
-    private fun onBackActrivityDetailsWithAddCart(isOk: Int) {
+    private fun onBackActivityDetailsWithAddCart(step: Int) {
         // Steps 3, 4 and 5 map to success, override and failure; any other value does nothing.
-        when (isOk) {
+        when (step) {
             3 -> showDialogAddCartOk()
             4 -> showDialogAddCartOverride()
             5 -> showDialogAddCartKo()

@@ -26,7 +26,7 @@ abstract class BaseCollapseToolbarCartFragment: BaseFragment() {
 
     private val imgBack by lazy { R.id.iconToolbar.of<ImageView>(requireView()) }
 
-    override fun setupLayout(view: View, layoutInflater: LayoutInflater, safedPermissions: Boolean) {
+    override fun setupLayout(view: View, layoutInflater: LayoutInflater, permissionsReady: Boolean) {
         imgBack.setOnClickListener {
             // Only reacts when the clicked view is an ImageView; any other view type does nothing.
             if (it is ImageView) {
