@@ -161,7 +161,7 @@ class Navigator : CoreNavigator() {
             navigateToCart(activity as Context)
         } else {
             startActivityForResultWithAnimationFromActivity(
-                activity as AppCompatActivity,
+                activity,
                 CartActivity.getCallingIntent(activity, url),
                 requestCode
             )
@@ -283,7 +283,7 @@ class Navigator : CoreNavigator() {
      * sends the user on to the cart.
      */
     override fun navigateBookTransferProcess(fromActivity: AbsActivity, transfersActivity: LocalActivityModel) {
-        startActivityForResultWithAnimationFromActivity(fromActivity as AppCompatActivity, BookTransferFlowActivity.getCallingIntent(fromActivity, transfersActivity), NavigatorRequestCode.REQUEST_NAVIGATE_TO_CART)
+        startActivityForResultWithAnimationFromActivity(fromActivity, BookTransferFlowActivity.getCallingIntent(fromActivity, transfersActivity), NavigatorRequestCode.REQUEST_NAVIGATE_TO_CART)
     }
 
     fun navigateToFinalPage(context: Context, itemParent: MenuGuidePageModel, itemSelected: MenuGuidePageModel) {
@@ -337,7 +337,7 @@ class Navigator : CoreNavigator() {
         requestCode: NavigatorRequestCode
     ) {
         startActivityForResultWithAnimationFromActivity(
-            activity as AppCompatActivity,
+            activity,
             DetailsBookingCompletedActivity.getCallingIntent(activity, cartToken, cartPin),
             requestCode
         )
@@ -350,7 +350,7 @@ class Navigator : CoreNavigator() {
         requestCode: NavigatorRequestCode
     ) {
         startActivityForResultWithAnimationFromActivity(
-            activity as AppCompatActivity,
+            activity,
             BookingCalendarActivity.getCallingIntent(activity, braririoActivity, bookingCalendar),
             requestCode
         )
@@ -371,7 +371,7 @@ class Navigator : CoreNavigator() {
 
     /**
      * The intent is built from getBaseContext(), while the result is still delivered to
-     * baseActivity through the cast to AppCompatActivity.
+     * baseActivity.
      */
     override fun navigateBookingPrices(
         baseActivity: AbsActivity,
@@ -380,7 +380,7 @@ class Navigator : CoreNavigator() {
         requestCode: NavigatorRequestCode
     ) {
         startActivityForResultWithAnimationFromActivity(
-            baseActivity as AppCompatActivity,
+            baseActivity,
             BookingProcessPassengerTypeActivity.getCallingIntent(baseActivity.getBaseContext(), braririoActivity, bookingSchedule),
             requestCode
         )
@@ -463,11 +463,11 @@ class Navigator : CoreNavigator() {
      * Callers must tell results apart by their data, not by the request code.
      */
     override fun navigateToBraririoActivityDetailsWithResult(context: AbsActivity, activity: LocalActivityModel) {
-        startActivityForResultWithAnimationFromActivity(context as AppCompatActivity, BraririoActivityDetailsActivity.getCallingIntent(context, activity), NavigatorRequestCode.REQUEST_NAVIGATE_TO_CART)
+        startActivityForResultWithAnimationFromActivity(context, BraririoActivityDetailsActivity.getCallingIntent(context, activity), NavigatorRequestCode.REQUEST_NAVIGATE_TO_CART)
     }
 
     override fun navigateToTransferDetailsWithResult(context: AbsActivity, activity: LocalActivityModel) {
-        startActivityForResultWithAnimationFromActivity(context as AppCompatActivity, TransfersActivity.getCallingIntent(context, activity), NavigatorRequestCode.REQUEST_NAVIGATE_TO_CART)
+        startActivityForResultWithAnimationFromActivity(context, TransfersActivity.getCallingIntent(context, activity), NavigatorRequestCode.REQUEST_NAVIGATE_TO_CART)
     }
 
     override fun navigateBalanceCode(context: Context) {
@@ -475,7 +475,7 @@ class Navigator : CoreNavigator() {
     }
 
     override fun navigateToBraririoActivityDetailsFromSearchWithResult(fromActivity: AbsActivity, slug: String) {
-        startActivityForResultWithAnimationFromActivity(fromActivity as AppCompatActivity, BraririoActivityDetailsFromSearchActivity.getCallingIntent(fromActivity, slug), NavigatorRequestCode.REQUEST_NAVIGATE_TO_CART)
+        startActivityForResultWithAnimationFromActivity(fromActivity, BraririoActivityDetailsFromSearchActivity.getCallingIntent(fromActivity, slug), NavigatorRequestCode.REQUEST_NAVIGATE_TO_CART)
     }
 
     override fun navigateEditUser(context: Context, focusOn: Boolean) {

@@ -1,6 +1,5 @@
 package com.braririo.core.app.commons.analytics
 
-import android.content.Context
 import android.os.Bundle
 import com.braririo.core.app.CoreManager
 import com.braririo.core.app.commons.coreSharedPreferences
@@ -20,7 +19,7 @@ class AnalyticsImpl : Analytics {
      */
     private fun setup(isTest: Boolean, isDebug: Boolean) {
         if (!isTest && !isDebug && isAnalyticsEnabled()) {
-            firebaseAnalytics = FirebaseAnalytics.getInstance(CoreManager.contextLambda() as Context)
+            firebaseAnalytics = FirebaseAnalytics.getInstance(CoreManager.contextLambda())
         }
     }
 
@@ -210,7 +209,7 @@ class AnalyticsImpl : Analytics {
                 bundle.putString(FirebaseAnalytics.Param.ITEM_ID, cartId)
                 // VALUE holds the app package name as a string, letting events from different apps
                 // sharing this core be told apart.
-                bundle.putString(FirebaseAnalytics.Param.VALUE, (CoreManager.contextLambda() as Context).packageName)
+                bundle.putString(FirebaseAnalytics.Param.VALUE, CoreManager.contextLambda().packageName)
                 // Both null and -1 mean no logged-in user and become ""; for example 42 is sent as
                 // "42".
                 bundle.putString(

@@ -1,6 +1,5 @@
 package com.braririo.core.app.commons.jobdispatcher
 
-import android.content.Context
 import com.braririo.core.app.CoreManager
 import com.firebase.jobdispatcher.Constraint
 import com.firebase.jobdispatcher.FirebaseJobDispatcher
@@ -26,7 +25,7 @@ private val toleranceInterval : Int = TimeUnit.SECONDS.toSeconds(60).toInt()
  * A getter, so every access builds a new dispatcher from the current context.
  */
 private val dispatcher: FirebaseJobDispatcher
-    get() = FirebaseJobDispatcher(GooglePlayDriver(CoreManager.contextLambda.invoke() as Context?))
+    get() = FirebaseJobDispatcher(GooglePlayDriver(CoreManager.contextLambda.invoke()))
 
 /**
  * The tag is the simple class name, so two services with the same simple name share a tag and

@@ -29,7 +29,7 @@ abstract class CoreBaseFragment : KosmoFragment() {
     protected lateinit var inflater: LayoutInflater
 
     protected val isHighResolution =
-        (CoreManager.contextLambda.invoke() as Context).resources.displayMetrics.heightPixels >= 1300
+        CoreManager.contextLambda.invoke().resources.displayMetrics.heightPixels >= 1300
     private val requestCode = 1234
     private var contentView = 0
     private var canWorkHidden = false

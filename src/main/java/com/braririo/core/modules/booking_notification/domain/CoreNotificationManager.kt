@@ -1,6 +1,5 @@
 package com.braririo.core.modules.booking_notification.domain
 
-import android.content.Context
 import androidx.core.app.NotificationManagerCompat
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -16,7 +15,7 @@ class CoreNotificationManager {
     private val notificationRepository = CoreBookingNotificationRepository()
 
     private val notificationManager =
-        NotificationManagerCompat.from(CoreManager.contextLambda() as Context)
+        NotificationManagerCompat.from(CoreManager.contextLambda())
 
     fun cancel(bookingId: Long, type: String) {
         // Runs on the IO executor because the DAO read and the blocking work state lookups must

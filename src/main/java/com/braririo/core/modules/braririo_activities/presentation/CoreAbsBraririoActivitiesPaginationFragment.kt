@@ -1,7 +1,6 @@
 package com.braririo.core.modules.braririo_activities.presentation
 
 import android.Manifest
-import android.content.Context
 import android.content.res.ColorStateList
 import android.location.Location
 import android.os.Handler
@@ -330,7 +329,7 @@ abstract class CoreAbsBraririoActivitiesPaginationFragment: BaseFragment(), Refr
      */
     private fun initBraririoActivitiesAdapter() {
         activitiesAdapter = CoreBraririoActivitiesAdapter(
-            { baseActivity as Context },
+            { baseActivity },
             { onClickActivity(it) },
             { onFavouriteClickActivity(it) },
             999,

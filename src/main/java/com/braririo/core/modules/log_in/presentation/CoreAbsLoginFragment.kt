@@ -1,6 +1,5 @@
 package com.braririo.core.modules.log_in.presentation
 
-import android.content.Context
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -324,7 +323,7 @@ abstract class CoreAbsLoginFragment : BaseFragment() {
 
     // region private methods
     private fun showCustomDialog(message: String, callback: DialogCallback?) {
-        val dialog = UnknownErrorDialog(baseActivity as Context)
+        val dialog = UnknownErrorDialog(baseActivity)
         dialog.setErrorMessage(message)
         dialog.setDismissListener { callback?.click() }
         dialog.show()
@@ -396,7 +395,7 @@ abstract class CoreAbsLoginFragment : BaseFragment() {
                 .requestIdToken(configServer)
                 .requestEmail()
                 .build()
-            googleApiClient = GoogleApiClient.Builder(baseActivity as Context)
+            googleApiClient = GoogleApiClient.Builder(baseActivity)
                 .addConnectionCallbacks(object : GoogleApiClient.ConnectionCallbacks {
                     override fun onConnected(bundle: Bundle?) {
                         // onConnected also runs on every reconnect from onStart. The flag makes

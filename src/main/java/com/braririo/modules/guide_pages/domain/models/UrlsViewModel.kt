@@ -23,7 +23,7 @@ class UrlsViewModel : CoreUrlsViewModel() {
      * goes through the search route.
      */
     override var internalLink: (String) -> Unit = {
-        val context = CoreManager.contextLambda() as Context
+        val context = CoreManager.contextLambda()
         if (fromWhatToSee) {
             // This flag takes precedence over any cached page, so a slug cached by prepareUrl is
             // not removed on this path.

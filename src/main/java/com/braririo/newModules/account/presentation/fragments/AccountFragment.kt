@@ -1,7 +1,6 @@
 package com.braririo.newModules.account.presentation.fragments
 
 import android.Manifest
-import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -176,25 +175,25 @@ class AccountFragment : Hilt_AccountFragment(), CommonProfileImpl {
 
     private fun initContainerPersonalData() {
         containerPersonalData.setOnClickListener {
-            navigator.navigateEditUser(baseActivity as Context, false)
+            navigator.navigateEditUser(baseActivity, false)
         }
     }
 
     private fun initContainerBillingData() {
         containerBillingData.setOnClickListener {
-            navigator.navigateEditBilling(baseActivity as Context, false)
+            navigator.navigateEditBilling(baseActivity, false)
         }
     }
 
     private fun initContainerCardsData() {
         containerCardsData.setOnClickListener {
-            navigator.navigateEditCards(baseActivity as Context, false)
+            navigator.navigateEditCards(baseActivity, false)
         }
     }
 
     private fun initContainerBalance() {
         containerBalance.setOnClickListener {
-            navigator.navigateBalance(baseActivity as Context)
+            navigator.navigateBalance(baseActivity)
         }
     }
 
@@ -434,7 +433,7 @@ class AccountFragment : Hilt_AccountFragment(), CommonProfileImpl {
 
     private fun initLogOutDialog() {
         logOutDialog = LogOutDialog(
-            baseActivity as Context,
+            baseActivity,
             { accountViewModel.logOut() })
     }
 

@@ -1,6 +1,5 @@
 package com.braririo.core.app.data.db.migrate_local_db
 
-import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -51,7 +50,7 @@ abstract class AbsInitDatabase : RoomDatabase() {
                                 // The in-memory build skips the asset, the callbacks and the
                                 // migrations, and allows queries on the main thread.
                                 Room.inMemoryDatabaseBuilder(
-                                    CoreManager.contextLambda() as Context,
+                                    CoreManager.contextLambda(),
                                     clazz
                                 )
                                     .allowMainThreadQueries()
@@ -62,7 +61,7 @@ abstract class AbsInitDatabase : RoomDatabase() {
                                 // factory.
                                 val builder = Room
                                     .databaseBuilder(
-                                        CoreManager.contextLambda() as Context,
+                                        CoreManager.contextLambda(),
                                         clazz,
                                         databaseName
                                     )

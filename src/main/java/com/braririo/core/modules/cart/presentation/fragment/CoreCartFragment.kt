@@ -1,6 +1,5 @@
 package com.braririo.core.modules.cart.presentation.fragment
 
-import android.app.Activity
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -92,7 +91,7 @@ abstract class CoreCartFragment : CoreAbsCartFragment() {
             string(requireContext(), R.string.MENSAJE_CART_SESSION_TITLE),
             string(requireContext(), R.string.MENSAJE_CART_SESSION),
             {
-                CoreManager.newNavigator.navigateLogIn(baseActivity as Activity)
+                CoreManager.newNavigator.navigateLogIn(baseActivity)
             }
         )
     }
