@@ -4,8 +4,7 @@
 1. Unpacks each AAR and puts its classes.jar and libs/*.jar into target/classes (the output folder is on every
    class path).
 2. Copies each AAR's res with the few rewrites that Debian's aapt (framework-res of API 29) needs.
-3. Links src/main/res with the AARs' res as overlays: R for com.braririo and com.braririo.core (with R.ViewIds, and
-   com.braririo.core.ViewIds, holding the values of R.id), R for each library package from the AAR's R.txt with the
+3. Links src/main/res with the AARs' res as overlays: R for com.braririo and com.braririo.core, R for each library package from the AAR's R.txt with the
    linked values (not for the androidx packages whose R the first commit holds), and the resource apk that
    Robolectric loads (target/resources.ap_, named in target/test-classes/com/android/tools/test_config.properties).
 4. Lays target/src-included (main/, stubs/ and generated/, each a root of package folders): links to every source of src/main/java less build/pending-sources.txt, every source of
@@ -157,23 +156,16 @@ def link(res_copies):
     return symbols
 
 
-def add_view_ids(symbols):
-    """Gives R of each own package a nested class ViewIds, and com.braririo.core a class ViewIds, with R.id's values."""
-    ids = sorted((name, value) for (rtype, name), (kind, value) in symbols.items() if rtype == "id")
-    body = "".join("    public static final int %s = %s;\n" % (n, v) for n, v in ids)
+def strip_r_comments():
+    """Drops aapt's doc comments from R of each own package."""
     for package in [APP_PACKAGE] + EXTRA_PACKAGES:
         path = os.path.join(GEN, *package.split("."), "R.java")
         with open(path, encoding="utf-8") as fh:
-            text = fh.read().rstrip()
+            text = fh.read()
         # aapt's doc comments make the file too large for the Kotlin compiler's Java parser.
         text = re.sub(r"/\*.*?\*/\s*", "", text, flags=re.S)
-        assert text.endswith("}")
-        text = text[:-1] + "    public static final class ViewIds {\n" + body.replace("    public", "        public") + "    }\n}\n"
         with open(path, "w", encoding="utf-8") as fh:
             fh.write(text)
-    with open(os.path.join(GEN, "com", "braririo", "core", "ViewIds.java"), "w", encoding="utf-8") as fh:
-        fh.write("package com.braririo.core;\n\n/** The view ids of R.id, under the name that some files import. */\n"
-                 "public final class ViewIds {\n" + body + "}\n")
 
 
 def shipped_r_packages():
@@ -308,7 +300,7 @@ def main():
     aars = unpack_aars()
     copies = [c for c in (rewrite_res(n, f) for n, f in aars) if c]
     symbols = link(copies)
-    add_view_ids(symbols)
+    strip_r_comments()
     library_r(aars, symbols)
     compile_library_r(os.path.join(GEN, "R.txt"))
     lay_sources()

@@ -59,7 +59,7 @@ public final class AcivityBraririoActivityDetailsBinding implements ViewBinding 
     // Looks up each required child view; a missing one breaks out and is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.containerFragment;
+      id = R.id.containerFragment;
       FrameLayout containerFragment = ViewBindings.findChildViewById(rootView, id);
       if (containerFragment == null) {
         break missingId;

@@ -79,19 +79,19 @@ public final class ActivityBookingsBinding implements ViewBinding {
       RelativeLayout containerBookings = (RelativeLayout) rootView;
 
       // Views are checked in a fixed order, and only the first one missing is reported.
-      id = R.ViewIds.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutIconCart;
+      id = R.id.layoutIconCart;
       LinearLayout layoutIconCart = ViewBindings.findChildViewById(rootView, id);
       if (layoutIconCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvToolbarTitle;
+      id = R.id.tvToolbarTitle;
       TextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;

@@ -166,13 +166,13 @@ public final class ActivityEditProfileBinding implements ViewBinding {
     missingId: {
       // The order of lookups decides which missing view is reported when several are absent; only
       // the first one found missing is named.
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerLogOut;
+      id = R.id.containerLogOut;
       LinearLayout containerLogOut = ViewBindings.findChildViewById(rootView, id);
       if (containerLogOut == null) {
         break missingId;
@@ -180,31 +180,31 @@ public final class ActivityEditProfileBinding implements ViewBinding {
 
       // Each text field has a matching edt and input pair of views; both must be present, since
       // each is looked up separately.
-      id = R.ViewIds.edtBirth;
+      id = R.id.edtBirth;
       TextInputEditText edtBirth = ViewBindings.findChildViewById(rootView, id);
       if (edtBirth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtCurrentPassword;
+      id = R.id.edtCurrentPassword;
       TextInputEditText edtCurrentPassword = ViewBindings.findChildViewById(rootView, id);
       if (edtCurrentPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtEmail;
+      id = R.id.edtEmail;
       TextInputEditText edtEmail = ViewBindings.findChildViewById(rootView, id);
       if (edtEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtInstagram;
+      id = R.id.edtInstagram;
       TextInputEditText edtInstagram = ViewBindings.findChildViewById(rootView, id);
       if (edtInstagram == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtName;
+      id = R.id.edtName;
       TextInputEditText edtName = ViewBindings.findChildViewById(rootView, id);
       if (edtName == null) {
         break missingId;
@@ -212,91 +212,91 @@ public final class ActivityEditProfileBinding implements ViewBinding {
 
       // The new, repeated and current password fields are all required even if the screen hides
       // some of them; binding does not check visibility.
-      id = R.ViewIds.edtNewPassword;
+      id = R.id.edtNewPassword;
       TextInputEditText edtNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (edtNewPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtPhone;
+      id = R.id.edtPhone;
       TextInputEditText edtPhone = ViewBindings.findChildViewById(rootView, id);
       if (edtPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtRepeatNewPassword;
+      id = R.id.edtRepeatNewPassword;
       TextInputEditText edtRepeatNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (edtRepeatNewPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtSurname;
+      id = R.id.edtSurname;
       TextInputEditText edtSurname = ViewBindings.findChildViewById(rootView, id);
       if (edtSurname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSave;
+      id = R.id.imgSave;
       ImageView imgSave = ViewBindings.findChildViewById(rootView, id);
       if (imgSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputBirth;
+      id = R.id.inputBirth;
       TextInputLayout inputBirth = ViewBindings.findChildViewById(rootView, id);
       if (inputBirth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputCurrentPassword;
+      id = R.id.inputCurrentPassword;
       TextInputLayout inputCurrentPassword = ViewBindings.findChildViewById(rootView, id);
       if (inputCurrentPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputEmail;
+      id = R.id.inputEmail;
       TextInputLayout inputEmail = ViewBindings.findChildViewById(rootView, id);
       if (inputEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputInstagram;
+      id = R.id.inputInstagram;
       TextInputLayout inputInstagram = ViewBindings.findChildViewById(rootView, id);
       if (inputInstagram == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputName;
+      id = R.id.inputName;
       TextInputLayout inputName = ViewBindings.findChildViewById(rootView, id);
       if (inputName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputNewPassword;
+      id = R.id.inputNewPassword;
       TextInputLayout inputNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (inputNewPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputPhone;
+      id = R.id.inputPhone;
       TextInputLayout inputPhone = ViewBindings.findChildViewById(rootView, id);
       if (inputPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputRepeatNewPassword;
+      id = R.id.inputRepeatNewPassword;
       TextInputLayout inputRepeatNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (inputRepeatNewPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputSurname;
+      id = R.id.inputSurname;
       TextInputLayout inputSurname = ViewBindings.findChildViewById(rootView, id);
       if (inputSurname == null) {
         break missingId;
@@ -304,7 +304,7 @@ public final class ActivityEditProfileBinding implements ViewBinding {
 
       // The last check runs only after every earlier view was found, so any gap in the layout ends
       // the binding before this point.
-      id = R.ViewIds.tvToolbarTitle;
+      id = R.id.tvToolbarTitle;
       TextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.braririo.R;
-import com.braririo.R.ViewIds;
 import com.braririo.core.databinding.ItemToolbarBackLightBinding;
 import com.google.android.material.tabs.TabLayout;
 
@@ -80,7 +79,7 @@ public final class ActivityFavouritesBinding implements ViewBinding {
     // Each lookup stores its ID before the null check, so a break reports the first view that was
     // not found.
     missingId: {
-      id = ViewIds.layoutToolbar;
+      id = R.id.layoutToolbar;
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
@@ -89,13 +88,13 @@ public final class ActivityFavouritesBinding implements ViewBinding {
       // if one of them is missing.
       ItemToolbarBackLightBinding binding_layoutToolbar = ItemToolbarBackLightBinding.bind(layoutToolbar);
 
-      id = ViewIds.tabFavourites;
+      id = R.id.tabFavourites;
       TabLayout tabFavourites = ViewBindings.findChildViewById(rootView, id);
       if (tabFavourites == null) {
         break missingId;
       }
 
-      id = ViewIds.viewPagerFavourites;
+      id = R.id.viewPagerFavourites;
       ViewPager viewPagerFavourites = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerFavourites == null) {
         break missingId;

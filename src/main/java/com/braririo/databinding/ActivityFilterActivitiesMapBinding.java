@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.braririo.R;
-import com.braririo.R.ViewIds;
 
 /**
  * Binds activity_filter_activities_map, whose one required child is the frame that hosts the map
@@ -59,7 +58,7 @@ public final class ActivityFilterActivitiesMapBinding implements ViewBinding {
     int id;
     missingId: {
       // The ID is kept in id so that the error after the block can name the view that is missing.
-      id = ViewIds.containerFilterActivitiesMapFragment;
+      id = R.id.containerFilterActivitiesMapFragment;
       FrameLayout containerFilterActivitiesMapFragment = ViewBindings.findChildViewById(rootView, id);
       if (containerFilterActivitiesMapFragment == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.braririo.R;
-import com.braririo.R.ViewIds;
 
 /**
  * Binds activity_final_page: a LinearLayout root holding one required FrameLayout container.
@@ -59,7 +58,7 @@ public final class ActivityFinalPageBinding implements ViewBinding {
     missingId: {
       // The id is stored before the lookup, so the error message below names this view if it is
       // not found.
-      id = ViewIds.containerFinalPage;
+      id = R.id.containerFinalPage;
       FrameLayout containerFinalPage = ViewBindings.findChildViewById(rootView, id);
       if (containerFinalPage == null) {
         break missingId;

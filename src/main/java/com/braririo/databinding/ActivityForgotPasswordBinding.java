@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.braririo.R;
-import com.braririo.R.ViewIds;
 
 /**
  * Binds activity_forgot_password, a LinearLayout root with one FrameLayout that holds the
@@ -59,7 +58,7 @@ public final class ActivityForgotPasswordBinding implements ViewBinding {
     int id;
     missingId: {
       // The id is recorded first, so a failed lookup throws an error that names this exact view.
-      id = ViewIds.containerFragmentForgotPassword;
+      id = R.id.containerFragmentForgotPassword;
       FrameLayout containerFragmentForgotPassword = ViewBindings.findChildViewById(rootView, id);
       if (containerFragmentForgotPassword == null) {
         break missingId;

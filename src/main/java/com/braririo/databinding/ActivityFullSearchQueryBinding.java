@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.braririo.R;
-import com.braririo.R.ViewIds;
 
 /**
  * Binds activity_full_search_query: a LinearLayout root and one required FrameLayout container.
@@ -57,7 +56,7 @@ public final class ActivityFullSearchQueryBinding implements ViewBinding {
     int id;
     missingId: {
       // The ID is kept so that a failed lookup can name the missing view in its error.
-      id = ViewIds.containerFullSearchQuery;
+      id = R.id.containerFullSearchQuery;
       FrameLayout containerFullSearchQuery = ViewBindings.findChildViewById(rootView, id);
       if (containerFullSearchQuery == null) {
         break missingId;

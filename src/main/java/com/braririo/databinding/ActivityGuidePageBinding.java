@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.braririo.R;
-import com.braririo.R.ViewIds;
 
 /**
  * Binds activity_guide_page: a LinearLayout root with the containerInformation frame as its only
@@ -59,7 +58,7 @@ public final class ActivityGuidePageBinding implements ViewBinding {
     int id;
     missingId: {
       // The ID is stored before the lookup, so a miss is reported under this view's name.
-      id = ViewIds.containerInformation;
+      id = R.id.containerInformation;
       FrameLayout containerInformation = ViewBindings.findChildViewById(rootView, id);
       if (containerInformation == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.braririo.R;
-import com.braririo.R.ViewIds;
 import com.braririo.core.app.components.BottomNavigation;
 import com.braririo.core.app.components.SimpleViewPager;
 import com.google.android.material.appbar.AppBarLayout;
@@ -135,67 +134,67 @@ public final class ActivityHomeBinding implements ViewBinding {
     // Views are looked up in field order and id is updated before each check, so the first missing
     // view is the one named in the error.
     missingId: {
-      id = ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.baseToolbar;
+      id = R.id.baseToolbar;
       Toolbar baseToolbar = ViewBindings.findChildViewById(rootView, id);
       if (baseToolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.bottomNavigation;
+      id = R.id.bottomNavigation;
       BottomNavigation bottomNavigation = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
       }
 
-      id = ViewIds.containerHomeFragments;
+      id = R.id.containerHomeFragments;
       RelativeLayout containerHomeFragments = ViewBindings.findChildViewById(rootView, id);
       if (containerHomeFragments == null) {
         break missingId;
       }
 
-      id = ViewIds.containerTutorial;
+      id = R.id.containerTutorial;
       RelativeLayout containerTutorial = ViewBindings.findChildViewById(rootView, id);
       if (containerTutorial == null) {
         break missingId;
       }
 
-      id = ViewIds.fragmentContainerHome;
+      id = R.id.fragmentContainerHome;
       FragmentContainerView fragmentContainerHome = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerHome == null) {
         break missingId;
       }
 
-      id = ViewIds.imgActivities;
+      id = R.id.imgActivities;
       MaterialButton imgActivities = ViewBindings.findChildViewById(rootView, id);
       if (imgActivities == null) {
         break missingId;
       }
 
-      id = ViewIds.imgGuide;
+      id = R.id.imgGuide;
       MaterialButton imgGuide = ViewBindings.findChildViewById(rootView, id);
       if (imgGuide == null) {
         break missingId;
       }
 
-      id = ViewIds.imgMap;
+      id = R.id.imgMap;
       MaterialButton imgMap = ViewBindings.findChildViewById(rootView, id);
       if (imgMap == null) {
         break missingId;
       }
 
-      id = ViewIds.imgMyAccount;
+      id = R.id.imgMyAccount;
       MaterialButton imgMyAccount = ViewBindings.findChildViewById(rootView, id);
       if (imgMyAccount == null) {
         break missingId;
       }
 
-      id = ViewIds.imgTransfer;
+      id = R.id.imgTransfer;
       MaterialButton imgTransfer = ViewBindings.findChildViewById(rootView, id);
       if (imgTransfer == null) {
         break missingId;
@@ -205,7 +204,7 @@ public final class ActivityHomeBinding implements ViewBinding {
       // root of another type throws ClassCastException here.
       ConstraintLayout mainView = (ConstraintLayout) rootView;
 
-      id = ViewIds.toolbarLogoCity;
+      id = R.id.toolbarLogoCity;
       // Looked up as a plain View because it is an included layout, then wrapped in its own
       // binding.
       View toolbarLogoCity = ViewBindings.findChildViewById(rootView, id);
@@ -216,19 +215,19 @@ public final class ActivityHomeBinding implements ViewBinding {
       // this layout is checked.
       ItemToolbarLogoCityBinding binding_toolbarLogoCity = ItemToolbarLogoCityBinding.bind(toolbarLogoCity);
 
-      id = ViewIds.tooltipRootView;
+      id = R.id.tooltipRootView;
       RelativeLayout tooltipRootView = ViewBindings.findChildViewById(rootView, id);
       if (tooltipRootView == null) {
         break missingId;
       }
 
-      id = ViewIds.viewNavigationBottom;
+      id = R.id.viewNavigationBottom;
       MaterialButtonToggleGroup viewNavigationBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewNavigationBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.viewPagerMain;
+      id = R.id.viewPagerMain;
       SimpleViewPager viewPagerMain = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerMain == null) {
         break missingId;

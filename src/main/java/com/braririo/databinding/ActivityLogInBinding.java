@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.braririo.R;
-import com.braririo.R.ViewIds;
 
 /**
  * Binds activity_log_in. Here getRoot() returns rootLayout, while the public rootView field holds
@@ -62,8 +61,8 @@ public final class ActivityLogInBinding implements ViewBinding {
   public static ActivityLogInBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // The ID name stays in snake case as it appears in ViewIds.
-      id = ViewIds.log_in_fragment;
+      // The ID name stays in snake case as it appears in R.id.
+      id = R.id.log_in_fragment;
       FragmentContainerView logInFragment = ViewBindings.findChildViewById(rootView, id);
       if (logInFragment == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.braririo.R;
-import com.braririo.R.ViewIds;
 import com.braririo.core.app.components.BottomNavigation;
 import com.braririo.core.app.components.SimpleViewPager;
 import com.google.android.material.appbar.AppBarLayout;
@@ -85,19 +84,19 @@ public final class ActivityMain2Binding implements ViewBinding {
     // Lookups run in field order and each stores its ID before the null check, so the first
     // missing view is the one reported.
     missingId: {
-      id = ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.baseToolbar;
+      id = R.id.baseToolbar;
       Toolbar baseToolbar = ViewBindings.findChildViewById(rootView, id);
       if (baseToolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.bottomNavigation;
+      id = R.id.bottomNavigation;
       BottomNavigation bottomNavigation = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
@@ -107,13 +106,13 @@ public final class ActivityMain2Binding implements ViewBinding {
       // ConstraintLayout throws ClassCastException here.
       ConstraintLayout mainView = (ConstraintLayout) rootView;
 
-      id = ViewIds.tooltipRootView;
+      id = R.id.tooltipRootView;
       RelativeLayout tooltipRootView = ViewBindings.findChildViewById(rootView, id);
       if (tooltipRootView == null) {
         break missingId;
       }
 
-      id = ViewIds.viewPagerMain;
+      id = R.id.viewPagerMain;
       SimpleViewPager viewPagerMain = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerMain == null) {
         break missingId;

@@ -105,13 +105,13 @@ public final class ActivityMainSearchGoodBinding implements ViewBinding {
     // Lookups run in declaration order and the first missing view breaks out; id then holds that
     // view's id, so only the first missing view is reported.
     missingId: {
-      id = R.ViewIds.containerNearbyKK;
+      id = R.id.containerNearbyKK;
       LinearLayout containerNearbyKK = ViewBindings.findChildViewById(rootView, id);
       if (containerNearbyKK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerSearch;
+      id = R.id.containerSearch;
       LinearLayout containerSearch = ViewBindings.findChildViewById(rootView, id);
       if (containerSearch == null) {
         break missingId;
@@ -121,37 +121,37 @@ public final class ActivityMainSearchGoodBinding implements ViewBinding {
       // the cast fails with ClassCastException if the root is not a CoordinatorLayout.
       CoordinatorLayout coordinatorSearch = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.imagenLogo;
+      id = R.id.imagenLogo;
       ImageView imagenLogo = ViewBindings.findChildViewById(rootView, id);
       if (imagenLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBackground;
+      id = R.id.imgBackground;
       DarkImage imgBackground = ViewBindings.findChildViewById(rootView, id);
       if (imgBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewSearchResults;
+      id = R.id.recyclerViewSearchResults;
       RecyclerView recyclerViewSearchResults = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSearchResults == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_layout;
+      id = R.id.search_layout;
       LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchViewKK;
+      id = R.id.searchViewKK;
       SearchView searchViewKK = ViewBindings.findChildViewById(rootView, id);
       if (searchViewKK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewDarkBackground;
+      id = R.id.viewDarkBackground;
       View viewDarkBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewDarkBackground == null) {
         break missingId;

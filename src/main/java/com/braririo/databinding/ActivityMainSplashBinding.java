@@ -82,19 +82,19 @@ public final class ActivityMainSplashBinding implements ViewBinding {
     int id;
     // The first missing view ends the block with id set to its id; later views are not checked.
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.baseToolbar;
+      id = R.id.baseToolbar;
       Toolbar baseToolbar = ViewBindings.findChildViewById(rootView, id);
       if (baseToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomNavigation;
+      id = R.id.bottomNavigation;
       BottomNavigation bottomNavigation = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
@@ -103,7 +103,7 @@ public final class ActivityMainSplashBinding implements ViewBinding {
       // Taken from the root by a cast, so it cannot be missing and leaves id untouched.
       ConstraintLayout mainView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.viewPagerMain;
+      id = R.id.viewPagerMain;
       SimpleViewPager viewPagerMain = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerMain == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class ActivityMapsInteractiveBinding implements ViewBinding {
     int id;
     // Checks run in order; a null lookup breaks out with id naming that view for the error.
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
@@ -84,13 +84,13 @@ public final class ActivityMapsInteractiveBinding implements ViewBinding {
       // The root cast to ConstraintLayout; a root of another type throws ClassCastException here.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.map_interactive;
+      id = R.id.map_interactive;
       FragmentContainerView mapInteractive = ViewBindings.findChildViewById(rootView, id);
       if (mapInteractive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

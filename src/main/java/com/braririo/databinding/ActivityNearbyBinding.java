@@ -89,31 +89,31 @@ public final class ActivityNearbyBinding implements ViewBinding {
       // each one sets id before it runs.
       LinearLayout containerNearby = (LinearLayout) rootView;
 
-      id = R.ViewIds.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutIconCart;
+      id = R.id.layoutIconCart;
       LinearLayout layoutIconCart = ViewBindings.findChildViewById(rootView, id);
       if (layoutIconCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabNearby;
+      id = R.id.tabNearby;
       TabLayout tabNearby = ViewBindings.findChildViewById(rootView, id);
       if (tabNearby == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvToolbarTitle;
+      id = R.id.tvToolbarTitle;
       TextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPagerNearby;
+      id = R.id.viewPagerNearby;
       ViewPager viewPagerNearby = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerNearby == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ActivityRouteMapBinding implements ViewBinding {
     int id;
     // With one lookup, the only id the error can name is containerRouteMapFragment.
     missingId: {
-      id = R.ViewIds.containerRouteMapFragment;
+      id = R.id.containerRouteMapFragment;
       FrameLayout containerRouteMapFragment = ViewBindings.findChildViewById(rootView, id);
       if (containerRouteMapFragment == null) {
         break missingId;

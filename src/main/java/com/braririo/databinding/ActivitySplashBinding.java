@@ -63,7 +63,7 @@ public final class ActivitySplashBinding implements ViewBinding {
       // No lookup here, so it cannot fail; id stays unset until the toolbar lookup.
       RelativeLayout containerParent = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tvToolbarLogo;
+      id = R.id.tvToolbarLogo;
       TextView tvToolbarLogo = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarLogo == null) {
         break missingId;

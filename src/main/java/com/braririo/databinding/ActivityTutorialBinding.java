@@ -93,25 +93,25 @@ public final class ActivityTutorialBinding implements ViewBinding {
     // Lookups run in order and the first missing one breaks out with its id; mainView is a cast of
     // the root and never fails.
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.baseToolbar;
+      id = R.id.baseToolbar;
       Toolbar baseToolbar = ViewBindings.findChildViewById(rootView, id);
       if (baseToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomNavigation;
+      id = R.id.bottomNavigation;
       BottomNavigation bottomNavigation = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBackgroundCity;
+      id = R.id.imgBackgroundCity;
       ImageView imgBackgroundCity = ViewBindings.findChildViewById(rootView, id);
       if (imgBackgroundCity == null) {
         break missingId;
@@ -119,7 +119,7 @@ public final class ActivityTutorialBinding implements ViewBinding {
 
       ConstraintLayout mainView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.toolbarLogoCity;
+      id = R.id.toolbarLogoCity;
       // Looked up as a plain View because only the nested binding below needs its type.
       View toolbarLogoCity = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLogoCity == null) {
@@ -129,7 +129,7 @@ public final class ActivityTutorialBinding implements ViewBinding {
       // skips this method's error message.
       ItemToolbarLogoCityBinding binding_toolbarLogoCity = ItemToolbarLogoCityBinding.bind(toolbarLogoCity);
 
-      id = R.ViewIds.viewPagerMain;
+      id = R.id.viewPagerMain;
       SimpleViewPager viewPagerMain = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerMain == null) {
         break missingId;

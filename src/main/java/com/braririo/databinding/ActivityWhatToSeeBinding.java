@@ -57,7 +57,7 @@ public final class ActivityWhatToSeeBinding implements ViewBinding {
     int id;
     // The only lookup, so a failure can only name containerWhatToSeeFragment.
     missingId: {
-      id = R.ViewIds.containerWhatToSeeFragment;
+      id = R.id.containerWhatToSeeFragment;
       FrameLayout containerWhatToSeeFragment = ViewBindings.findChildViewById(rootView, id);
       if (containerWhatToSeeFragment == null) {
         break missingId;

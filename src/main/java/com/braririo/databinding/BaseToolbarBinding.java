@@ -64,11 +64,11 @@ public final class BaseToolbarBinding implements ViewBinding {
     // ClassCastException.
     AppBarLayout appBarLayout = (AppBarLayout) rootView;
 
-    Toolbar baseToolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.baseToolbar);
+    Toolbar baseToolbar = ViewBindings.findChildViewById(rootView, R.id.baseToolbar);
     if (baseToolbar == null) {
       // A missing toolbar id fails fast with the resource name rather than leaving a null field.
       throw new NullPointerException("Missing required view with ID: ".concat(
-              rootView.getResources().getResourceName(R.ViewIds.baseToolbar)));
+              rootView.getResources().getResourceName(R.id.baseToolbar)));
     }
 
     return new BaseToolbarBinding((AppBarLayout) rootView, appBarLayout, baseToolbar);

@@ -88,36 +88,36 @@ public final class BottomSheetMapPageBinding implements ViewBinding {
 
     // Each lookup searches only the children of rootView; any missing id throws at once, so a
     // binding never holds a null view.
-    LinearLayout linearAdditionalInfo = ViewBindings.findChildViewById(rootView, R.ViewIds.linearAdditionalInfo);
+    LinearLayout linearAdditionalInfo = ViewBindings.findChildViewById(rootView, R.id.linearAdditionalInfo);
     if (linearAdditionalInfo == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
-              rootView.getResources().getResourceName(R.ViewIds.linearAdditionalInfo)));
+              rootView.getResources().getResourceName(R.id.linearAdditionalInfo)));
     }
 
-    LinearLayout linearScrollBottomSheet = ViewBindings.findChildViewById(rootView, R.ViewIds.linearScrollBottomSheet);
+    LinearLayout linearScrollBottomSheet = ViewBindings.findChildViewById(rootView, R.id.linearScrollBottomSheet);
     if (linearScrollBottomSheet == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
-              rootView.getResources().getResourceName(R.ViewIds.linearScrollBottomSheet)));
+              rootView.getResources().getResourceName(R.id.linearScrollBottomSheet)));
     }
 
     // The declared type must match the layout's view class, or the generic lookup fails with
     // ClassCastException at this assignment.
-    CustomNestedScrollView nestedScrollBottomSheet = ViewBindings.findChildViewById(rootView, R.ViewIds.nestedScrollBottomSheet);
+    CustomNestedScrollView nestedScrollBottomSheet = ViewBindings.findChildViewById(rootView, R.id.nestedScrollBottomSheet);
     if (nestedScrollBottomSheet == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
-              rootView.getResources().getResourceName(R.ViewIds.nestedScrollBottomSheet)));
+              rootView.getResources().getResourceName(R.id.nestedScrollBottomSheet)));
     }
 
-    RecyclerView recyclerNearby = ViewBindings.findChildViewById(rootView, R.ViewIds.recyclerNearby);
+    RecyclerView recyclerNearby = ViewBindings.findChildViewById(rootView, R.id.recyclerNearby);
     if (recyclerNearby == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
-              rootView.getResources().getResourceName(R.ViewIds.recyclerNearby)));
+              rootView.getResources().getResourceName(R.id.recyclerNearby)));
     }
 
-    TextView tvActivityName = ViewBindings.findChildViewById(rootView, R.ViewIds.tvActivityName);
+    TextView tvActivityName = ViewBindings.findChildViewById(rootView, R.id.tvActivityName);
     if (tvActivityName == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
-              rootView.getResources().getResourceName(R.ViewIds.tvActivityName)));
+              rootView.getResources().getResourceName(R.id.tvActivityName)));
     }
 
     // Casts the root again for the private field; it is the same object as bottomSheet.

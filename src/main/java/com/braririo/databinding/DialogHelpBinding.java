@@ -60,16 +60,16 @@ public final class DialogHelpBinding implements ViewBinding {
   @NonNull
   public static DialogHelpBinding bind(@NonNull View rootView) {
     // Lookups run in field order, so the first missing id is the one named in the exception.
-    Button btnChat = ViewBindings.findChildViewById(rootView, R.ViewIds.btnChat);
+    Button btnChat = ViewBindings.findChildViewById(rootView, R.id.btnChat);
     if (btnChat == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
-              rootView.getResources().getResourceName(R.ViewIds.btnChat)));
+              rootView.getResources().getResourceName(R.id.btnChat)));
     }
 
-    Button btnSearcher = ViewBindings.findChildViewById(rootView, R.ViewIds.btnSearcher);
+    Button btnSearcher = ViewBindings.findChildViewById(rootView, R.id.btnSearcher);
     if (btnSearcher == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
-              rootView.getResources().getResourceName(R.ViewIds.btnSearcher)));
+              rootView.getResources().getResourceName(R.id.btnSearcher)));
     }
 
     // A root that is not a LinearLayout fails here with ClassCastException, after both children

@@ -61,16 +61,16 @@ public final class DialogInfoLocationPermissionBinding implements ViewBinding {
   public static DialogInfoLocationPermissionBinding bind(@NonNull View rootView) {
     // Only children of rootView are searched; a missing btnCancel stops binding before btnOk is
     // checked.
-    Button btnCancel = ViewBindings.findChildViewById(rootView, R.ViewIds.btnCancel);
+    Button btnCancel = ViewBindings.findChildViewById(rootView, R.id.btnCancel);
     if (btnCancel == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
-              rootView.getResources().getResourceName(R.ViewIds.btnCancel)));
+              rootView.getResources().getResourceName(R.id.btnCancel)));
     }
 
-    Button btnOk = ViewBindings.findChildViewById(rootView, R.ViewIds.btnOk);
+    Button btnOk = ViewBindings.findChildViewById(rootView, R.id.btnOk);
     if (btnOk == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
-              rootView.getResources().getResourceName(R.ViewIds.btnOk)));
+              rootView.getResources().getResourceName(R.id.btnOk)));
     }
 
     // The root cast happens last, so a wrong root type surfaces only after both buttons resolve.

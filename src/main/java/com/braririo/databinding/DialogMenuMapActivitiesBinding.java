@@ -82,22 +82,22 @@ public final class DialogMenuMapActivitiesBinding implements ViewBinding {
   public static DialogMenuMapActivitiesBinding bind(@NonNull View rootView) {
     // The three map-type buttons are looked up before the root cast, so a missing button is
     // reported ahead of a wrong root type.
-    AppCompatButton btnMapTypeHybrid = ViewBindings.findChildViewById(rootView, R.ViewIds.btnMapTypeHybrid);
+    AppCompatButton btnMapTypeHybrid = ViewBindings.findChildViewById(rootView, R.id.btnMapTypeHybrid);
     if (btnMapTypeHybrid == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
-              rootView.getResources().getResourceName(R.ViewIds.btnMapTypeHybrid)));
+              rootView.getResources().getResourceName(R.id.btnMapTypeHybrid)));
     }
 
-    AppCompatButton btnMapTypeNormal = ViewBindings.findChildViewById(rootView, R.ViewIds.btnMapTypeNormal);
+    AppCompatButton btnMapTypeNormal = ViewBindings.findChildViewById(rootView, R.id.btnMapTypeNormal);
     if (btnMapTypeNormal == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
-              rootView.getResources().getResourceName(R.ViewIds.btnMapTypeNormal)));
+              rootView.getResources().getResourceName(R.id.btnMapTypeNormal)));
     }
 
-    AppCompatButton btnMapTypeSatellite = ViewBindings.findChildViewById(rootView, R.ViewIds.btnMapTypeSatellite);
+    AppCompatButton btnMapTypeSatellite = ViewBindings.findChildViewById(rootView, R.id.btnMapTypeSatellite);
     if (btnMapTypeSatellite == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
-              rootView.getResources().getResourceName(R.ViewIds.btnMapTypeSatellite)));
+              rootView.getResources().getResourceName(R.id.btnMapTypeSatellite)));
     }
 
     // containerMenuMap is the root itself, so no child lookup or null check is needed for it.
@@ -105,16 +105,16 @@ public final class DialogMenuMapActivitiesBinding implements ViewBinding {
 
     // Any missing id throws NullPointerException carrying the resource name, so no field is ever
     // null.
-    ImageView imgCloseMenuMap = ViewBindings.findChildViewById(rootView, R.ViewIds.imgCloseMenuMap);
+    ImageView imgCloseMenuMap = ViewBindings.findChildViewById(rootView, R.id.imgCloseMenuMap);
     if (imgCloseMenuMap == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
-              rootView.getResources().getResourceName(R.ViewIds.imgCloseMenuMap)));
+              rootView.getResources().getResourceName(R.id.imgCloseMenuMap)));
     }
 
-    RecyclerView recyclerCategoriesPages = ViewBindings.findChildViewById(rootView, R.ViewIds.recyclerCategoriesPages);
+    RecyclerView recyclerCategoriesPages = ViewBindings.findChildViewById(rootView, R.id.recyclerCategoriesPages);
     if (recyclerCategoriesPages == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
-              rootView.getResources().getResourceName(R.ViewIds.recyclerCategoriesPages)));
+              rootView.getResources().getResourceName(R.id.recyclerCategoriesPages)));
     }
 
     // containerMenuMap and rootView passed here are the same object.

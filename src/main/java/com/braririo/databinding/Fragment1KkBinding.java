@@ -88,53 +88,53 @@ public final class Fragment1KkBinding implements ViewBinding {
   @NonNull
   public static Fragment1KkBinding bind(@NonNull View rootView) {
     // Field names drop underscores from the ids, e.g. containerNearbyKK_kk becomes
-    // containerNearbyKKKk; keep the R.ViewIds name when renaming.
-    LinearLayout containerNearbyKKKk = ViewBindings.findChildViewById(rootView, R.ViewIds.containerNearbyKK_kk);
+    // containerNearbyKKKk; keep the R.id name when renaming.
+    LinearLayout containerNearbyKKKk = ViewBindings.findChildViewById(rootView, R.id.containerNearbyKK_kk);
     if (containerNearbyKKKk == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
-              rootView.getResources().getResourceName(R.ViewIds.containerNearbyKK_kk)));
+              rootView.getResources().getResourceName(R.id.containerNearbyKK_kk)));
     }
 
-    LinearLayout containerSearchKk = ViewBindings.findChildViewById(rootView, R.ViewIds.containerSearch_kk);
+    LinearLayout containerSearchKk = ViewBindings.findChildViewById(rootView, R.id.containerSearch_kk);
     if (containerSearchKk == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
-              rootView.getResources().getResourceName(R.ViewIds.containerSearch_kk)));
+              rootView.getResources().getResourceName(R.id.containerSearch_kk)));
     }
 
-    RecyclerView recyclerItemGuideKk = ViewBindings.findChildViewById(rootView, R.ViewIds.recyclerItemGuide_kk);
+    RecyclerView recyclerItemGuideKk = ViewBindings.findChildViewById(rootView, R.id.recyclerItemGuide_kk);
     if (recyclerItemGuideKk == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
-              rootView.getResources().getResourceName(R.ViewIds.recyclerItemGuide_kk)));
+              rootView.getResources().getResourceName(R.id.recyclerItemGuide_kk)));
     }
 
-    RecyclerView recyclerViewSearchResultsKk = ViewBindings.findChildViewById(rootView, R.ViewIds.recyclerViewSearchResults_kk);
+    RecyclerView recyclerViewSearchResultsKk = ViewBindings.findChildViewById(rootView, R.id.recyclerViewSearchResults_kk);
     if (recyclerViewSearchResultsKk == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
-              rootView.getResources().getResourceName(R.ViewIds.recyclerViewSearchResults_kk)));
+              rootView.getResources().getResourceName(R.id.recyclerViewSearchResults_kk)));
     }
 
     // search_layout maps to searchLayout; the layout id, not the field, decides which view is
     // found.
-    LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.search_layout);
+    LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, R.id.search_layout);
     if (searchLayout == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
-              rootView.getResources().getResourceName(R.ViewIds.search_layout)));
+              rootView.getResources().getResourceName(R.id.search_layout)));
     }
 
     // SearchView here is the android.widget class, so the layout must use that class and not the
     // AppCompat one.
-    SearchView searchMain = ViewBindings.findChildViewById(rootView, R.ViewIds.searchMain);
+    SearchView searchMain = ViewBindings.findChildViewById(rootView, R.id.searchMain);
     if (searchMain == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
-              rootView.getResources().getResourceName(R.ViewIds.searchMain)));
+              rootView.getResources().getResourceName(R.id.searchMain)));
     }
 
     // Seven children are required; the first missing one in this order is the one named in the
     // exception.
-    View viewDarkBackgroundKk = ViewBindings.findChildViewById(rootView, R.ViewIds.viewDarkBackground_kk);
+    View viewDarkBackgroundKk = ViewBindings.findChildViewById(rootView, R.id.viewDarkBackground_kk);
     if (viewDarkBackgroundKk == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
-              rootView.getResources().getResourceName(R.ViewIds.viewDarkBackground_kk)));
+              rootView.getResources().getResourceName(R.id.viewDarkBackground_kk)));
     }
 
     // The root cast comes after all lookups, so a wrong root type only shows once every child is

@@ -154,97 +154,97 @@ public final class FragmentAccountBinding implements ViewBinding {
     // Every lookup breaks out of this labelled block as soon as a required view is absent. On
     // exit, id still holds the last ID tried, so the error below names the first missing view.
     missingId: {
-      id = R.ViewIds.barrierTop;
+      id = R.id.barrierTop;
       Barrier barrierTop = ViewBindings.findChildViewById(rootView, id);
       if (barrierTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerAccountItems;
+      id = R.id.containerAccountItems;
       NestedScrollView containerAccountItems = ViewBindings.findChildViewById(rootView, id);
       if (containerAccountItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerBalance;
+      id = R.id.containerBalance;
       RelativeLayout containerBalance = ViewBindings.findChildViewById(rootView, id);
       if (containerBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerBillingData;
+      id = R.id.containerBillingData;
       RelativeLayout containerBillingData = ViewBindings.findChildViewById(rootView, id);
       if (containerBillingData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerCardsData;
+      id = R.id.containerCardsData;
       RelativeLayout containerCardsData = ViewBindings.findChildViewById(rootView, id);
       if (containerCardsData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerLogOut;
+      id = R.id.containerLogOut;
       RelativeLayout containerLogOut = ViewBindings.findChildViewById(rootView, id);
       if (containerLogOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerPersonalData;
+      id = R.id.containerPersonalData;
       RelativeLayout containerPersonalData = ViewBindings.findChildViewById(rootView, id);
       if (containerPersonalData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerProfile;
+      id = R.id.containerProfile;
       LinearLayout containerProfile = ViewBindings.findChildViewById(rootView, id);
       if (containerProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerTopUserProfile;
+      id = R.id.containerTopUserProfile;
       ConstraintLayout containerTopUserProfile = ViewBindings.findChildViewById(rootView, id);
       if (containerTopUserProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineTop;
+      id = R.id.guidelineTop;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgAmount;
+      id = R.id.imgAmount;
       AppCompatImageView imgAmount = ViewBindings.findChildViewById(rootView, id);
       if (imgAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBillingData;
+      id = R.id.imgBillingData;
       AppCompatImageView imgBillingData = ViewBindings.findChildViewById(rootView, id);
       if (imgBillingData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCardsData;
+      id = R.id.imgCardsData;
       AppCompatImageView imgCardsData = ViewBindings.findChildViewById(rootView, id);
       if (imgCardsData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgLogOut;
+      id = R.id.imgLogOut;
       AppCompatImageView imgLogOut = ViewBindings.findChildViewById(rootView, id);
       if (imgLogOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPersonalData;
+      id = R.id.imgPersonalData;
       AppCompatImageView imgPersonalData = ViewBindings.findChildViewById(rootView, id);
       if (imgPersonalData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rounded_icons;
+      id = R.id.rounded_icons;
       // This ID points at an included layout, so it is looked up as a plain View and then wrapped
       // in its own binding. The child binding's bind can throw on its own missing views before the
       // checks below run.
@@ -256,7 +256,7 @@ public final class FragmentAccountBinding implements ViewBinding {
       // are never tried.
       ViewAccountRoundedButtonsBinding binding_roundedIcons = ViewAccountRoundedButtonsBinding.bind(roundedIcons);
 
-      id = R.ViewIds.topUserLayoutLoggedIn;
+      id = R.id.topUserLayoutLoggedIn;
       View topUserLayoutLoggedIn = ViewBindings.findChildViewById(rootView, id);
       if (topUserLayoutLoggedIn == null) {
         break missingId;
@@ -265,20 +265,20 @@ public final class FragmentAccountBinding implements ViewBinding {
       // always exist side by side, and choosing which one to show is up to the caller.
       ViewAccountTopUserLoggedInBinding binding_topUserLayoutLoggedIn = ViewAccountTopUserLoggedInBinding.bind(topUserLayoutLoggedIn);
 
-      id = R.ViewIds.topUserLayoutLoggedOut;
+      id = R.id.topUserLayoutLoggedOut;
       View topUserLayoutLoggedOut = ViewBindings.findChildViewById(rootView, id);
       if (topUserLayoutLoggedOut == null) {
         break missingId;
       }
       ViewAccountTopUserLoggedOutBinding binding_topUserLayoutLoggedOut = ViewAccountTopUserLoggedOutBinding.bind(topUserLayoutLoggedOut);
 
-      id = R.ViewIds.tvAmount;
+      id = R.id.tvAmount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBraririoAmount;
+      id = R.id.tvBraririoAmount;
       TextView tvBraririoAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvBraririoAmount == null) {
         break missingId;

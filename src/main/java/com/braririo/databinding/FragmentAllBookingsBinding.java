@@ -63,13 +63,13 @@ public final class FragmentAllBookingsBinding implements ViewBinding {
     // Both views are required. The first one missing ends the block, with id still set to that
     // view's ID.
     missingId: {
-      id = R.ViewIds.tabBookings;
+      id = R.id.tabBookings;
       TabLayout tabBookings = ViewBindings.findChildViewById(rootView, id);
       if (tabBookings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPagerBookingsQ;
+      id = R.id.viewPagerBookingsQ;
       ViewPager viewPagerBookingsQ = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerBookingsQ == null) {
         break missingId;

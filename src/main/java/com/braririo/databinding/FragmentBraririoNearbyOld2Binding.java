@@ -75,25 +75,25 @@ public final class FragmentBraririoNearbyOld2Binding implements ViewBinding {
     int id;
     // Views are checked in field order. A layout missing several of them reports only the first.
     missingId: {
-      id = R.ViewIds.appbarToolbar;
+      id = R.id.appbarToolbar;
       AppBarLayout appbarToolbar = ViewBindings.findChildViewById(rootView, id);
       if (appbarToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerNearby;
+      id = R.id.recyclerNearby;
       RecyclerView recyclerNearby = ViewBindings.findChildViewById(rootView, id);
       if (recyclerNearby == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshNearbyActivities;
+      id = R.id.swipeRefreshNearbyActivities;
       SwipeRefreshLayout swipeRefreshNearbyActivities = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshNearbyActivities == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -82,13 +82,13 @@ public final class FragmentBraririoNearbyOldBinding implements ViewBinding {
   public static FragmentBraririoNearbyOldBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.appbarToolbar;
+      id = R.id.appbarToolbar;
       AppBarLayout appbarToolbar = ViewBindings.findChildViewById(rootView, id);
       if (appbarToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerNearby;
+      id = R.id.recyclerNearby;
       RecyclerView recyclerNearby = ViewBindings.findChildViewById(rootView, id);
       if (recyclerNearby == null) {
         break missingId;
@@ -99,13 +99,13 @@ public final class FragmentBraririoNearbyOldBinding implements ViewBinding {
       // error.
       CoordinatorLayout rootViewNearbyActivities = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.swipeRefreshNearbyActivities;
+      id = R.id.swipeRefreshNearbyActivities;
       SwipeRefreshLayout swipeRefreshNearbyActivities = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshNearbyActivities == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

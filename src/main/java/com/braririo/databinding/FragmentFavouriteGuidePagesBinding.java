@@ -89,7 +89,7 @@ public final class FragmentFavouriteGuidePagesBinding implements ViewBinding {
     // Each required view is checked in turn. The first missing one exits the block with its ID
     // left in id.
     missingId: {
-      id = R.ViewIds.btnEmpty;
+      id = R.id.btnEmpty;
       MaterialButton btnEmpty = ViewBindings.findChildViewById(rootView, id);
       if (btnEmpty == null) {
         break missingId;
@@ -100,25 +100,25 @@ public final class FragmentFavouriteGuidePagesBinding implements ViewBinding {
       // lookup.
       CoordinatorLayout containerFavourites = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.nestedEmptyFavourites;
+      id = R.id.nestedEmptyFavourites;
       NestedScrollView nestedEmptyFavourites = ViewBindings.findChildViewById(rootView, id);
       if (nestedEmptyFavourites == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerFavourites;
+      id = R.id.recyclerFavourites;
       RecyclerView recyclerFavourites = ViewBindings.findChildViewById(rootView, id);
       if (recyclerFavourites == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeFavourites;
+      id = R.id.swipeFavourites;
       SwipeRefreshLayout swipeFavourites = ViewBindings.findChildViewById(rootView, id);
       if (swipeFavourites == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWithoutFavouritesExtended;
+      id = R.id.tvWithoutFavouritesExtended;
       AppCompatTextView tvWithoutFavouritesExtended = ViewBindings.findChildViewById(rootView, id);
       if (tvWithoutFavouritesExtended == null) {
         break missingId;

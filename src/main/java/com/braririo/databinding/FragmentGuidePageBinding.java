@@ -243,19 +243,19 @@ public final class FragmentGuidePageBinding implements ViewBinding {
     // Any failed lookup breaks out of this block with id still set to the view that was missing;
     // only a full run reaches the return inside it.
     missingId: {
-      id = R.ViewIds.btnBookTour;
+      id = R.id.btnBookTour;
       MaterialButton btnBookTour = ViewBindings.findChildViewById(rootView, id);
       if (btnBookTour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerCartToolbarTransparent;
+      id = R.id.containerCartToolbarTransparent;
       View containerCartToolbarTransparent = ViewBindings.findChildViewById(rootView, id);
       if (containerCartToolbarTransparent == null) {
         break missingId;
@@ -264,121 +264,121 @@ public final class FragmentGuidePageBinding implements ViewBinding {
       // exception, which names the inner id, not this one.
       ItemCartBadgeRoundBackgroundBinding binding_containerCartToolbarTransparent = ItemCartBadgeRoundBackgroundBinding.bind(containerCartToolbarTransparent);
 
-      id = R.ViewIds.containerDistance;
+      id = R.id.containerDistance;
       LinearLayout containerDistance = ViewBindings.findChildViewById(rootView, id);
       if (containerDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerDistanceTransparent;
+      id = R.id.containerDistanceTransparent;
       LinearLayout containerDistanceTransparent = ViewBindings.findChildViewById(rootView, id);
       if (containerDistanceTransparent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerDistanceWhite;
+      id = R.id.containerDistanceWhite;
       LinearLayout containerDistanceWhite = ViewBindings.findChildViewById(rootView, id);
       if (containerDistanceWhite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerGuidePage;
+      id = R.id.containerGuidePage;
       LinearLayout containerGuidePage = ViewBindings.findChildViewById(rootView, id);
       if (containerGuidePage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerTitleAndDistance;
+      id = R.id.containerTitleAndDistance;
       CardView containerTitleAndDistance = ViewBindings.findChildViewById(rootView, id);
       if (containerTitleAndDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerToolbarTransparent;
+      id = R.id.containerToolbarTransparent;
       RelativeLayout containerToolbarTransparent = ViewBindings.findChildViewById(rootView, id);
       if (containerToolbarTransparent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerToolbarWhite;
+      id = R.id.containerToolbarWhite;
       RelativeLayout containerToolbarWhite = ViewBindings.findChildViewById(rootView, id);
       if (containerToolbarWhite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBackTransparent;
+      id = R.id.imgBackTransparent;
       ImageView imgBackTransparent = ViewBindings.findChildViewById(rootView, id);
       if (imgBackTransparent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBackWhite;
+      id = R.id.imgBackWhite;
       ImageView imgBackWhite = ViewBindings.findChildViewById(rootView, id);
       if (imgBackWhite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBackgroundItemFinalPage;
+      id = R.id.imgBackgroundItemFinalPage;
       ImageView imgBackgroundItemFinalPage = ViewBindings.findChildViewById(rootView, id);
       if (imgBackgroundItemFinalPage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBackgroundShadow;
+      id = R.id.imgBackgroundShadow;
       ImageView imgBackgroundShadow = ViewBindings.findChildViewById(rootView, id);
       if (imgBackgroundShadow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFavouriteItemFinalPageTransparent;
+      id = R.id.imgFavouriteItemFinalPageTransparent;
       ImageView imgFavouriteItemFinalPageTransparent = ViewBindings.findChildViewById(rootView, id);
       if (imgFavouriteItemFinalPageTransparent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFavouriteItemFinalPageWhite;
+      id = R.id.imgFavouriteItemFinalPageWhite;
       ImageView imgFavouriteItemFinalPageWhite = ViewBindings.findChildViewById(rootView, id);
       if (imgFavouriteItemFinalPageWhite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgShareTransparent;
+      id = R.id.imgShareTransparent;
       ImageView imgShareTransparent = ViewBindings.findChildViewById(rootView, id);
       if (imgShareTransparent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgShareWhite;
+      id = R.id.imgShareWhite;
       ImageView imgShareWhite = ViewBindings.findChildViewById(rootView, id);
       if (imgShareWhite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearAdditionalInfo;
+      id = R.id.linearAdditionalInfo;
       LinearLayout linearAdditionalInfo = ViewBindings.findChildViewById(rootView, id);
       if (linearAdditionalInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.map;
+      id = R.id.map;
       FragmentContainerView map = ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mapContainer;
+      id = R.id.mapContainer;
       CardView mapContainer = ViewBindings.findChildViewById(rootView, id);
       if (mapContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollGuidePage;
+      id = R.id.nestedScrollGuidePage;
       NestedScrollView nestedScrollGuidePage = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollGuidePage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relatedActivities;
+      id = R.id.relatedActivities;
       RelatedActivitiesView relatedActivities = ViewBindings.findChildViewById(rootView, id);
       if (relatedActivities == null) {
         break missingId;
@@ -388,61 +388,61 @@ public final class FragmentGuidePageBinding implements ViewBinding {
       // type fails here with ClassCastException rather than the missing-view message.
       RelativeLayout rootView2 = (RelativeLayout) rootView;
 
-      id = R.ViewIds.rvImagesToShow;
+      id = R.id.rvImagesToShow;
       RecyclerView rvImagesToShow = ViewBindings.findChildViewById(rootView, id);
       if (rvImagesToShow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTransparent;
+      id = R.id.toolbarTransparent;
       LinearLayout toolbarTransparent = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTransparent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarWhite;
+      id = R.id.toolbarWhite;
       CardView toolbarWhite = ViewBindings.findChildViewById(rootView, id);
       if (toolbarWhite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tooltipRootView;
+      id = R.id.tooltipRootView;
       RelativeLayout tooltipRootView = ViewBindings.findChildViewById(rootView, id);
       if (tooltipRootView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDistance;
+      id = R.id.tvDistance;
       TextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubtitleBottom;
+      id = R.id.tvSubtitleBottom;
       TextView tvSubtitleBottom = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleBottom;
+      id = R.id.tvTitleBottom;
       TextView tvTitleBottom = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleTopWhite;
+      id = R.id.tvTitleTopWhite;
       TextView tvTitleTopWhite = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTopWhite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewDummy;
+      id = R.id.viewDummy;
       View viewDummy = ViewBindings.findChildViewById(rootView, id);
       if (viewDummy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webViewInformation;
+      id = R.id.webViewInformation;
       WebViewCollectionView webViewInformation = ViewBindings.findChildViewById(rootView, id);
       if (webViewInformation == null) {
         break missingId;

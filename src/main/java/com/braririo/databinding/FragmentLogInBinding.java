@@ -155,97 +155,97 @@ public final class FragmentLogInBinding implements ViewBinding {
     missingId: {
       // The resource id uses a snake_case name while the field is camelCase; renaming the id in
       // the layout requires changing this lookup.
-      id = R.ViewIds.btn_register_with_email;
+      id = R.id.btn_register_with_email;
       TextView btnRegisterWithEmail = ViewBindings.findChildViewById(rootView, id);
       if (btnRegisterWithEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSendForgotPassword;
+      id = R.id.btnSendForgotPassword;
       MaterialButton btnSendForgotPassword = ViewBindings.findChildViewById(rootView, id);
       if (btnSendForgotPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSignIn;
+      id = R.id.btnSignIn;
       MaterialButton btnSignIn = ViewBindings.findChildViewById(rootView, id);
       if (btnSignIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerFacebook;
+      id = R.id.containerFacebook;
       ImageButton containerFacebook = ViewBindings.findChildViewById(rootView, id);
       if (containerFacebook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerGoogle;
+      id = R.id.containerGoogle;
       ImageButton containerGoogle = ViewBindings.findChildViewById(rootView, id);
       if (containerGoogle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerLogIn;
+      id = R.id.containerLogIn;
       LinearLayout containerLogIn = ViewBindings.findChildViewById(rootView, id);
       if (containerLogIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerResetPassword;
+      id = R.id.containerResetPassword;
       LinearLayout containerResetPassword = ViewBindings.findChildViewById(rootView, id);
       if (containerResetPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtEmail;
+      id = R.id.edtEmail;
       TextInputEditText edtEmail = ViewBindings.findChildViewById(rootView, id);
       if (edtEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtEmailForgot;
+      id = R.id.edtEmailForgot;
       TextInputEditText edtEmailForgot = ViewBindings.findChildViewById(rootView, id);
       if (edtEmailForgot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtPassword;
+      id = R.id.edtPassword;
       TextInputEditText edtPassword = ViewBindings.findChildViewById(rootView, id);
       if (edtPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBackground;
+      id = R.id.imgBackground;
       ImageView imgBackground = ViewBindings.findChildViewById(rootView, id);
       if (imgBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputEmail;
+      id = R.id.inputEmail;
       TextInputLayout inputEmail = ViewBindings.findChildViewById(rootView, id);
       if (inputEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputEmailForgot;
+      id = R.id.inputEmailForgot;
       TextInputLayout inputEmailForgot = ViewBindings.findChildViewById(rootView, id);
       if (inputEmailForgot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputPassword;
+      id = R.id.inputPassword;
       TextInputLayout inputPassword = ViewBindings.findChildViewById(rootView, id);
       if (inputPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScroll;
+      id = R.id.nestedScroll;
       NestedScrollView nestedScroll = ViewBindings.findChildViewById(rootView, id);
       if (nestedScroll == null) {
         break missingId;
@@ -255,7 +255,7 @@ public final class FragmentLogInBinding implements ViewBinding {
       // ClassCastException rather than the missing-view message.
       CoordinatorLayout rootView2 = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.tvForgotPassword;
+      id = R.id.tvForgotPassword;
       TextView tvForgotPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvForgotPassword == null) {
         break missingId;

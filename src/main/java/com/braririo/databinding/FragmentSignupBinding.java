@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.braririo.R;
-import com.braririo.R.ViewIds;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -156,115 +155,115 @@ public final class FragmentSignupBinding implements ViewBinding {
     // The labelled block lets every failed lookup jump to one shared error path while id still
     // holds the id that was missing.
     missingId: {
-      id = ViewIds.btnSignUp;
+      id = R.id.btnSignUp;
       Button btnSignUp = ViewBindings.findChildViewById(rootView, id);
       if (btnSignUp == null) {
         break missingId;
       }
 
-      id = ViewIds.checkNewsletters;
+      id = R.id.checkNewsletters;
       AppCompatCheckBox checkNewsletters = ViewBindings.findChildViewById(rootView, id);
       if (checkNewsletters == null) {
         break missingId;
       }
 
-      id = ViewIds.edtCity;
+      id = R.id.edtCity;
       TextInputEditText edtCity = ViewBindings.findChildViewById(rootView, id);
       if (edtCity == null) {
         break missingId;
       }
 
-      id = ViewIds.edtEmail;
+      id = R.id.edtEmail;
       TextInputEditText edtEmail = ViewBindings.findChildViewById(rootView, id);
       if (edtEmail == null) {
         break missingId;
       }
 
-      id = ViewIds.edtName;
+      id = R.id.edtName;
       TextInputEditText edtName = ViewBindings.findChildViewById(rootView, id);
       if (edtName == null) {
         break missingId;
       }
 
-      id = ViewIds.edtPass;
+      id = R.id.edtPass;
       TextInputEditText edtPass = ViewBindings.findChildViewById(rootView, id);
       if (edtPass == null) {
         break missingId;
       }
 
-      id = ViewIds.edtPhone;
+      id = R.id.edtPhone;
       TextInputEditText edtPhone = ViewBindings.findChildViewById(rootView, id);
       if (edtPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.edtRepeatPass;
+      id = R.id.edtRepeatPass;
       TextInputEditText edtRepeatPass = ViewBindings.findChildViewById(rootView, id);
       if (edtRepeatPass == null) {
         break missingId;
       }
 
-      id = ViewIds.edtSurname;
+      id = R.id.edtSurname;
       TextInputEditText edtSurname = ViewBindings.findChildViewById(rootView, id);
       if (edtSurname == null) {
         break missingId;
       }
 
-      id = ViewIds.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = ViewIds.inputCity;
+      id = R.id.inputCity;
       TextInputLayout inputCity = ViewBindings.findChildViewById(rootView, id);
       if (inputCity == null) {
         break missingId;
       }
 
-      id = ViewIds.inputEmail;
+      id = R.id.inputEmail;
       TextInputLayout inputEmail = ViewBindings.findChildViewById(rootView, id);
       if (inputEmail == null) {
         break missingId;
       }
 
-      id = ViewIds.inputName;
+      id = R.id.inputName;
       TextInputLayout inputName = ViewBindings.findChildViewById(rootView, id);
       if (inputName == null) {
         break missingId;
       }
 
-      id = ViewIds.inputPass;
+      id = R.id.inputPass;
       TextInputLayout inputPass = ViewBindings.findChildViewById(rootView, id);
       if (inputPass == null) {
         break missingId;
       }
 
-      id = ViewIds.inputPhone;
+      id = R.id.inputPhone;
       TextInputLayout inputPhone = ViewBindings.findChildViewById(rootView, id);
       if (inputPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.inputRepeatPass;
+      id = R.id.inputRepeatPass;
       TextInputLayout inputRepeatPass = ViewBindings.findChildViewById(rootView, id);
       if (inputRepeatPass == null) {
         break missingId;
       }
 
-      id = ViewIds.inputSurname;
+      id = R.id.inputSurname;
       TextInputLayout inputSurname = ViewBindings.findChildViewById(rootView, id);
       if (inputSurname == null) {
         break missingId;
       }
 
-      id = ViewIds.spinnerCountries;
+      id = R.id.spinnerCountries;
       AppCompatSpinner spinnerCountries = ViewBindings.findChildViewById(rootView, id);
       if (spinnerCountries == null) {
         break missingId;
       }
 
-      id = ViewIds.spinnerPrefixes;
+      id = R.id.spinnerPrefixes;
       AppCompatSpinner spinnerPrefixes = ViewBindings.findChildViewById(rootView, id);
       if (spinnerPrefixes == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.braririo.R;
-import com.braririo.R.ViewIds;
 
 /**
  * Binds the four views of R.layout.fragment_tutorial; an instance only exists once all four have
@@ -77,25 +76,25 @@ public final class FragmentTutorialBinding implements ViewBinding {
   public static FragmentTutorialBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.imgBackground;
+      id = R.id.imgBackground;
       ImageView imgBackground = ViewBindings.findChildViewById(rootView, id);
       if (imgBackground == null) {
         break missingId;
       }
 
-      id = ViewIds.imgIconWithCircle;
+      id = R.id.imgIconWithCircle;
       ImageView imgIconWithCircle = ViewBindings.findChildViewById(rootView, id);
       if (imgIconWithCircle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvBody;
+      id = R.id.tvBody;
       TextView tvBody = ViewBindings.findChildViewById(rootView, id);
       if (tvBody == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.braririo.R;
-import com.braririo.R.ViewIds;
 import com.braririo.core.databinding.ItemCartBadgeWithoutBackgroundBinding;
 import com.google.android.material.tabs.TabLayout;
 
@@ -90,7 +89,7 @@ public final class FragmentWhatToSeeBinding implements ViewBinding {
   public static FragmentWhatToSeeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.containerCartToolbar;
+      id = R.id.containerCartToolbar;
       View containerCartToolbar = ViewBindings.findChildViewById(rootView, id);
       if (containerCartToolbar == null) {
         break missingId;
@@ -103,25 +102,25 @@ public final class FragmentWhatToSeeBinding implements ViewBinding {
       // the root to be a RelativeLayout.
       RelativeLayout containerParentGuidePage = (RelativeLayout) rootView;
 
-      id = ViewIds.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = ViewIds.tabs;
+      id = R.id.tabs;
       TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.viewPagerWhatToSee;
+      id = R.id.viewPagerWhatToSee;
       ViewPager viewPagerWhatToSee = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerWhatToSee == null) {
         break missingId;

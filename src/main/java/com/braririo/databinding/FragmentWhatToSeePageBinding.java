@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.braririo.R;
-import com.braririo.R.ViewIds;
 
 /**
  * Binds R.layout.fragment_what_to_see_page, where rootWhatToSeePage is the root view and only the
@@ -64,7 +63,7 @@ public final class FragmentWhatToSeePageBinding implements ViewBinding {
   public static FragmentWhatToSeePageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.recyclerWhatToSee;
+      id = R.id.recyclerWhatToSee;
       RecyclerView recyclerWhatToSee = ViewBindings.findChildViewById(rootView, id);
       if (recyclerWhatToSee == null) {
         break missingId;

@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.braririo.R;
-import com.braririo.R.ViewIds;
 
 /**
  * Binds the eight views of R.layout.item_activities_near_in_map_page_guide; a returned instance
@@ -103,37 +102,37 @@ public final class ItemActivitiesNearInMapPageGuideBinding implements ViewBindin
   public static ItemActivitiesNearInMapPageGuideBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = ViewIds.containerRating;
+      id = R.id.containerRating;
       LinearLayout containerRating = ViewBindings.findChildViewById(rootView, id);
       if (containerRating == null) {
         break missingId;
       }
 
-      id = ViewIds.imgCircleActivity;
+      id = R.id.imgCircleActivity;
       ImageView imgCircleActivity = ViewBindings.findChildViewById(rootView, id);
       if (imgCircleActivity == null) {
         break missingId;
       }
 
-      id = ViewIds.ratingBarActivity;
+      id = R.id.ratingBarActivity;
       AppCompatRatingBar ratingBarActivity = ViewBindings.findChildViewById(rootView, id);
       if (ratingBarActivity == null) {
         break missingId;
       }
 
-      id = ViewIds.tvActivityName;
+      id = R.id.tvActivityName;
       TextView tvActivityName = ViewBindings.findChildViewById(rootView, id);
       if (tvActivityName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvNovelty;
+      id = R.id.tvNovelty;
       // Typed as AppCompatTextView, so the layout element with this id must be that class or a
       // subclass for the field to be used safely.
       AppCompatTextView tvNovelty = ViewBindings.findChildViewById(rootView, id);
@@ -141,13 +140,13 @@ public final class ItemActivitiesNearInMapPageGuideBinding implements ViewBindin
         break missingId;
       }
 
-      id = ViewIds.tvNumberComments;
+      id = R.id.tvNumberComments;
       TextView tvNumberComments = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberComments == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;

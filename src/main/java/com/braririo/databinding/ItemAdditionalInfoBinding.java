@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.braririo.R;
-import com.braririo.R.ViewIds;
 import com.braririo.app.presentation.views.WebViewCollectionView;
 
 /**
@@ -73,19 +72,19 @@ public final class ItemAdditionalInfoBinding implements ViewBinding {
   public static ItemAdditionalInfoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.tvIconCode;
+      id = R.id.tvIconCode;
       TextView tvIconCode = ViewBindings.findChildViewById(rootView, id);
       if (tvIconCode == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitleAdditionalInfo;
+      id = R.id.tvTitleAdditionalInfo;
       TextView tvTitleAdditionalInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleAdditionalInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.webViewDescriptionAdditionalInfo;
+      id = R.id.webViewDescriptionAdditionalInfo;
       // The view with this id must be a WebViewCollectionView, since that is the field's declared
       // type.
       WebViewCollectionView webViewDescriptionAdditionalInfo = ViewBindings.findChildViewById(rootView, id);

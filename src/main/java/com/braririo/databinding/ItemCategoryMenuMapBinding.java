@@ -65,13 +65,13 @@ public final class ItemCategoryMenuMapBinding implements ViewBinding {
     // Each lookup records its id before it runs, so a failed lookup breaks out with the id of the
     // first view that is missing.
     missingId: {
-      id = R.ViewIds.tvCategoryTitleMenuMap;
+      id = R.id.tvCategoryTitleMenuMap;
       TextView tvCategoryTitleMenuMap = ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryTitleMenuMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIconCategoryMenuMap;
+      id = R.id.tvIconCategoryMenuMap;
       TextView tvIconCategoryMenuMap = ViewBindings.findChildViewById(rootView, id);
       if (tvIconCategoryMenuMap == null) {
         break missingId;

@@ -90,31 +90,31 @@ public final class ItemFilterActivityBinding implements ViewBinding {
     // The lookups run in field order. The first null stops the search, and id then holds that
     // view's id for the error message.
     missingId: {
-      id = R.ViewIds.containerDistance;
+      id = R.id.containerDistance;
       LinearLayout containerDistance = ViewBindings.findChildViewById(rootView, id);
       if (containerDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFilterActivity;
+      id = R.id.imgFilterActivity;
       ImageView imgFilterActivity = ViewBindings.findChildViewById(rootView, id);
       if (imgFilterActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActivityDescription;
+      id = R.id.tvActivityDescription;
       TextView tvActivityDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvActivityDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActivityName;
+      id = R.id.tvActivityName;
       TextView tvActivityName = ViewBindings.findChildViewById(rootView, id);
       if (tvActivityName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDistance;
+      id = R.id.tvDistance;
       // findChildViewById returns a generic type, so a view whose type does not match the declared
       // AppCompatTextView fails with a ClassCastException, not with the missing-id error.
       AppCompatTextView tvDistance = ViewBindings.findChildViewById(rootView, id);
@@ -122,13 +122,13 @@ public final class ItemFilterActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvPositionInRoute;
+      id = R.id.tvPositionInRoute;
       TextView tvPositionInRoute = ViewBindings.findChildViewById(rootView, id);
       if (tvPositionInRoute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLightBackground;
+      id = R.id.viewLightBackground;
       View viewLightBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewLightBackground == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class ItemGuideBinding implements ViewBinding {
       // missing view.
       RelativeLayout containerItemGuide = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tvGuideItemName;
+      id = R.id.tvGuideItemName;
       TextView tvGuideItemName = ViewBindings.findChildViewById(rootView, id);
       if (tvGuideItemName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvImgGuideItem;
+      id = R.id.tvImgGuideItem;
       TextView tvImgGuideItem = ViewBindings.findChildViewById(rootView, id);
       if (tvImgGuideItem == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ItemGuideImageBinding implements ViewBinding {
     missingId: {
       // If imgGuideImage is absent, the search breaks out with its id, and bind throws an
       // exception that names it.
-      id = R.ViewIds.imgGuideImage;
+      id = R.id.imgGuideImage;
       ImageView imgGuideImage = ViewBindings.findChildViewById(rootView, id);
       if (imgGuideImage == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ItemGuideImagePagerBinding implements ViewBinding {
     missingId: {
       // A missing image view breaks out with its id, and bind turns that into a
       // NullPointerException that names the resource.
-      id = R.ViewIds.imgGuideImage;
+      id = R.id.imgGuideImage;
       ImageView imgGuideImage = ViewBindings.findChildViewById(rootView, id);
       if (imgGuideImage == null) {
         break missingId;

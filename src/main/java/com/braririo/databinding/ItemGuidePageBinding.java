@@ -91,25 +91,25 @@ public final class ItemGuidePageBinding implements ViewBinding {
     // The lookups run in declared order. The first null leaves id at the failing view's id for the
     // error message.
     missingId: {
-      id = R.ViewIds.containerDistance;
+      id = R.id.containerDistance;
       LinearLayout containerDistance = ViewBindings.findChildViewById(rootView, id);
       if (containerDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerNameAndDistance;
+      id = R.id.containerNameAndDistance;
       RelativeLayout containerNameAndDistance = ViewBindings.findChildViewById(rootView, id);
       if (containerNameAndDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFavoriteBraririoActivity;
+      id = R.id.imgFavoriteBraririoActivity;
       AppCompatImageView imgFavoriteBraririoActivity = ViewBindings.findChildViewById(rootView, id);
       if (imgFavoriteBraririoActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPage;
+      id = R.id.imgPage;
       AppCompatImageView imgPage = ViewBindings.findChildViewById(rootView, id);
       if (imgPage == null) {
         break missingId;
@@ -119,13 +119,13 @@ public final class ItemGuidePageBinding implements ViewBinding {
       // be reported as missing.
       FrameLayout rootView_ = (FrameLayout) rootView;
 
-      id = R.ViewIds.tvDistance;
+      id = R.id.tvDistance;
       AppCompatTextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

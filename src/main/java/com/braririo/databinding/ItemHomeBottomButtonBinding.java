@@ -64,13 +64,13 @@ public final class ItemHomeBottomButtonBinding implements ViewBinding {
     // Each required child is looked up in turn. The first one missing sets id and breaks out, and
     // that leads to the exception below.
     missingId: {
-      id = R.ViewIds.imgBottom;
+      id = R.id.imgBottom;
       ImageView imgBottom = ViewBindings.findChildViewById(rootView, id);
       if (imgBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBottom;
+      id = R.id.tvBottom;
       TextView tvBottom = ViewBindings.findChildViewById(rootView, id);
       if (tvBottom == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class ItemMenuInformationExpandableBinding implements ViewBinding {
     // Both children are required. A null lookup breaks out with its id, so that the error can name
     // the exact view.
     missingId: {
-      id = R.ViewIds.expandableMenuInformation;
+      id = R.id.expandableMenuInformation;
       // The found view is assigned to the declared type. A view with this id but of another class
       // throws a ClassCastException here and is not reported as missing.
       MenuExpandableView expandableMenuInformation = ViewBindings.findChildViewById(rootView, id);
@@ -73,7 +73,7 @@ public final class ItemMenuInformationExpandableBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerExpandableMenuInformation;
+      id = R.id.recyclerExpandableMenuInformation;
       RecyclerView recyclerExpandableMenuInformation = ViewBindings.findChildViewById(rootView, id);
       if (recyclerExpandableMenuInformation == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class ItemMenuInformationTextBinding implements ViewBinding {
       // containerTextMenuItem is the root itself, so only tvMenuInformation can fail the search.
       LinearLayout containerTextMenuItem = (LinearLayout) rootView;
 
-      id = R.ViewIds.tvMenuInformation;
+      id = R.id.tvMenuInformation;
       TextView tvMenuInformation = ViewBindings.findChildViewById(rootView, id);
       if (tvMenuInformation == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class ItemToolbarLogoCityBinding implements ViewBinding {
   public static ItemToolbarLogoCityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.containerCartToolbar;
+      id = R.id.containerCartToolbar;
       // The included layout is found as a plain View, because its child binding is built from it
       // below.
       View containerCartToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -78,13 +78,13 @@ public final class ItemToolbarLogoCityBinding implements ViewBinding {
       // before the remaining lookups run.
       ItemCartBadgeWithoutBackgroundBinding binding_containerCartToolbar = ItemCartBadgeWithoutBackgroundBinding.bind(containerCartToolbar);
 
-      id = R.ViewIds.tvToolbarCityName;
+      id = R.id.tvToolbarCityName;
       TextView tvToolbarCityName = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarCityName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvToolbarLogo;
+      id = R.id.tvToolbarLogo;
       TextView tvToolbarLogo = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarLogo == null) {
         break missingId;

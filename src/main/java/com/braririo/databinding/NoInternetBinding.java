@@ -65,13 +65,13 @@ public final class NoInternetBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so a break leaves id naming the first view
     // not found.
     missingId: {
-      id = R.ViewIds.container;
+      id = R.id.container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retry;
+      id = R.id.retry;
       Button retry = ViewBindings.findChildViewById(rootView, id);
       if (retry == null) {
         break missingId;

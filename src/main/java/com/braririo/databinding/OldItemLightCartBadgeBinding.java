@@ -73,13 +73,13 @@ public final class OldItemLightCartBadgeBinding implements ViewBinding {
     // The ID of each view is stored before the search, so a break leaves id naming the view that
     // was not found.
     missingId: {
-      id = R.ViewIds.imgCart;
+      id = R.id.imgCart;
       AppCompatImageView imgCart = ViewBindings.findChildViewById(rootView, id);
       if (imgCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalProductsCart;
+      id = R.id.tvTotalProductsCart;
       AppCompatTextView tvTotalProductsCart = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalProductsCart == null) {
         break missingId;

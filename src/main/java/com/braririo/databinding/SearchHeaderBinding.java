@@ -55,7 +55,7 @@ public final class SearchHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       // The lookup ID is kept in id so the failure message below can name it.
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

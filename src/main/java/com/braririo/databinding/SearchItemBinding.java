@@ -64,7 +64,7 @@ public final class SearchItemBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class TooltipBackgroundYellowBinding implements ViewBinding {
     // The lookups run in field order and stop at the first missing view, so the exception reports
     // only that one even if later ones are absent too.
     missingId: {
-      id = R.ViewIds.imgClose;
+      id = R.id.imgClose;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTooltip;
+      id = R.id.imgTooltip;
       ImageView imgTooltip = ViewBindings.findChildViewById(rootView, id);
       if (imgTooltip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTooltip;
+      id = R.id.tvTooltip;
       AppCompatTextView tvTooltip = ViewBindings.findChildViewById(rootView, id);
       if (tvTooltip == null) {
         break missingId;

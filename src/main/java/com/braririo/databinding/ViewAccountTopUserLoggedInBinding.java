@@ -100,19 +100,19 @@ public final class ViewAccountTopUserLoggedInBinding implements ViewBinding {
     // Six required children are looked up in field order; the first one missing stops the search
     // and is the only one named in the exception.
     missingId: {
-      id = R.ViewIds.containerEditAvatar;
+      id = R.id.containerEditAvatar;
       RelativeLayout containerEditAvatar = ViewBindings.findChildViewById(rootView, id);
       if (containerEditAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerImgPencilEditAvatar;
+      id = R.id.containerImgPencilEditAvatar;
       LinearLayout containerImgPencilEditAvatar = ViewBindings.findChildViewById(rootView, id);
       if (containerImgPencilEditAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgEditUser;
+      id = R.id.imgEditUser;
       ImageView imgEditUser = ViewBindings.findChildViewById(rootView, id);
       if (imgEditUser == null) {
         break missingId;
@@ -120,19 +120,19 @@ public final class ViewAccountTopUserLoggedInBinding implements ViewBinding {
 
       // The result is taken as BaseLinearLayout, so a view of another type with this ID fails the
       // cast.
-      id = R.ViewIds.layoutAvatar;
+      id = R.id.layoutAvatar;
       BaseLinearLayout layoutAvatar = ViewBindings.findChildViewById(rootView, id);
       if (layoutAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHello;
+      id = R.id.tvHello;
       TextView tvHello = ViewBindings.findChildViewById(rootView, id);
       if (tvHello == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProfileName;
+      id = R.id.tvProfileName;
       TextView tvProfileName = ViewBindings.findChildViewById(rootView, id);
       if (tvProfileName == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class ViewAccountTopUserLoggedOutBinding implements ViewBinding {
     // The lookups run in order, with id set before each search; the first missing view ends the
     // search and is reported by name.
     missingId: {
-      id = R.ViewIds.tvHello;
+      id = R.id.tvHello;
       TextView tvHello = ViewBindings.findChildViewById(rootView, id);
       if (tvHello == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWelcome;
+      id = R.id.tvWelcome;
       TextView tvWelcome = ViewBindings.findChildViewById(rootView, id);
       if (tvWelcome == null) {
         break missingId;

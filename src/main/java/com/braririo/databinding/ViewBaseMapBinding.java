@@ -67,7 +67,7 @@ public final class ViewBaseMapBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R.ViewIds.viewContentMap;
+      id = R.id.viewContentMap;
       MapView viewContentMap = ViewBindings.findChildViewById(rootView, id);
       if (viewContentMap == null) {
         break missingId;

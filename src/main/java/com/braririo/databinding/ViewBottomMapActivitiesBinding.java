@@ -72,13 +72,13 @@ public final class ViewBottomMapActivitiesBinding implements ViewBinding {
     // fabCurrentLocation is looked up before fabNav; if both are missing, only fabCurrentLocation
     // is named in the error.
     missingId: {
-      id = R.ViewIds.fabCurrentLocation;
+      id = R.id.fabCurrentLocation;
       FloatingActionButton fabCurrentLocation = ViewBindings.findChildViewById(rootView, id);
       if (fabCurrentLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fabNav;
+      id = R.id.fabNav;
       FloatingActionButton fabNav = ViewBindings.findChildViewById(rootView, id);
       if (fabNav == null) {
         break missingId;

@@ -152,91 +152,91 @@ public final class ViewMainNavigationBottomBinding implements ViewBinding {
     missingId: {
       // The id variable must be set before each lookup so that the error path can name the view
       // that was not found.
-      id = R.ViewIds.containerNavigationAccount;
+      id = R.id.containerNavigationAccount;
       ItemBottomNavigation containerNavigationAccount = ViewBindings.findChildViewById(rootView, id);
       if (containerNavigationAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerNavigationActivities;
+      id = R.id.containerNavigationActivities;
       ItemBottomNavigation containerNavigationActivities = ViewBindings.findChildViewById(rootView, id);
       if (containerNavigationActivities == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerNavigationGuide;
+      id = R.id.containerNavigationGuide;
       ItemBottomNavigation containerNavigationGuide = ViewBindings.findChildViewById(rootView, id);
       if (containerNavigationGuide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerNavigationMap;
+      id = R.id.containerNavigationMap;
       ItemBottomNavigation containerNavigationMap = ViewBindings.findChildViewById(rootView, id);
       if (containerNavigationMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerNavigationTransfers;
+      id = R.id.containerNavigationTransfers;
       ItemBottomNavigation containerNavigationTransfers = ViewBindings.findChildViewById(rootView, id);
       if (containerNavigationTransfers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgNavigationAccount;
+      id = R.id.imgNavigationAccount;
       AppCompatImageView imgNavigationAccount = ViewBindings.findChildViewById(rootView, id);
       if (imgNavigationAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgNavigationActivities;
+      id = R.id.imgNavigationActivities;
       AppCompatImageView imgNavigationActivities = ViewBindings.findChildViewById(rootView, id);
       if (imgNavigationActivities == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgNavigationGuide;
+      id = R.id.imgNavigationGuide;
       AppCompatImageView imgNavigationGuide = ViewBindings.findChildViewById(rootView, id);
       if (imgNavigationGuide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgNavigationMap;
+      id = R.id.imgNavigationMap;
       AppCompatImageView imgNavigationMap = ViewBindings.findChildViewById(rootView, id);
       if (imgNavigationMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgNavigationTransfers;
+      id = R.id.imgNavigationTransfers;
       AppCompatImageView imgNavigationTransfers = ViewBindings.findChildViewById(rootView, id);
       if (imgNavigationTransfers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNavigationAccount;
+      id = R.id.tvNavigationAccount;
       TextView tvNavigationAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvNavigationAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNavigationActivities;
+      id = R.id.tvNavigationActivities;
       TextView tvNavigationActivities = ViewBindings.findChildViewById(rootView, id);
       if (tvNavigationActivities == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNavigationGuide;
+      id = R.id.tvNavigationGuide;
       TextView tvNavigationGuide = ViewBindings.findChildViewById(rootView, id);
       if (tvNavigationGuide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNavigationMap;
+      id = R.id.tvNavigationMap;
       TextView tvNavigationMap = ViewBindings.findChildViewById(rootView, id);
       if (tvNavigationMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNavigationTransfers;
+      id = R.id.tvNavigationTransfers;
       TextView tvNavigationTransfers = ViewBindings.findChildViewById(rootView, id);
       if (tvNavigationTransfers == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class ViewMapInfoWindowBinding implements ViewBinding {
   public static ViewMapInfoWindowBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btnSeeMap;
+      id = R.id.btnSeeMap;
       MaterialButton btnSeeMap = ViewBindings.findChildViewById(rootView, id);
       if (btnSeeMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessageInfoWindow;
+      id = R.id.tvMessageInfoWindow;
       TextView tvMessageInfoWindow = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageInfoWindow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleInfoWindow;
+      id = R.id.tvTitleInfoWindow;
       TextView tvTitleInfoWindow = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleInfoWindow == null) {
         break missingId;

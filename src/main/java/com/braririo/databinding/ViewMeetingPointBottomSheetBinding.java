@@ -146,49 +146,49 @@ public final class ViewMeetingPointBottomSheetBinding implements ViewBinding {
   public static ViewMeetingPointBottomSheetBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btnSeeMoreInfo;
+      id = R.id.btnSeeMoreInfo;
       MaterialButton btnSeeMoreInfo = ViewBindings.findChildViewById(rootView, id);
       if (btnSeeMoreInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnShare;
+      id = R.id.btnShare;
       ImageView btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerDistance;
+      id = R.id.containerDistance;
       LinearLayout containerDistance = ViewBindings.findChildViewById(rootView, id);
       if (containerDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerSeeAndSharePage;
+      id = R.id.containerSeeAndSharePage;
       RelativeLayout containerSeeAndSharePage = ViewBindings.findChildViewById(rootView, id);
       if (containerSeeAndSharePage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerShare;
+      id = R.id.containerShare;
       RelativeLayout containerShare = ViewBindings.findChildViewById(rootView, id);
       if (containerShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgClose;
+      id = R.id.imgClose;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgDistance;
+      id = R.id.imgDistance;
       AppCompatImageView imgDistance = ViewBindings.findChildViewById(rootView, id);
       if (imgDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFavourite;
+      id = R.id.imgFavourite;
       ImageView imgFavourite = ViewBindings.findChildViewById(rootView, id);
       if (imgFavourite == null) {
         break missingId;
@@ -200,43 +200,43 @@ public final class ViewMeetingPointBottomSheetBinding implements ViewBinding {
       LinearLayout layoutBottomSheet = (LinearLayout) rootView;
 
       // id is reassigned before every lookup so the error path reports the right view.
-      id = R.ViewIds.linearAdditionalInfo;
+      id = R.id.linearAdditionalInfo;
       LinearLayout linearAdditionalInfo = ViewBindings.findChildViewById(rootView, id);
       if (linearAdditionalInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearScrollBottomSheet;
+      id = R.id.linearScrollBottomSheet;
       LinearLayout linearScrollBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (linearScrollBottomSheet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollBottomSheet;
+      id = R.id.nestedScrollBottomSheet;
       CustomNestedScrollView nestedScrollBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollBottomSheet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerNearby;
+      id = R.id.recyclerNearby;
       RecyclerView recyclerNearby = ViewBindings.findChildViewById(rootView, id);
       if (recyclerNearby == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActivityName;
+      id = R.id.tvActivityName;
       TextView tvActivityName = ViewBindings.findChildViewById(rootView, id);
       if (tvActivityName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvArrivalTime;
+      id = R.id.tvArrivalTime;
       TextView tvArrivalTime = ViewBindings.findChildViewById(rootView, id);
       if (tvArrivalTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDistance;
+      id = R.id.tvDistance;
       AppCompatTextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class ViewParentCosyImgBinding implements ViewBinding {
 
       // The title is the only child checked. If it is absent, the code breaks out to the throw
       // below.
-      id = R.ViewIds.tvTitleParentCosyImg;
+      id = R.id.tvTitleParentCosyImg;
       TextView tvTitleParentCosyImg = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleParentCosyImg == null) {
         break missingId;

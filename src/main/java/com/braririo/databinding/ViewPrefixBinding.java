@@ -85,19 +85,19 @@ public final class ViewPrefixBinding implements ViewBinding {
   public static ViewPrefixBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnOk;
+      id = R.id.btnOk;
       Button btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtPhone;
+      id = R.id.edtPhone;
       TextInputEditText edtPhone = ViewBindings.findChildViewById(rootView, id);
       if (edtPhone == null) {
         break missingId;
@@ -105,13 +105,13 @@ public final class ViewPrefixBinding implements ViewBinding {
 
       // The resource ID here is snake_case, unlike the other IDs in this layout, so the message
       // will show prefix_layout if it is missing.
-      id = R.ViewIds.prefix_layout;
+      id = R.id.prefix_layout;
       LinearLayout prefixLayout = ViewBindings.findChildViewById(rootView, id);
       if (prefixLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerPrefixes;
+      id = R.id.spinnerPrefixes;
       AppCompatSpinner spinnerPrefixes = ViewBindings.findChildViewById(rootView, id);
       if (spinnerPrefixes == null) {
         break missingId;

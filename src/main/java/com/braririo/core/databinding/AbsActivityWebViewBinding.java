@@ -64,13 +64,13 @@ public final class AbsActivityWebViewBinding implements ViewBinding {
     // Each lookup stores its ID in id before checking, so a break reports the first missing view
     // by resource name.
     missingId: {
-      id = R.ViewIds.containerWebView;
+      id = R.id.containerWebView;
       FrameLayout containerWebView = ViewBindings.findChildViewById(rootView, id);
       if (containerWebView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutToolbar;
+      id = R.id.layoutToolbar;
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;

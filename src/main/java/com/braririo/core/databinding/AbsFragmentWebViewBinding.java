@@ -71,19 +71,19 @@ public final class AbsFragmentWebViewBinding implements ViewBinding {
     // Views are checked in a fixed order; id always holds the ID of the lookup that failed, which
     // the exception then names.
     missingId: {
-      id = R.ViewIds.containerWebView;
+      id = R.id.containerWebView;
       FrameLayout containerWebView = ViewBindings.findChildViewById(rootView, id);
       if (containerWebView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerWithoutConnection;
+      id = R.id.containerWithoutConnection;
       NestedScrollView containerWithoutConnection = ViewBindings.findChildViewById(rootView, id);
       if (containerWithoutConnection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_internet_view;
+      id = R.id.no_internet_view;
       View noInternetView = ViewBindings.findChildViewById(rootView, id);
       if (noInternetView == null) {
         break missingId;

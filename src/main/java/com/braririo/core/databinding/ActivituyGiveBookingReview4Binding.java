@@ -70,19 +70,19 @@ public final class ActivituyGiveBookingReview4Binding implements ViewBinding {
     // A missing view breaks out with id still set to it, so the error names the first absent view
     // in the order app_bar_image, appbar, toolbar.
     missingId: {
-      id = R.ViewIds.app_bar_image;
+      id = R.id.app_bar_image;
       ImageView appBarImage = ViewBindings.findChildViewById(rootView, id);
       if (appBarImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -110,7 +110,7 @@ public final class ActivityAbsMapsMeetingPointBinding implements ViewBinding {
     // each lookup, the exception names exactly that view. Adding a view means adding a field, a
     // constructor argument and a lookup here in step.
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
@@ -118,61 +118,61 @@ public final class ActivityAbsMapsMeetingPointBinding implements ViewBinding {
 
       // The info panels are looked up as ConstraintLayout; if the layout changes their type, the
       // typed assignment fails at runtime instead of returning null.
-      id = R.ViewIds.bottomInfoLayout;
+      id = R.id.bottomInfoLayout;
       ConstraintLayout bottomInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomInfoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fabCurrentPosition;
+      id = R.id.fabCurrentPosition;
       FloatingActionButton fabCurrentPosition = ViewBindings.findChildViewById(rootView, id);
       if (fabCurrentPosition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fabRouteWith;
+      id = R.id.fabRouteWith;
       FloatingActionButton fabRouteWith = ViewBindings.findChildViewById(rootView, id);
       if (fabRouteWith == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBottom;
+      id = R.id.imgBottom;
       ImageView imgBottom = ViewBindings.findChildViewById(rootView, id);
       if (imgBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTop;
+      id = R.id.imgTop;
       ImageView imgTop = ViewBindings.findChildViewById(rootView, id);
       if (imgTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topInfoLayout;
+      id = R.id.topInfoLayout;
       ConstraintLayout topInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (topInfoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBottomPointAddress;
+      id = R.id.tvBottomPointAddress;
       TextView tvBottomPointAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomPointAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBottomTitleInfo;
+      id = R.id.tvBottomTitleInfo;
       TextView tvBottomTitleInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomTitleInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopPointAddress;
+      id = R.id.tvTopPointAddress;
       TextView tvTopPointAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvTopPointAddress == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class ActivityAdditionalInformationBinding implements ViewBinding {
     // Only one view is required; if it is absent, or another view type carries this ID, binding
     // fails here.
     missingId: {
-      id = R.ViewIds.webViewAdditionalInformation;
+      id = R.id.webViewAdditionalInformation;
       BraririoActivityDetailsHtmlWebView webViewAdditionalInformation = ViewBindings.findChildViewById(rootView, id);
       if (webViewAdditionalInformation == null) {
         break missingId;

@@ -122,79 +122,79 @@ public final class ActivityBalanceBinding implements ViewBinding {
     // Each lookup sets id before searching, so on a miss the id still names the view that was not
     // found.
     missingId: {
-      id = R.ViewIds.amount;
+      id = R.id.amount;
       TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerAboutWallet;
+      id = R.id.containerAboutWallet;
       RelativeLayout containerAboutWallet = ViewBindings.findChildViewById(rootView, id);
       if (containerAboutWallet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerIntroduceCode;
+      id = R.id.containerIntroduceCode;
       RelativeLayout containerIntroduceCode = ViewBindings.findChildViewById(rootView, id);
       if (containerIntroduceCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerWhereToFind;
+      id = R.id.containerWhereToFind;
       RelativeLayout containerWhereToFind = ViewBindings.findChildViewById(rootView, id);
       if (containerWhereToFind == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currencySymbol;
+      id = R.id.currencySymbol;
       TextView currencySymbol = ViewBindings.findChildViewById(rootView, id);
       if (currencySymbol == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgAboutWallet;
+      id = R.id.imgAboutWallet;
       AppCompatImageView imgAboutWallet = ViewBindings.findChildViewById(rootView, id);
       if (imgAboutWallet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBackground;
+      id = R.id.imgBackground;
       ImageView imgBackground = ViewBindings.findChildViewById(rootView, id);
       if (imgBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgIntroduceCode;
+      id = R.id.imgIntroduceCode;
       AppCompatImageView imgIntroduceCode = ViewBindings.findChildViewById(rootView, id);
       if (imgIntroduceCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSave;
+      id = R.id.imgSave;
       ImageView imgSave = ViewBindings.findChildViewById(rootView, id);
       if (imgSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgWhereToFind;
+      id = R.id.imgWhereToFind;
       AppCompatImageView imgWhereToFind = ViewBindings.findChildViewById(rootView, id);
       if (imgWhereToFind == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvToolbarTitle;
+      id = R.id.tvToolbarTitle;
       TextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;

@@ -89,43 +89,43 @@ public final class ActivityBalanceCodeBinding implements ViewBinding {
     int id;
     // id is reassigned before each lookup, so a break leaves it holding the id that was missing.
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRedeem;
+      id = R.id.btnRedeem;
       MaterialButton btnRedeem = ViewBindings.findChildViewById(rootView, id);
       if (btnRedeem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtCode;
+      id = R.id.edtCode;
       TextInputEditText edtCode = ViewBindings.findChildViewById(rootView, id);
       if (edtCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSave;
+      id = R.id.imgSave;
       ImageView imgSave = ViewBindings.findChildViewById(rootView, id);
       if (imgSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputCode;
+      id = R.id.inputCode;
       TextInputLayout inputCode = ViewBindings.findChildViewById(rootView, id);
       if (inputCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvToolbarTitle;
+      id = R.id.tvToolbarTitle;
       TextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;

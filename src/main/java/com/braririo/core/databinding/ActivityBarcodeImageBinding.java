@@ -68,19 +68,19 @@ public final class ActivityBarcodeImageBinding implements ViewBinding {
     int id;
     // On a miss the block ends early with id set to the view not found.
     missingId: {
-      id = R.ViewIds.containerClose;
+      id = R.id.containerClose;
       RelativeLayout containerClose = ViewBindings.findChildViewById(rootView, id);
       if (containerClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvImageTitle;
+      id = R.id.tvImageTitle;
       TextView tvImageTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvImageTitle == null) {
         break missingId;

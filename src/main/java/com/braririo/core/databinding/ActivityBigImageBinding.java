@@ -68,19 +68,19 @@ public final class ActivityBigImageBinding implements ViewBinding {
     int id;
     // id keeps the last looked-up id, so a break leaves the missing one for the error.
     missingId: {
-      id = R.ViewIds.containerClose;
+      id = R.id.containerClose;
       RelativeLayout containerClose = ViewBindings.findChildViewById(rootView, id);
       if (containerClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvImageTitle;
+      id = R.id.tvImageTitle;
       TextView tvImageTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvImageTitle == null) {
         break missingId;

@@ -84,19 +84,19 @@ public final class ActivityBookTransferFlowBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.btnOk;
+      id = R.id.btnOk;
       MaterialButton btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentDynamic;
+      id = R.id.contentDynamic;
       LinearLayout contentDynamic = ViewBindings.findChildViewById(rootView, id);
       if (contentDynamic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentTransfer;
+      id = R.id.contentTransfer;
       LinearLayout contentTransfer = ViewBindings.findChildViewById(rootView, id);
       if (contentTransfer == null) {
         break missingId;
@@ -104,7 +104,7 @@ public final class ActivityBookTransferFlowBinding implements ViewBinding {
 
       // The toolbar is an included layout, found as a plain View and then bound with its own
       // binding.
-      id = R.ViewIds.layoutToolbar;
+      id = R.id.layoutToolbar;
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
@@ -115,7 +115,7 @@ public final class ActivityBookTransferFlowBinding implements ViewBinding {
       // This view is the root itself, not a child lookup, so it cannot be missing and sets no id.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.scrollTransferFlow;
+      id = R.id.scrollTransferFlow;
       NestedScrollView scrollTransferFlow = ViewBindings.findChildViewById(rootView, id);
       if (scrollTransferFlow == null) {
         break missingId;

@@ -124,19 +124,19 @@ public final class ActivityBookingChatBinding implements ViewBinding {
     int id;
     // Every lookup sets id first, so a break leaves the id that was not found.
     missingId: {
-      id = R.ViewIds.btnSend;
+      id = R.id.btnSend;
       Button btnSend = ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardWriteProvider;
+      id = R.id.cardWriteProvider;
       MaterialCardView cardWriteProvider = ViewBindings.findChildViewById(rootView, id);
       if (cardWriteProvider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerAttachFile;
+      id = R.id.containerAttachFile;
       LinearLayout containerAttachFile = ViewBindings.findChildViewById(rootView, id);
       if (containerAttachFile == null) {
         break missingId;
@@ -146,26 +146,26 @@ public final class ActivityBookingChatBinding implements ViewBinding {
       // cast fails if the root is not a CoordinatorLayout.
       CoordinatorLayout containerMessage = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.edtBody;
+      id = R.id.edtBody;
       EditText edtBody = ViewBindings.findChildViewById(rootView, id);
       if (edtBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgChevron;
+      id = R.id.imgChevron;
       ImageView imgChevron = ViewBindings.findChildViewById(rootView, id);
       if (imgChevron == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgDark;
+      id = R.id.imgDark;
       ImageView imgDark = ViewBindings.findChildViewById(rootView, id);
       if (imgDark == null) {
         break missingId;
       }
 
       // The toolbar comes from an included layout, found as a View and bound separately.
-      id = R.ViewIds.layoutToolbar;
+      id = R.id.layoutToolbar;
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
@@ -173,37 +173,37 @@ public final class ActivityBookingChatBinding implements ViewBinding {
       // A view missing inside the toolbar makes this nested bind throw its own error.
       ItemToolbarBackBinding binding_layoutToolbar = ItemToolbarBackBinding.bind(layoutToolbar);
 
-      id = R.ViewIds.recyclerAttachments;
+      id = R.id.recyclerAttachments;
       RecyclerView recyclerAttachments = ViewBindings.findChildViewById(rootView, id);
       if (recyclerAttachments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerMessages;
+      id = R.id.recyclerMessages;
       RecyclerView recyclerMessages = ViewBindings.findChildViewById(rootView, id);
       if (recyclerMessages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerPhones;
+      id = R.id.recyclerPhones;
       RecyclerView recyclerPhones = ViewBindings.findChildViewById(rootView, id);
       if (recyclerPhones == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProviderName;
+      id = R.id.tvProviderName;
       TextView tvProviderName = ViewBindings.findChildViewById(rootView, id);
       if (tvProviderName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSendMessageSupplierCollapsed;
+      id = R.id.tvSendMessageSupplierCollapsed;
       TextView tvSendMessageSupplierCollapsed = ViewBindings.findChildViewById(rootView, id);
       if (tvSendMessageSupplierCollapsed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSendMessageSupplierExpanded;
+      id = R.id.tvSendMessageSupplierExpanded;
       TextView tvSendMessageSupplierExpanded = ViewBindings.findChildViewById(rootView, id);
       if (tvSendMessageSupplierExpanded == null) {
         break missingId;

@@ -122,37 +122,37 @@ public final class ActivityBookingProcessCalendarBinding implements ViewBinding 
     missingId: {
       // Lookups run in field order. If several views are missing, only the first one in this order
       // is reported.
-      id = R.ViewIds.btnContinue;
+      id = R.id.btnContinue;
       MaterialButton btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendarView;
+      id = R.id.calendarView;
       CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerCalendar;
+      id = R.id.containerCalendar;
       RelativeLayout containerCalendar = ViewBindings.findChildViewById(rootView, id);
       if (containerCalendar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerHours;
+      id = R.id.containerHours;
       LinearLayout containerHours = ViewBindings.findChildViewById(rootView, id);
       if (containerHours == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerNoSchedule;
+      id = R.id.containerNoSchedule;
       LinearLayout containerNoSchedule = ViewBindings.findChildViewById(rootView, id);
       if (containerNoSchedule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutToolbar;
+      id = R.id.layoutToolbar;
       // Taken as a plain View, because the whole include is handed to ItemToolbarBackBinding.bind,
       // which finds its own children.
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -161,31 +161,31 @@ public final class ActivityBookingProcessCalendarBinding implements ViewBinding 
       }
       ItemToolbarBackBinding binding_layoutToolbar = ItemToolbarBackBinding.bind(layoutToolbar);
 
-      id = R.ViewIds.radioBtnFirst;
+      id = R.id.radioBtnFirst;
       AppCompatRadioButton radioBtnFirst = ViewBindings.findChildViewById(rootView, id);
       if (radioBtnFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioBtnSecond;
+      id = R.id.radioBtnSecond;
       AppCompatRadioButton radioBtnSecond = ViewBindings.findChildViewById(rootView, id);
       if (radioBtnSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioBtnThird;
+      id = R.id.radioBtnThird;
       AppCompatRadioButton radioBtnThird = ViewBindings.findChildViewById(rootView, id);
       if (radioBtnThird == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioGroupHours;
+      id = R.id.radioGroupHours;
       RadioGroup radioGroupHours = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupHours == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerHours;
+      id = R.id.spinnerHours;
       SpinnerHintView spinnerHours = ViewBindings.findChildViewById(rootView, id);
       if (spinnerHours == null) {
         break missingId;

@@ -112,37 +112,37 @@ public final class ActivityBookingProcessPassengerTypeBinding implements ViewBin
     missingId: {
       // The order of these lookups decides which id appears in the error when more than one view
       // is absent.
-      id = R.ViewIds.btnContinue;
+      id = R.id.btnContinue;
       MaterialButton btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerFooter;
+      id = R.id.containerFooter;
       LinearLayout containerFooter = ViewBindings.findChildViewById(rootView, id);
       if (containerFooter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerPricesGroup;
+      id = R.id.containerPricesGroup;
       LinearLayout containerPricesGroup = ViewBindings.findChildViewById(rootView, id);
       if (containerPricesGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerTotalPrice;
+      id = R.id.containerTotalPrice;
       LinearLayout containerTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (containerTotalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerTypeActivity;
+      id = R.id.containerTypeActivity;
       LinearLayout containerTypeActivity = ViewBindings.findChildViewById(rootView, id);
       if (containerTypeActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutToolbar;
+      id = R.id.layoutToolbar;
       // Kept as a View so the include can be bound whole by ItemToolbarBackBinding.bind.
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
@@ -150,25 +150,25 @@ public final class ActivityBookingProcessPassengerTypeBinding implements ViewBin
       }
       ItemToolbarBackBinding binding_layoutToolbar = ItemToolbarBackBinding.bind(layoutToolbar);
 
-      id = R.ViewIds.recyclerTypePassengerPrices;
+      id = R.id.recyclerTypePassengerPrices;
       RecyclerView recyclerTypePassengerPrices = ViewBindings.findChildViewById(rootView, id);
       if (recyclerTypePassengerPrices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerPricesGroup;
+      id = R.id.spinnerPricesGroup;
       SpinnerHintView spinnerPricesGroup = ViewBindings.findChildViewById(rootView, id);
       if (spinnerPricesGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerTypeActivity;
+      id = R.id.spinnerTypeActivity;
       SpinnerHintView spinnerTypeActivity = ViewBindings.findChildViewById(rootView, id);
       if (spinnerTypeActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalPrice;
+      id = R.id.tvTotalPrice;
       TextView tvTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;

@@ -370,7 +370,7 @@ public final class ActivityBraririoActivityDetailsBinding implements ViewBinding
     // lookup breaks out with id set to that view's ID, and only a complete set reaches the
     // constructor call at the end.
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       // findChildViewById searches the descendants of rootView, so the view may sit at any depth,
       // not only as a direct child.
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -378,169 +378,169 @@ public final class ActivityBraririoActivityDetailsBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.bottomLayout;
+      id = R.id.bottomLayout;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collapsingToolbar;
+      id = R.id.collapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerActivityType;
+      id = R.id.containerActivityType;
       LinearLayout containerActivityType = ViewBindings.findChildViewById(rootView, id);
       if (containerActivityType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerDuration;
+      id = R.id.containerDuration;
       LinearLayout containerDuration = ViewBindings.findChildViewById(rootView, id);
       if (containerDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerFreeCancellation;
+      id = R.id.containerFreeCancellation;
       LinearLayout containerFreeCancellation = ViewBindings.findChildViewById(rootView, id);
       if (containerFreeCancellation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerLongCurrency;
+      id = R.id.containerLongCurrency;
       LinearLayout containerLongCurrency = ViewBindings.findChildViewById(rootView, id);
       if (containerLongCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerMeetingPoint;
+      id = R.id.containerMeetingPoint;
       RelativeLayout containerMeetingPoint = ViewBindings.findChildViewById(rootView, id);
       if (containerMeetingPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerQuickInfo;
+      id = R.id.containerQuickInfo;
       LinearLayout containerQuickInfo = ViewBindings.findChildViewById(rootView, id);
       if (containerQuickInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerReviews;
+      id = R.id.containerReviews;
       LinearLayout containerReviews = ViewBindings.findChildViewById(rootView, id);
       if (containerReviews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerSchedules;
+      id = R.id.containerSchedules;
       RelativeLayout containerSchedules = ViewBindings.findChildViewById(rootView, id);
       if (containerSchedules == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerShortCurrency;
+      id = R.id.containerShortCurrency;
       LinearLayout containerShortCurrency = ViewBindings.findChildViewById(rootView, id);
       if (containerShortCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerSticky;
+      id = R.id.containerSticky;
       RelativeLayout containerSticky = ViewBindings.findChildViewById(rootView, id);
       if (containerSticky == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentDetails;
+      id = R.id.contentDetails;
       RelativeLayout contentDetails = ViewBindings.findChildViewById(rootView, id);
       if (contentDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandableCancellations;
+      id = R.id.expandableCancellations;
       ExpandableView expandableCancellations = ViewBindings.findChildViewById(rootView, id);
       if (expandableCancellations == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandableComments;
+      id = R.id.expandableComments;
       ExpandableView expandableComments = ViewBindings.findChildViewById(rootView, id);
       if (expandableComments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandableDescription;
+      id = R.id.expandableDescription;
       ExpandableView expandableDescription = ViewBindings.findChildViewById(rootView, id);
       if (expandableDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandableDetails;
+      id = R.id.expandableDetails;
       ExpandableView expandableDetails = ViewBindings.findChildViewById(rootView, id);
       if (expandableDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandablePrices;
+      id = R.id.expandablePrices;
       ExpandableView expandablePrices = ViewBindings.findChildViewById(rootView, id);
       if (expandablePrices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconToolbar;
+      id = R.id.iconToolbar;
       ImageView iconToolbar = ViewBindings.findChildViewById(rootView, id);
       if (iconToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgActivityType;
+      id = R.id.imgActivityType;
       ImageView imgActivityType = ViewBindings.findChildViewById(rootView, id);
       if (imgActivityType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgArrowContainerSchedules;
+      id = R.id.imgArrowContainerSchedules;
       ImageView imgArrowContainerSchedules = ViewBindings.findChildViewById(rootView, id);
       if (imgArrowContainerSchedules == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgArrowMeetingPoint;
+      id = R.id.imgArrowMeetingPoint;
       ImageView imgArrowMeetingPoint = ViewBindings.findChildViewById(rootView, id);
       if (imgArrowMeetingPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgArrowSticky;
+      id = R.id.imgArrowSticky;
       ImageView imgArrowSticky = ViewBindings.findChildViewById(rootView, id);
       if (imgArrowSticky == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFavourite;
+      id = R.id.imgFavourite;
       ImageView imgFavourite = ViewBindings.findChildViewById(rootView, id);
       if (imgFavourite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgLargeActivityType;
+      id = R.id.imgLargeActivityType;
       ImageView imgLargeActivityType = ViewBindings.findChildViewById(rootView, id);
       if (imgLargeActivityType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgMoreMenu;
+      id = R.id.imgMoreMenu;
       ImageView imgMoreMenu = ViewBindings.findChildViewById(rootView, id);
       if (imgMoreMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgWhiteShare;
+      id = R.id.imgWhiteShare;
       ImageView imgWhiteShare = ViewBindings.findChildViewById(rootView, id);
       if (imgWhiteShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rootViewBraririoActivityDetails;
+      id = R.id.rootViewBraririoActivityDetails;
       // The CoordinatorLayout is a descendant of the RelativeLayout root, not the root itself, so
       // it is looked up like any other child.
       CoordinatorLayout rootViewBraririoActivityDetails = ViewBindings.findChildViewById(rootView, id);
@@ -548,61 +548,61 @@ public final class ActivityBraririoActivityDetailsBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.scrollActivityDetails;
+      id = R.id.scrollActivityDetails;
       NestedScrollView scrollActivityDetails = ViewBindings.findChildViewById(rootView, id);
       if (scrollActivityDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separatorCancellations;
+      id = R.id.separatorCancellations;
       View separatorCancellations = ViewBindings.findChildViewById(rootView, id);
       if (separatorCancellations == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separatorComments;
+      id = R.id.separatorComments;
       View separatorComments = ViewBindings.findChildViewById(rootView, id);
       if (separatorComments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separatorDescription;
+      id = R.id.separatorDescription;
       View separatorDescription = ViewBindings.findChildViewById(rootView, id);
       if (separatorDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separatorDetails;
+      id = R.id.separatorDetails;
       View separatorDetails = ViewBindings.findChildViewById(rootView, id);
       if (separatorDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separatorMeetingPoint;
+      id = R.id.separatorMeetingPoint;
       View separatorMeetingPoint = ViewBindings.findChildViewById(rootView, id);
       if (separatorMeetingPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separatorPrices;
+      id = R.id.separatorPrices;
       View separatorPrices = ViewBindings.findChildViewById(rootView, id);
       if (separatorPrices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separatorSchedules;
+      id = R.id.separatorSchedules;
       View separatorSchedules = ViewBindings.findChildViewById(rootView, id);
       if (separatorSchedules == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separatorShortDescription;
+      id = R.id.separatorShortDescription;
       View separatorShortDescription = ViewBindings.findChildViewById(rootView, id);
       if (separatorShortDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmerViewContainer;
+      id = R.id.shimmerViewContainer;
       ShimmerFrameLayout shimmerViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (shimmerViewContainer == null) {
         break missingId;
@@ -613,139 +613,139 @@ public final class ActivityBraririoActivityDetailsBinding implements ViewBinding
       // ClassCastException, not the missing-view error below.
       RelativeLayout superRoot = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActivityName;
+      id = R.id.tvActivityName;
       TextView tvActivityName = ViewBindings.findChildViewById(rootView, id);
       if (tvActivityName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActivityType;
+      id = R.id.tvActivityType;
       AppCompatTextView tvActivityType = ViewBindings.findChildViewById(rootView, id);
       if (tvActivityType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookActivity;
+      id = R.id.tvBookActivity;
       AppCompatTextView tvBookActivity = ViewBindings.findChildViewById(rootView, id);
       if (tvBookActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCityName;
+      id = R.id.tvCityName;
       TextView tvCityName = ViewBindings.findChildViewById(rootView, id);
       if (tvCityName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDuration;
+      id = R.id.tvDuration;
       AppCompatTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFreeCancellation;
+      id = R.id.tvFreeCancellation;
       AppCompatTextView tvFreeCancellation = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeCancellation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewPrice;
+      id = R.id.tvNewPrice;
       AppCompatTextView tvNewPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvNewPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewPriceShortCurrency;
+      id = R.id.tvNewPriceShortCurrency;
       AppCompatTextView tvNewPriceShortCurrency = ViewBindings.findChildViewById(rootView, id);
       if (tvNewPriceShortCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNovelty;
+      id = R.id.tvNovelty;
       TextView tvNovelty = ViewBindings.findChildViewById(rootView, id);
       if (tvNovelty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNumReviews;
+      id = R.id.tvNumReviews;
       TextView tvNumReviews = ViewBindings.findChildViewById(rootView, id);
       if (tvNumReviews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOldPrice;
+      id = R.id.tvOldPrice;
       AppCompatTextView tvOldPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOldPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOldPriceShortCurrency;
+      id = R.id.tvOldPriceShortCurrency;
       AppCompatTextView tvOldPriceShortCurrency = ViewBindings.findChildViewById(rootView, id);
       if (tvOldPriceShortCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRating;
+      id = R.id.tvRating;
       TextView tvRating = ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShortDescription;
+      id = R.id.tvShortDescription;
       TextView tvShortDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvShortDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSticky;
+      id = R.id.tvSticky;
       TextView tvSticky = ViewBindings.findChildViewById(rootView, id);
       if (tvSticky == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webViewCancellations;
+      id = R.id.webViewCancellations;
       BraririoActivityDetailsHtmlWebView webViewCancellations = ViewBindings.findChildViewById(rootView, id);
       if (webViewCancellations == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webViewComments;
+      id = R.id.webViewComments;
       BraririoActivityDetailsHtmlWebView webViewComments = ViewBindings.findChildViewById(rootView, id);
       if (webViewComments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webViewDescription;
+      id = R.id.webViewDescription;
       BraririoActivityDetailsHtmlWebView webViewDescription = ViewBindings.findChildViewById(rootView, id);
       if (webViewDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webViewDetails;
+      id = R.id.webViewDetails;
       BraririoActivityDetailsHtmlWebView webViewDetails = ViewBindings.findChildViewById(rootView, id);
       if (webViewDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webViewPrices;
+      id = R.id.webViewPrices;
       BraririoActivityDetailsHtmlWebView webViewPrices = ViewBindings.findChildViewById(rootView, id);
       if (webViewPrices == null) {
         break missingId;

@@ -80,19 +80,19 @@ public final class ActivityCancelBookingBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked in field order, and the first view not found ends the search.
-      id = R.ViewIds.btnCancelBooking;
+      id = R.id.btnCancelBooking;
       MaterialButton btnCancelBooking = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelBooking == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnContact;
+      id = R.id.btnContact;
       MaterialButton btnContact = ViewBindings.findChildViewById(rootView, id);
       if (btnContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutToolbar;
+      id = R.id.layoutToolbar;
       // Found as a plain View so the toolbar include can get its own binding.
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
@@ -100,13 +100,13 @@ public final class ActivityCancelBookingBinding implements ViewBinding {
       }
       ItemToolbarBackBinding binding_layoutToolbar = ItemToolbarBackBinding.bind(layoutToolbar);
 
-      id = R.ViewIds.tvCancelInfoRefund;
+      id = R.id.tvCancelInfoRefund;
       TextView tvCancelInfoRefund = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelInfoRefund == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancelInfoTime;
+      id = R.id.tvCancelInfoTime;
       TextView tvCancelInfoTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelInfoTime == null) {
         break missingId;

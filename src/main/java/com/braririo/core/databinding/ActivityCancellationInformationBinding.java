@@ -60,7 +60,7 @@ public final class ActivityCancellationInformationBinding implements ViewBinding
     int id;
     missingId: {
       // With one lookup, a missing web view is the only way to reach the error below.
-      id = R.ViewIds.webViewCancellationInformation;
+      id = R.id.webViewCancellationInformation;
       BraririoActivityDetailsHtmlWebView webViewCancellationInformation = ViewBindings.findChildViewById(rootView, id);
       if (webViewCancellationInformation == null) {
         break missingId;

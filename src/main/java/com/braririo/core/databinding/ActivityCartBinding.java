@@ -70,19 +70,19 @@ public final class ActivityCartBinding implements ViewBinding {
     missingId: {
       // The button, container and toolbar are looked up in this order, and the first one absent is
       // the one reported.
-      id = R.ViewIds.btnTestGooglePay;
+      id = R.id.btnTestGooglePay;
       Button btnTestGooglePay = ViewBindings.findChildViewById(rootView, id);
       if (btnTestGooglePay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerCart;
+      id = R.id.containerCart;
       FrameLayout containerCart = ViewBindings.findChildViewById(rootView, id);
       if (containerCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutToolbar;
+      id = R.id.layoutToolbar;
       // Taken as a View so the include is bound whole through ItemToolbarBackBinding.
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {

@@ -80,31 +80,31 @@ public final class ActivityChangeLanguageBinding implements ViewBinding {
     missingId: {
       // Looked up in field order. If several buttons are missing, the error names only the first
       // in this order.
-      id = R.ViewIds.radioLanguageEnglish;
+      id = R.id.radioLanguageEnglish;
       RadioButton radioLanguageEnglish = ViewBindings.findChildViewById(rootView, id);
       if (radioLanguageEnglish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioLanguageFrench;
+      id = R.id.radioLanguageFrench;
       RadioButton radioLanguageFrench = ViewBindings.findChildViewById(rootView, id);
       if (radioLanguageFrench == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioLanguageItalian;
+      id = R.id.radioLanguageItalian;
       RadioButton radioLanguageItalian = ViewBindings.findChildViewById(rootView, id);
       if (radioLanguageItalian == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioLanguagePortuguese;
+      id = R.id.radioLanguagePortuguese;
       RadioButton radioLanguagePortuguese = ViewBindings.findChildViewById(rootView, id);
       if (radioLanguagePortuguese == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioLanguageSpanish;
+      id = R.id.radioLanguageSpanish;
       RadioButton radioLanguageSpanish = ViewBindings.findChildViewById(rootView, id);
       if (radioLanguageSpanish == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class ActivityGiveBookingReview2Binding implements ViewBinding {
     // Lookups run in field order, so the exception names only the first missing ID; id always
     // holds the ID last searched.
     missingId: {
-      id = R.ViewIds.app_bar_image;
+      id = R.id.app_bar_image;
       ImageView appBarImage = ViewBindings.findChildViewById(rootView, id);
       if (appBarImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

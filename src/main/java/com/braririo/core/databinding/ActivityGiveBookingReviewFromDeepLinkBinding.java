@@ -60,7 +60,7 @@ public final class ActivityGiveBookingReviewFromDeepLinkBinding implements ViewB
     int id;
     // With a single lookup, a missing tvMessage is the only way to reach the throw below.
     missingId: {
-      id = R.ViewIds.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;

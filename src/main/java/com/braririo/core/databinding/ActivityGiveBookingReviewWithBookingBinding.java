@@ -127,49 +127,49 @@ public final class ActivityGiveBookingReviewWithBookingBinding implements ViewBi
     // Every child is searched below rootView in field order; the first one absent leaves its ID in
     // id and skips all remaining lookups.
     missingId: {
-      id = R.ViewIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSkipStep;
+      id = R.id.btnSkipStep;
       Button btnSkipStep = ViewBindings.findChildViewById(rootView, id);
       if (btnSkipStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnToolbarNext;
+      id = R.id.btnToolbarNext;
       MaterialButton btnToolbarNext = ViewBindings.findChildViewById(rootView, id);
       if (btnToolbarNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collapsingToolbar;
+      id = R.id.collapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coordinatorLayout;
+      id = R.id.coordinatorLayout;
       CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fabNextStep;
+      id = R.id.fabNextStep;
       ExtendedFloatingActionButton fabNextStep = ViewBindings.findChildViewById(rootView, id);
       if (fabNextStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBooking;
+      id = R.id.imgBooking;
       ImageView imgBooking = ViewBindings.findChildViewById(rootView, id);
       if (imgBooking == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScroll;
+      id = R.id.nestedScroll;
       NestedScrollView nestedScroll = ViewBindings.findChildViewById(rootView, id);
       if (nestedScroll == null) {
         break missingId;
@@ -179,19 +179,19 @@ public final class ActivityGiveBookingReviewWithBookingBinding implements ViewBi
       // non-ConstraintLayout root throws ClassCastException.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewFakeTitle;
+      id = R.id.viewFakeTitle;
       View viewFakeTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewFakeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPagerReview;
+      id = R.id.viewPagerReview;
       ViewPager2 viewPagerReview = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerReview == null) {
         break missingId;

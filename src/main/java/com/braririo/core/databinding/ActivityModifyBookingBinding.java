@@ -160,85 +160,85 @@ public final class ActivityModifyBookingBinding implements ViewBinding {
     // Lookups follow field order and stop at the first absent view, whose ID stays in id for the
     // message.
     missingId: {
-      id = R.ViewIds.btnCancelBooking;
+      id = R.id.btnCancelBooking;
       MaterialButton btnCancelBooking = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelBooking == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSaveChanges;
+      id = R.id.btnSaveChanges;
       MaterialButton btnSaveChanges = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveChanges == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendarView;
+      id = R.id.calendarView;
       CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerHours;
+      id = R.id.containerHours;
       LinearLayout containerHours = ViewBindings.findChildViewById(rootView, id);
       if (containerHours == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerNonRefundableBooking;
+      id = R.id.containerNonRefundableBooking;
       LinearLayout containerNonRefundableBooking = ViewBindings.findChildViewById(rootView, id);
       if (containerNonRefundableBooking == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerPendingReservationChange;
+      id = R.id.containerPendingReservationChange;
       LinearLayout containerPendingReservationChange = ViewBindings.findChildViewById(rootView, id);
       if (containerPendingReservationChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerPhonePrefix;
+      id = R.id.containerPhonePrefix;
       RelativeLayout containerPhonePrefix = ViewBindings.findChildViewById(rootView, id);
       if (containerPhonePrefix == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtComments;
+      id = R.id.edtComments;
       ClearFocusEditText edtComments = ViewBindings.findChildViewById(rootView, id);
       if (edtComments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtEmail;
+      id = R.id.edtEmail;
       ClearFocusEditText edtEmail = ViewBindings.findChildViewById(rootView, id);
       if (edtEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtName;
+      id = R.id.edtName;
       ClearFocusEditText edtName = ViewBindings.findChildViewById(rootView, id);
       if (edtName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtPhone;
+      id = R.id.edtPhone;
       ClearFocusEditText edtPhone = ViewBindings.findChildViewById(rootView, id);
       if (edtPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtPhonePrefix;
+      id = R.id.edtPhonePrefix;
       ClearFocusEditText edtPhonePrefix = ViewBindings.findChildViewById(rootView, id);
       if (edtPhonePrefix == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtSurname;
+      id = R.id.edtSurname;
       ClearFocusEditText edtSurname = ViewBindings.findChildViewById(rootView, id);
       if (edtSurname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutToolbar;
+      id = R.id.layoutToolbar;
       // The included layout's root is found by its include ID and then bound separately.
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
@@ -248,43 +248,43 @@ public final class ActivityModifyBookingBinding implements ViewBinding {
       // not by the message at the end of this method.
       ItemToolbarBackBinding binding_layoutToolbar = ItemToolbarBackBinding.bind(layoutToolbar);
 
-      id = R.ViewIds.recyclerAccommodations;
+      id = R.id.recyclerAccommodations;
       RecyclerView recyclerAccommodations = ViewBindings.findChildViewById(rootView, id);
       if (recyclerAccommodations == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerHours;
+      id = R.id.spinnerHours;
       SpinnerHintView spinnerHours = ViewBindings.findChildViewById(rootView, id);
       if (spinnerHours == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerPhonePrefixes;
+      id = R.id.spinnerPhonePrefixes;
       SpinnerHintView spinnerPhonePrefixes = ViewBindings.findChildViewById(rootView, id);
       if (spinnerPhonePrefixes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookingActivityType;
+      id = R.id.tvBookingActivityType;
       TextView tvBookingActivityType = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingActivityType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancelInfoTime;
+      id = R.id.tvCancelInfoTime;
       TextView tvCancelInfoTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelInfoTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancelInfoTime2;
+      id = R.id.tvCancelInfoTime2;
       TextView tvCancelInfoTime2 = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelInfoTime2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPeople;
+      id = R.id.tvPeople;
       TextView tvPeople = ViewBindings.findChildViewById(rootView, id);
       if (tvPeople == null) {
         break missingId;

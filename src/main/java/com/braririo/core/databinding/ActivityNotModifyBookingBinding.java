@@ -70,13 +70,13 @@ public final class ActivityNotModifyBookingBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.btnCancelBooking;
+      id = R.id.btnCancelBooking;
       MaterialButton btnCancelBooking = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelBooking == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutToolbar;
+      id = R.id.layoutToolbar;
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
@@ -85,7 +85,7 @@ public final class ActivityNotModifyBookingBinding implements ViewBinding {
       // before the text view is checked.
       ItemToolbarBackBinding binding_layoutToolbar = ItemToolbarBackBinding.bind(layoutToolbar);
 
-      id = R.ViewIds.tvNotModifiableText;
+      id = R.id.tvNotModifiableText;
       TextView tvNotModifiableText = ViewBindings.findChildViewById(rootView, id);
       if (tvNotModifiableText == null) {
         break missingId;

@@ -69,20 +69,20 @@ public final class ActivityQrImageBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.containerClose;
+      id = R.id.containerClose;
       RelativeLayout containerClose = ViewBindings.findChildViewById(rootView, id);
       if (containerClose == null) {
         break missingId;
       }
 
       // Views are looked up in a fixed order, so the error names the first missing id only.
-      id = R.ViewIds.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvImageTitle;
+      id = R.id.tvImageTitle;
       TextView tvImageTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvImageTitle == null) {
         break missingId;

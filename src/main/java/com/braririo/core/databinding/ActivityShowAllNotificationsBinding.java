@@ -77,7 +77,7 @@ public final class ActivityShowAllNotificationsBinding implements ViewBinding {
       // it and getRoot() return the same object.
       RelativeLayout containerMessage = (RelativeLayout) rootView;
 
-      id = R.ViewIds.layoutToolbar;
+      id = R.id.layoutToolbar;
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
@@ -88,13 +88,13 @@ public final class ActivityShowAllNotificationsBinding implements ViewBinding {
 
       // The recycler and swipe layout are searched anywhere under the root, so nesting one inside
       // the other does not matter.
-      id = R.ViewIds.recyclerNotifications;
+      id = R.id.recyclerNotifications;
       RecyclerView recyclerNotifications = ViewBindings.findChildViewById(rootView, id);
       if (recyclerNotifications == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshMessages;
+      id = R.id.swipeRefreshMessages;
       SwipeRefreshLayout swipeRefreshMessages = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshMessages == null) {
         break missingId;

@@ -155,19 +155,19 @@ public final class ActivitySignUpBinding implements ViewBinding {
     missingId: {
       // Lookups run in constructor order and stop at the first null, so the error names only the
       // first missing id even if several are absent.
-      id = R.ViewIds.btnSignUp;
+      id = R.id.btnSignUp;
       MaterialButton btnSignUp = ViewBindings.findChildViewById(rootView, id);
       if (btnSignUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkPrivacyPolicy;
+      id = R.id.checkPrivacyPolicy;
       AppCompatCheckBox checkPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (checkPrivacyPolicy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerLoading;
+      id = R.id.containerLoading;
       FrameLayout containerLoading = ViewBindings.findChildViewById(rootView, id);
       if (containerLoading == null) {
         break missingId;
@@ -175,55 +175,55 @@ public final class ActivitySignUpBinding implements ViewBinding {
 
       // Each edt field is looked up by its own id, independent of the input layout that wraps it,
       // so the layout must give both the wrapper and the inner field an id.
-      id = R.ViewIds.edtCity;
+      id = R.id.edtCity;
       TextInputEditText edtCity = ViewBindings.findChildViewById(rootView, id);
       if (edtCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtEmail;
+      id = R.id.edtEmail;
       TextInputEditText edtEmail = ViewBindings.findChildViewById(rootView, id);
       if (edtEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtName;
+      id = R.id.edtName;
       TextInputEditText edtName = ViewBindings.findChildViewById(rootView, id);
       if (edtName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtPass;
+      id = R.id.edtPass;
       TextInputEditText edtPass = ViewBindings.findChildViewById(rootView, id);
       if (edtPass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtPhone;
+      id = R.id.edtPhone;
       TextInputEditText edtPhone = ViewBindings.findChildViewById(rootView, id);
       if (edtPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtRepeatPass;
+      id = R.id.edtRepeatPass;
       TextInputEditText edtRepeatPass = ViewBindings.findChildViewById(rootView, id);
       if (edtRepeatPass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtSurname;
+      id = R.id.edtSurname;
       TextInputEditText edtSurname = ViewBindings.findChildViewById(rootView, id);
       if (edtSurname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBackground;
+      id = R.id.imgBackground;
       ImageView imgBackground = ViewBindings.findChildViewById(rootView, id);
       if (imgBackground == null) {
         break missingId;
@@ -231,43 +231,43 @@ public final class ActivitySignUpBinding implements ViewBinding {
 
       // The input layouts are checked after all edit texts, so a missing edit text is reported
       // before a missing wrapper.
-      id = R.ViewIds.inputCity;
+      id = R.id.inputCity;
       TextInputLayout inputCity = ViewBindings.findChildViewById(rootView, id);
       if (inputCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputEmail;
+      id = R.id.inputEmail;
       TextInputLayout inputEmail = ViewBindings.findChildViewById(rootView, id);
       if (inputEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputName;
+      id = R.id.inputName;
       TextInputLayout inputName = ViewBindings.findChildViewById(rootView, id);
       if (inputName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputPass;
+      id = R.id.inputPass;
       TextInputLayout inputPass = ViewBindings.findChildViewById(rootView, id);
       if (inputPass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputPhone;
+      id = R.id.inputPhone;
       TextInputLayout inputPhone = ViewBindings.findChildViewById(rootView, id);
       if (inputPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputRepeatPass;
+      id = R.id.inputRepeatPass;
       TextInputLayout inputRepeatPass = ViewBindings.findChildViewById(rootView, id);
       if (inputRepeatPass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputSurname;
+      id = R.id.inputSurname;
       TextInputLayout inputSurname = ViewBindings.findChildViewById(rootView, id);
       if (inputSurname == null) {
         break missingId;
@@ -275,13 +275,13 @@ public final class ActivitySignUpBinding implements ViewBinding {
 
       // findChildViewById checks the static type only through the assignment; a view with this id
       // of another class throws ClassCastException here.
-      id = R.ViewIds.spinnerCountry;
+      id = R.id.spinnerCountry;
       AppCompatSpinner spinnerCountry = ViewBindings.findChildViewById(rootView, id);
       if (spinnerCountry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerPrefixes;
+      id = R.id.spinnerPrefixes;
       AppCompatSpinner spinnerPrefixes = ViewBindings.findChildViewById(rootView, id);
       if (spinnerPrefixes == null) {
         break missingId;

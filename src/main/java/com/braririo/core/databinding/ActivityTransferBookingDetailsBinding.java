@@ -260,31 +260,31 @@ public final class ActivityTransferBookingDetailsBinding implements ViewBinding 
     // Each failed lookup breaks out of this block and falls through to the throw below. The return
     // at the end is reached only when every lookup succeeded.
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collapsingToolbar;
+      id = R.id.collapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerAddToMyCalendar;
+      id = R.id.containerAddToMyCalendar;
       RelativeLayout containerAddToMyCalendar = ViewBindings.findChildViewById(rootView, id);
       if (containerAddToMyCalendar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerAdditionalInformation;
+      id = R.id.containerAdditionalInformation;
       LinearLayout containerAdditionalInformation = ViewBindings.findChildViewById(rootView, id);
       if (containerAdditionalInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerAmountToPayAtDestination;
+      id = R.id.containerAmountToPayAtDestination;
       RelativeLayout containerAmountToPayAtDestination = ViewBindings.findChildViewById(rootView, id);
       if (containerAmountToPayAtDestination == null) {
         break missingId;
@@ -294,187 +294,187 @@ public final class ActivityTransferBookingDetailsBinding implements ViewBinding 
       // missing.
       CoordinatorLayout containerBookingActivityDetail = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.containerContactSupplier;
+      id = R.id.containerContactSupplier;
       RelativeLayout containerContactSupplier = ViewBindings.findChildViewById(rootView, id);
       if (containerContactSupplier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerDownloadAndSendPdf;
+      id = R.id.containerDownloadAndSendPdf;
       LinearLayout containerDownloadAndSendPdf = ViewBindings.findChildViewById(rootView, id);
       if (containerDownloadAndSendPdf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerDownloadPdf;
+      id = R.id.containerDownloadPdf;
       LinearLayout containerDownloadPdf = ViewBindings.findChildViewById(rootView, id);
       if (containerDownloadPdf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerHandLuggage;
+      id = R.id.containerHandLuggage;
       LinearLayout containerHandLuggage = ViewBindings.findChildViewById(rootView, id);
       if (containerHandLuggage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerLargeSuitcases;
+      id = R.id.containerLargeSuitcases;
       LinearLayout containerLargeSuitcases = ViewBindings.findChildViewById(rootView, id);
       if (containerLargeSuitcases == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerNeedHelp;
+      id = R.id.containerNeedHelp;
       RelativeLayout containerNeedHelp = ViewBindings.findChildViewById(rootView, id);
       if (containerNeedHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerSendPdf;
+      id = R.id.containerSendPdf;
       LinearLayout containerSendPdf = ViewBindings.findChildViewById(rootView, id);
       if (containerSendPdf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerTotalAnticipated;
+      id = R.id.containerTotalAnticipated;
       RelativeLayout containerTotalAnticipated = ViewBindings.findChildViewById(rootView, id);
       if (containerTotalAnticipated == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconToolbar;
+      id = R.id.iconToolbar;
       ImageView iconToolbar = ViewBindings.findChildViewById(rootView, id);
       if (iconToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgEdit;
+      id = R.id.imgEdit;
       ImageView imgEdit = ViewBindings.findChildViewById(rootView, id);
       if (imgEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTransfer;
+      id = R.id.imgTransfer;
       ImageView imgTransfer = ViewBindings.findChildViewById(rootView, id);
       if (imgTransfer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAmountToPayAtDestination;
+      id = R.id.tvAmountToPayAtDestination;
       TextView tvAmountToPayAtDestination = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountToPayAtDestination == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvArrivalTransfer;
+      id = R.id.tvArrivalTransfer;
       TextView tvArrivalTransfer = ViewBindings.findChildViewById(rootView, id);
       if (tvArrivalTransfer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookingNumber;
+      id = R.id.tvBookingNumber;
       TextView tvBookingNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChevronAddToMyCalendar;
+      id = R.id.tvChevronAddToMyCalendar;
       ImageView tvChevronAddToMyCalendar = ViewBindings.findChildViewById(rootView, id);
       if (tvChevronAddToMyCalendar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChevronAdditionalInformation;
+      id = R.id.tvChevronAdditionalInformation;
       ImageView tvChevronAdditionalInformation = ViewBindings.findChildViewById(rootView, id);
       if (tvChevronAdditionalInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChevronContactSupplier;
+      id = R.id.tvChevronContactSupplier;
       ImageView tvChevronContactSupplier = ViewBindings.findChildViewById(rootView, id);
       if (tvChevronContactSupplier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChevronNeedHelp;
+      id = R.id.tvChevronNeedHelp;
       ImageView tvChevronNeedHelp = ViewBindings.findChildViewById(rootView, id);
       if (tvChevronNeedHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDayDate;
+      id = R.id.tvDayDate;
       TextView tvDayDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDayDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDepartureTransfer;
+      id = R.id.tvDepartureTransfer;
       TextView tvDepartureTransfer = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartureTransfer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHandLuggage;
+      id = R.id.tvHandLuggage;
       TextView tvHandLuggage = ViewBindings.findChildViewById(rootView, id);
       if (tvHandLuggage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfoPayAtDestination;
+      id = R.id.tvInfoPayAtDestination;
       TextView tvInfoPayAtDestination = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoPayAtDestination == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLargeSuitcases;
+      id = R.id.tvLargeSuitcases;
       TextView tvLargeSuitcases = ViewBindings.findChildViewById(rootView, id);
       if (tvLargeSuitcases == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMonthYearDate;
+      id = R.id.tvMonthYearDate;
       TextView tvMonthYearDate = ViewBindings.findChildViewById(rootView, id);
       if (tvMonthYearDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPeople;
+      id = R.id.tvPeople;
       TextView tvPeople = ViewBindings.findChildViewById(rootView, id);
       if (tvPeople == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPeopleLabel;
+      id = R.id.tvPeopleLabel;
       TextView tvPeopleLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvPeopleLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvToolbarTitle;
+      id = R.id.tvToolbarTitle;
       TextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalAnticipated;
+      id = R.id.tvTotalAnticipated;
       TextView tvTotalAnticipated = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAnticipated == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalPrice;
+      id = R.id.tvTotalPrice;
       TextView tvTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;

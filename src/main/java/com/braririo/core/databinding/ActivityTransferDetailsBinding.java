@@ -65,7 +65,7 @@ public final class ActivityTransferDetailsBinding implements ViewBinding {
     CoordinatorLayout rootView_ = (CoordinatorLayout) rootView;
     int id;
     missingId: {
-      id = R.ViewIds.transfers_fragment;
+      id = R.id.transfers_fragment;
       FragmentContainerView transfersFragment = ViewBindings.findChildViewById(rootView, id);
       if (transfersFragment == null) {
         break missingId;

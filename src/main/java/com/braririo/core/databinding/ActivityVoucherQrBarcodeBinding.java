@@ -60,7 +60,7 @@ public final class ActivityVoucherQrBarcodeBinding implements ViewBinding {
     // A missing viewPager breaks to the throw below. Otherwise the binding is returned from inside
     // the block.
     missingId: {
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       CustomViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

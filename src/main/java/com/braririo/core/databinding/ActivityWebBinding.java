@@ -103,37 +103,37 @@ public final class ActivityWebBinding implements ViewBinding {
     // Each lookup stores its ID in id before checking the result, so a failed lookup leaves id
     // pointing at the first missing view for the error message.
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnStartFromEmptyCart;
+      id = R.id.btnStartFromEmptyCart;
       MaterialButton btnStartFromEmptyCart = ViewBindings.findChildViewById(rootView, id);
       if (btnStartFromEmptyCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerEmptyCart;
+      id = R.id.containerEmptyCart;
       NestedScrollView containerEmptyCart = ViewBindings.findChildViewById(rootView, id);
       if (containerEmptyCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerWithoutConnection;
+      id = R.id.containerWithoutConnection;
       NestedScrollView containerWithoutConnection = ViewBindings.findChildViewById(rootView, id);
       if (containerWithoutConnection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.defaultWebView;
+      id = R.id.defaultWebView;
       CoreDefaultWebView defaultWebView = ViewBindings.findChildViewById(rootView, id);
       if (defaultWebView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconToolbar;
+      id = R.id.iconToolbar;
       ImageView iconToolbar = ViewBindings.findChildViewById(rootView, id);
       if (iconToolbar == null) {
         break missingId;
@@ -141,7 +141,7 @@ public final class ActivityWebBinding implements ViewBinding {
 
       // The ID resource is no_internet_view while the field is noInternetView. Renaming the layout
       // ID changes this constant and not the field name.
-      id = R.ViewIds.no_internet_view;
+      id = R.id.no_internet_view;
       View noInternetView = ViewBindings.findChildViewById(rootView, id);
       if (noInternetView == null) {
         break missingId;
@@ -150,13 +150,13 @@ public final class ActivityWebBinding implements ViewBinding {
       // ItemWithoutInternetBinding.bind throws too.
       ItemWithoutInternetBinding binding_noInternetView = ItemWithoutInternetBinding.bind(noInternetView);
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class BottomSheetEditAvatarBinding implements ViewBinding {
     // The lookups run in field order and stop at the first missing view. Only that one is
     // reported, even if several are absent.
     missingId: {
-      id = R.ViewIds.btnCamera;
+      id = R.id.btnCamera;
       Button btnCamera = ViewBindings.findChildViewById(rootView, id);
       if (btnCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDeletePicture;
+      id = R.id.btnDeletePicture;
       Button btnDeletePicture = ViewBindings.findChildViewById(rootView, id);
       if (btnDeletePicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPhotoGallery;
+      id = R.id.btnPhotoGallery;
       Button btnPhotoGallery = ViewBindings.findChildViewById(rootView, id);
       if (btnPhotoGallery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddProfileAvatar;
+      id = R.id.tvAddProfileAvatar;
       TextView tvAddProfileAvatar = ViewBindings.findChildViewById(rootView, id);
       if (tvAddProfileAvatar == null) {
         break missingId;

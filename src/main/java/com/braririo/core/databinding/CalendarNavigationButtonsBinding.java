@@ -62,13 +62,13 @@ public final class CalendarNavigationButtonsBinding implements ViewBinding {
     missingId: {
       // The snake_case IDs iv_next_month and iv_previous_month map to camelCase fields. The IDs,
       // not the field names, must match the XML.
-      id = R.ViewIds.iv_next_month;
+      id = R.id.iv_next_month;
       ImageView ivNextMonth = ViewBindings.findChildViewById(rootView, id);
       if (ivNextMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_previous_month;
+      id = R.id.iv_previous_month;
       ImageView ivPreviousMonth = ViewBindings.findChildViewById(rootView, id);
       if (ivPreviousMonth == null) {
         break missingId;

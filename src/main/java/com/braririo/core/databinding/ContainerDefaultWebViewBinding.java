@@ -59,7 +59,7 @@ public final class ContainerDefaultWebViewBinding implements ViewBinding {
     // If defaultWebView is absent, control breaks out to the exception below instead of building a
     // binding.
     missingId: {
-      id = R.ViewIds.defaultWebView;
+      id = R.id.defaultWebView;
       CoreDefaultWebView defaultWebView = ViewBindings.findChildViewById(rootView, id);
       if (defaultWebView == null) {
         break missingId;

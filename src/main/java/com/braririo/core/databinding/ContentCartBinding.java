@@ -86,31 +86,31 @@ public final class ContentCartBinding implements ViewBinding {
     // The lookups run in field order. id always holds the ID of the view being checked, so the
     // exception names the first missing one.
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.defaultWebView;
+      id = R.id.defaultWebView;
       CoreDefaultWebView defaultWebView = ViewBindings.findChildViewById(rootView, id);
       if (defaultWebView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTitleCenter;
+      id = R.id.toolbarTitleCenter;
       TextView toolbarTitleCenter = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTitleLeft;
+      id = R.id.toolbarTitleLeft;
       TextView toolbarTitleLeft = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleLeft == null) {
         break missingId;
@@ -118,7 +118,7 @@ public final class ContentCartBinding implements ViewBinding {
 
       // The included badge is first found as a plain View, because its binding can only be built
       // after its root exists.
-      id = R.ViewIds.viewCartBadgeReservationsController;
+      id = R.id.viewCartBadgeReservationsController;
       View viewCartBadgeReservationsController = ViewBindings.findChildViewById(rootView, id);
       if (viewCartBadgeReservationsController == null) {
         break missingId;

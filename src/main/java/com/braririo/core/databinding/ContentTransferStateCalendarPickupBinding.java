@@ -77,25 +77,25 @@ public final class ContentTransferStateCalendarPickupBinding implements ViewBind
     // Lookups run in field order and stop at the first missing view, so the exception names only
     // that one even if later ones are also absent.
     missingId: {
-      id = R.ViewIds.calendarPicker;
+      id = R.id.calendarPicker;
       CalendarView calendarPicker = ViewBindings.findChildViewById(rootView, id);
       if (calendarPicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateContainer;
+      id = R.id.dateContainer;
       LinearLayout dateContainer = ViewBindings.findChildViewById(rootView, id);
       if (dateContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeContainer;
+      id = R.id.timeContainer;
       LinearLayout timeContainer = ViewBindings.findChildViewById(rootView, id);
       if (timeContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timePicker;
+      id = R.id.timePicker;
       TimePicker timePicker = ViewBindings.findChildViewById(rootView, id);
       if (timePicker == null) {
         break missingId;

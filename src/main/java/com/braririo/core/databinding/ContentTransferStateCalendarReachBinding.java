@@ -83,31 +83,31 @@ public final class ContentTransferStateCalendarReachBinding implements ViewBindi
     // The first view not found ends the block, and its stored id is turned into a resource name
     // for the error message.
     missingId: {
-      id = R.ViewIds.calendarPicker;
+      id = R.id.calendarPicker;
       CalendarView calendarPicker = ViewBindings.findChildViewById(rootView, id);
       if (calendarPicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateContainer;
+      id = R.id.dateContainer;
       LinearLayout dateContainer = ViewBindings.findChildViewById(rootView, id);
       if (dateContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeContainer;
+      id = R.id.timeContainer;
       LinearLayout timeContainer = ViewBindings.findChildViewById(rootView, id);
       if (timeContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeDone;
+      id = R.id.timeDone;
       MaterialButton timeDone = ViewBindings.findChildViewById(rootView, id);
       if (timeDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timePicker;
+      id = R.id.timePicker;
       TimePicker timePicker = ViewBindings.findChildViewById(rootView, id);
       if (timePicker == null) {
         break missingId;

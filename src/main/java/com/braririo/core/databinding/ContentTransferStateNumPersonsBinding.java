@@ -75,25 +75,25 @@ public final class ContentTransferStateNumPersonsBinding implements ViewBinding 
     // Views are looked up in declaration order; the error reports only the first one that is
     // missing.
     missingId: {
-      id = R.ViewIds.containerPersonMinus;
+      id = R.id.containerPersonMinus;
       RelativeLayout containerPersonMinus = ViewBindings.findChildViewById(rootView, id);
       if (containerPersonMinus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerPersonPlus;
+      id = R.id.containerPersonPlus;
       RelativeLayout containerPersonPlus = ViewBindings.findChildViewById(rootView, id);
       if (containerPersonPlus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLabel;
+      id = R.id.tvLabel;
       TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPersonCount;
+      id = R.id.tvPersonCount;
       TextView tvPersonCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonCount == null) {
         break missingId;

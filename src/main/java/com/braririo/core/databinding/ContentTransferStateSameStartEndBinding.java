@@ -63,13 +63,13 @@ public final class ContentTransferStateSameStartEndBinding implements ViewBindin
     int id;
     // If btnOk is absent the checkbox is never looked up and the error names btnOk.
     missingId: {
-      id = R.ViewIds.btnOk;
+      id = R.id.btnOk;
       MaterialButton btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkSameStartEnd;
+      id = R.id.checkSameStartEnd;
       AppCompatCheckBox checkSameStartEnd = ViewBindings.findChildViewById(rootView, id);
       if (checkSameStartEnd == null) {
         break missingId;

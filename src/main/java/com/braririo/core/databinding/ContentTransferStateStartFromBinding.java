@@ -64,13 +64,13 @@ public final class ContentTransferStateStartFromBinding implements ViewBinding {
     int id;
     // The first missing view ends the lookup and is reported by its resource name.
     missingId: {
-      id = R.ViewIds.contentItems;
+      id = R.id.contentItems;
       LinearLayout contentItems = ViewBindings.findChildViewById(rootView, id);
       if (contentItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLabel;
+      id = R.id.tvLabel;
       TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;

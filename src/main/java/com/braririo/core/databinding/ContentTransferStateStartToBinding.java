@@ -64,13 +64,13 @@ public final class ContentTransferStateStartToBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, so only that id appears in the message.
     missingId: {
-      id = R.ViewIds.contentItems;
+      id = R.id.contentItems;
       LinearLayout contentItems = ViewBindings.findChildViewById(rootView, id);
       if (contentItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLabel;
+      id = R.id.tvLabel;
       TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;

@@ -108,13 +108,13 @@ public final class ContentTransferStateVehiclesBinding implements ViewBinding {
     // Eleven lookups run in field order; the first missing one ends the block and only its id is
     // reported, so the message for a layout missing several views changes as views are added back.
     missingId: {
-      id = R.ViewIds.containerBackDefined;
+      id = R.id.containerBackDefined;
       LinearLayout containerBackDefined = ViewBindings.findChildViewById(rootView, id);
       if (containerBackDefined == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerFromToAndSchedule;
+      id = R.id.containerFromToAndSchedule;
       LinearLayout containerFromToAndSchedule = ViewBindings.findChildViewById(rootView, id);
       if (containerFromToAndSchedule == null) {
         break missingId;
@@ -122,55 +122,55 @@ public final class ContentTransferStateVehiclesBinding implements ViewBinding {
 
       // This child is looked up as a ConstraintLayout; a different widget type under this id would
       // fail the assignment with a ClassCastException, not a null.
-      id = R.ViewIds.containerSuitcaseDimensions;
+      id = R.id.containerSuitcaseDimensions;
       ConstraintLayout containerSuitcaseDimensions = ViewBindings.findChildViewById(rootView, id);
       if (containerSuitcaseDimensions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerVehicles;
+      id = R.id.containerVehicles;
       LinearLayout containerVehicles = ViewBindings.findChildViewById(rootView, id);
       if (containerVehicles == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerVehicles;
+      id = R.id.recyclerVehicles;
       RecyclerView recyclerVehicles = ViewBindings.findChildViewById(rootView, id);
       if (recyclerVehicles == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDateEnd;
+      id = R.id.tvDateEnd;
       TextView tvDateEnd = ViewBindings.findChildViewById(rootView, id);
       if (tvDateEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDateNoReturn;
+      id = R.id.tvDateNoReturn;
       TextView tvDateNoReturn = ViewBindings.findChildViewById(rootView, id);
       if (tvDateNoReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDateStart;
+      id = R.id.tvDateStart;
       TextView tvDateStart = ViewBindings.findChildViewById(rootView, id);
       if (tvDateStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFrom;
+      id = R.id.tvFrom;
       TextView tvFrom = ViewBindings.findChildViewById(rootView, id);
       if (tvFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSuitcaseDimensions;
+      id = R.id.tvSuitcaseDimensions;
       TextView tvSuitcaseDimensions = ViewBindings.findChildViewById(rootView, id);
       if (tvSuitcaseDimensions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTo;
+      id = R.id.tvTo;
       TextView tvTo = ViewBindings.findChildViewById(rootView, id);
       if (tvTo == null) {
         break missingId;

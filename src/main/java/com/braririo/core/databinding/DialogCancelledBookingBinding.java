@@ -64,13 +64,13 @@ public final class DialogCancelledBookingBinding implements ViewBinding {
     int id;
     // If btnAccept is missing the message view is not looked up, and the error names btnAccept.
     missingId: {
-      id = R.ViewIds.btnAccept;
+      id = R.id.btnAccept;
       Button btnAccept = ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessageSuccessful;
+      id = R.id.tvMessageSuccessful;
       TextView tvMessageSuccessful = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageSuccessful == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.braririo.core.R;
-import com.braririo.core.R.ViewIds;
 
 /**
  * Typed handles to the views of dialog_confirm_cancel_booking. Every public field is non-null once
@@ -70,19 +69,19 @@ public final class DialogConfirmCancelBookingBinding implements ViewBinding {
     // id always holds the last id looked up, so a break reports the first missing view in lookup
     // order.
     missingId: {
-      id = ViewIds.btnAccept;
+      id = R.id.btnAccept;
       Button btnAccept = ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
-      id = ViewIds.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.tvMessageSuccessful;
+      id = R.id.tvMessageSuccessful;
       TextView tvMessageSuccessful = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageSuccessful == null) {
         break missingId;

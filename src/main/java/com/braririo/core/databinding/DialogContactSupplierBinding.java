@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.braririo.core.R;
-import com.braririo.core.R.ViewIds;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -90,43 +89,43 @@ public final class DialogContactSupplierBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, and id names that view in the
     // exception. For example, a layout lacking both recyclers reports recyclerEmails.
     missingId: {
-      id = ViewIds.btnOpenContactChat;
+      id = R.id.btnOpenContactChat;
       MaterialButton btnOpenContactChat = ViewBindings.findChildViewById(rootView, id);
       if (btnOpenContactChat == null) {
         break missingId;
       }
 
-      id = ViewIds.containerEmails;
+      id = R.id.containerEmails;
       LinearLayout containerEmails = ViewBindings.findChildViewById(rootView, id);
       if (containerEmails == null) {
         break missingId;
       }
 
-      id = ViewIds.containerPhones;
+      id = R.id.containerPhones;
       LinearLayout containerPhones = ViewBindings.findChildViewById(rootView, id);
       if (containerPhones == null) {
         break missingId;
       }
 
-      id = ViewIds.containerProvider;
+      id = R.id.containerProvider;
       LinearLayout containerProvider = ViewBindings.findChildViewById(rootView, id);
       if (containerProvider == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerEmails;
+      id = R.id.recyclerEmails;
       RecyclerView recyclerEmails = ViewBindings.findChildViewById(rootView, id);
       if (recyclerEmails == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerPhones;
+      id = R.id.recyclerPhones;
       RecyclerView recyclerPhones = ViewBindings.findChildViewById(rootView, id);
       if (recyclerPhones == null) {
         break missingId;
       }
 
-      id = ViewIds.tvProvider;
+      id = R.id.tvProvider;
       TextView tvProvider = ViewBindings.findChildViewById(rootView, id);
       if (tvProvider == null) {
         break missingId;

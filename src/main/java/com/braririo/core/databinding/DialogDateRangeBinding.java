@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.braririo.core.R;
-import com.braririo.core.R.ViewIds;
 import com.braririo.core.app.presentation.calendar.view.CalendarView;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -90,13 +89,13 @@ public final class DialogDateRangeBinding implements ViewBinding {
     // Only child views set id. coordinatorLayoutFilter is taken from the root without a lookup, so
     // the exception can never name it.
     missingId: {
-      id = ViewIds.appbarToolbar;
+      id = R.id.appbarToolbar;
       AppBarLayout appbarToolbar = ViewBindings.findChildViewById(rootView, id);
       if (appbarToolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.calendarView;
+      id = R.id.calendarView;
       CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
@@ -105,25 +104,25 @@ public final class DialogDateRangeBinding implements ViewBinding {
       // The root view itself is the filter coordinator layout
       CoordinatorLayout coordinatorLayoutFilter = (CoordinatorLayout) rootView;
 
-      id = ViewIds.iconToolbar;
+      id = R.id.iconToolbar;
       ImageView iconToolbar = ViewBindings.findChildViewById(rootView, id);
       if (iconToolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.tvOk;
+      id = R.id.tvOk;
       TextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
-      id = ViewIds.tvToolbarTitle;
+      id = R.id.tvToolbarTitle;
       TextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;

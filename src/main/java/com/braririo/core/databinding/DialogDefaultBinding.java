@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.braririo.core.R;
-import com.braririo.core.R.ViewIds;
 
 /**
  * Typed handles to the views of dialog_default, with two buttons plus title and description text.
@@ -73,25 +72,25 @@ public final class DialogDefaultBinding implements ViewBinding {
     // id tracks the current lookup, so the exception names the first missing view in the order
     // btnCancel, btnOk, description, title.
     missingId: {
-      id = ViewIds.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.btnOk;
+      id = R.id.btnOk;
       Button btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDescriptionDialog;
+      id = R.id.tvDescriptionDialog;
       TextView tvDescriptionDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionDialog == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitleDialog;
+      id = R.id.tvTitleDialog;
       TextView tvTitleDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDialog == null) {
         break missingId;

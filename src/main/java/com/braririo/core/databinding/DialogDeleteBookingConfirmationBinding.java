@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.braririo.core.R;
-import com.braririo.core.R.ViewIds;
 
 /**
  * Typed handles to the two buttons of dialog_delete_booking_confirmation. Both are non-null once
@@ -64,13 +63,13 @@ public final class DialogDeleteBookingConfirmationBinding implements ViewBinding
     // If both buttons are absent, only btnCancel is reported, because the lookup stops at the
     // first null.
     missingId: {
-      id = ViewIds.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.btnOk;
+      id = R.id.btnOk;
       Button btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;

@@ -201,55 +201,55 @@ public final class DialogFilterActivitiesBinding implements ViewBinding {
     // Every null check breaks out of this block, so id still holds the ID that failed when the
     // code after the block runs.
     missingId: {
-      id = R.ViewIds.appbarToolbar;
+      id = R.id.appbarToolbar;
       AppBarLayout appbarToolbar = ViewBindings.findChildViewById(rootView, id);
       if (appbarToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSeeActivities;
+      id = R.id.btnSeeActivities;
       MaterialButton btnSeeActivities = ViewBindings.findChildViewById(rootView, id);
       if (btnSeeActivities == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerAvailability;
+      id = R.id.containerAvailability;
       LinearLayout containerAvailability = ViewBindings.findChildViewById(rootView, id);
       if (containerAvailability == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerBtnSeeActivities;
+      id = R.id.containerBtnSeeActivities;
       RelativeLayout containerBtnSeeActivities = ViewBindings.findChildViewById(rootView, id);
       if (containerBtnSeeActivities == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerCategories;
+      id = R.id.containerCategories;
       LinearLayout containerCategories = ViewBindings.findChildViewById(rootView, id);
       if (containerCategories == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerDatesText;
+      id = R.id.containerDatesText;
       LinearLayout containerDatesText = ViewBindings.findChildViewById(rootView, id);
       if (containerDatesText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerDuration;
+      id = R.id.containerDuration;
       LinearLayout containerDuration = ViewBindings.findChildViewById(rootView, id);
       if (containerDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerRangePrice;
+      id = R.id.containerRangePrice;
       LinearLayout containerRangePrice = ViewBindings.findChildViewById(rootView, id);
       if (containerRangePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerServices;
+      id = R.id.containerServices;
       LinearLayout containerServices = ViewBindings.findChildViewById(rootView, id);
       if (containerServices == null) {
         break missingId;
@@ -259,115 +259,115 @@ public final class DialogFilterActivitiesBinding implements ViewBinding {
       // looked up, so it can never be the missing ID and it shares the same reference as rootView.
       CoordinatorLayout coordinatorLayoutFilter = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.iconToolbar;
+      id = R.id.iconToolbar;
       ImageView iconToolbar = ViewBindings.findChildViewById(rootView, id);
       if (iconToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearAvailability;
+      id = R.id.linearAvailability;
       LinearLayout linearAvailability = ViewBindings.findChildViewById(rootView, id);
       if (linearAvailability == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearCategories;
+      id = R.id.linearCategories;
       LinearLayout linearCategories = ViewBindings.findChildViewById(rootView, id);
       if (linearCategories == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearServices;
+      id = R.id.linearServices;
       LinearLayout linearServices = ViewBindings.findChildViewById(rootView, id);
       if (linearServices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressTotalActivities;
+      id = R.id.progressTotalActivities;
       ProgressBar progressTotalActivities = ViewBindings.findChildViewById(rootView, id);
       if (progressTotalActivities == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rangeDuration;
+      id = R.id.rangeDuration;
       RangeBar rangeDuration = ViewBindings.findChildViewById(rootView, id);
       if (rangeDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rangePrice;
+      id = R.id.rangePrice;
       RangeBar rangePrice = ViewBindings.findChildViewById(rootView, id);
       if (rangePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDates;
+      id = R.id.tvDates;
       TextView tvDates = ViewBindings.findChildViewById(rootView, id);
       if (tvDates == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFromDate;
+      id = R.id.tvFromDate;
       TextView tvFromDate = ViewBindings.findChildViewById(rootView, id);
       if (tvFromDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMaxDuration;
+      id = R.id.tvMaxDuration;
       TextView tvMaxDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvMaxDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMaxPrice;
+      id = R.id.tvMaxPrice;
       TextView tvMaxPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvMaxPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMinDuration;
+      id = R.id.tvMinDuration;
       TextView tvMinDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvMinDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMinPrice;
+      id = R.id.tvMinPrice;
       TextView tvMinPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvMinPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvResetFilters;
+      id = R.id.tvResetFilters;
       TextView tvResetFilters = ViewBindings.findChildViewById(rootView, id);
       if (tvResetFilters == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvToDate;
+      id = R.id.tvToDate;
       TextView tvToDate = ViewBindings.findChildViewById(rootView, id);
       if (tvToDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvToday;
+      id = R.id.tvToday;
       TextView tvToday = ViewBindings.findChildViewById(rootView, id);
       if (tvToday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTomorrow;
+      id = R.id.tvTomorrow;
       TextView tvTomorrow = ViewBindings.findChildViewById(rootView, id);
       if (tvTomorrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvToolbarTitle;
+      id = R.id.tvToolbarTitle;
       TextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;

@@ -70,13 +70,13 @@ public final class DialogFragmentErrorBinding implements ViewBinding {
     // id keeps the last ID that was tried, so the error after the block names the view that was
     // not found.
     missingId: {
-      id = R.ViewIds.btnOk;
+      id = R.id.btnOk;
       MaterialButton btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorMessage;
+      id = R.id.tvErrorMessage;
       TextView tvErrorMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMessage == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class DialogFragmentHelpBinding implements ViewBinding {
     int id;
     // Breaking out leaves id at the failed lookup, and that ID is the one reported below.
     missingId: {
-      id = R.ViewIds.zendesk_chat_button;
+      id = R.id.zendesk_chat_button;
       Button zendeskChatButton = ViewBindings.findChildViewById(rootView, id);
       if (zendeskChatButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zendesk_support_button;
+      id = R.id.zendesk_support_button;
       Button zendeskSupportButton = ViewBindings.findChildViewById(rootView, id);
       if (zendeskSupportButton == null) {
         break missingId;

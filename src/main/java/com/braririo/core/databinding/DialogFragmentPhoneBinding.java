@@ -90,37 +90,37 @@ public final class DialogFragmentPhoneBinding implements ViewBinding {
     // When a lookup fails, id still holds that ID, which is needed for the error message after the
     // block.
     missingId: {
-      id = R.ViewIds.cancel_action;
+      id = R.id.cancel_action;
       Button cancelAction = ViewBindings.findChildViewById(rootView, id);
       if (cancelAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtPhone;
+      id = R.id.edtPhone;
       TextInputEditText edtPhone = ViewBindings.findChildViewById(rootView, id);
       if (edtPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputPhone;
+      id = R.id.inputPhone;
       TextInputLayout inputPhone = ViewBindings.findChildViewById(rootView, id);
       if (inputPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ok_action;
+      id = R.id.ok_action;
       Button okAction = ViewBindings.findChildViewById(rootView, id);
       if (okAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prefix;
+      id = R.id.prefix;
       Spinner prefix = ViewBindings.findChildViewById(rootView, id);
       if (prefix == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prefix_layout;
+      id = R.id.prefix_layout;
       LinearLayout prefixLayout = ViewBindings.findChildViewById(rootView, id);
       if (prefixLayout == null) {
         break missingId;

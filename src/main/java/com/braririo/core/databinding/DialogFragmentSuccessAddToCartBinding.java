@@ -71,19 +71,19 @@ public final class DialogFragmentSuccessAddToCartBinding implements ViewBinding 
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.ViewIds.btnBookMore;
+      id = R.id.btnBookMore;
       Button btnBookMore = ViewBindings.findChildViewById(rootView, id);
       if (btnBookMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnFinishBooking;
+      id = R.id.btnFinishBooking;
       Button btnFinishBooking = ViewBindings.findChildViewById(rootView, id);
       if (btnFinishBooking == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBody;
+      id = R.id.tvBody;
       TextView tvBody = ViewBindings.findChildViewById(rootView, id);
       if (tvBody == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class DialogFragmentSuccessBinding implements ViewBinding {
     int id;
     // id is left at the failed lookup, so the error below reports the right resource name.
     missingId: {
-      id = R.ViewIds.btnOk;
+      id = R.id.btnOk;
       Button btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;

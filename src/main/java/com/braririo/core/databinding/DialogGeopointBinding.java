@@ -84,37 +84,37 @@ public final class DialogGeopointBinding implements ViewBinding {
     // Each lookup records its id before searching, so a break out of this block leaves id naming
     // the first view that was not found.
     missingId: {
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerAccessLayout;
+      id = R.id.containerAccessLayout;
       ConstraintLayout containerAccessLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerAccessLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgArrowButton;
+      id = R.id.imgArrowButton;
       ImageView imgArrowButton = ViewBindings.findChildViewById(rootView, id);
       if (imgArrowButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPoint;
+      id = R.id.imgPoint;
       ImageView imgPoint = ViewBindings.findChildViewById(rootView, id);
       if (imgPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddress;
+      id = R.id.tvAddress;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

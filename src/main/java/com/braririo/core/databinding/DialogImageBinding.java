@@ -61,13 +61,13 @@ public final class DialogImageBinding implements ViewBinding {
     int id;
     missingId: {
       // The id keeps its underscore form from the layout while the field is camel case.
-      id = R.ViewIds.image_shown;
+      id = R.id.image_shown;
       ImageView imageShown = ViewBindings.findChildViewById(rootView, id);
       if (imageShown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mbClose;
+      id = R.id.mbClose;
       ImageView mbClose = ViewBindings.findChildViewById(rootView, id);
       if (mbClose == null) {
         break missingId;

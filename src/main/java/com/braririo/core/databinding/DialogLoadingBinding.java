@@ -57,7 +57,7 @@ public final class DialogLoadingBinding implements ViewBinding {
     int id;
     // If tvMessage is absent the break skips the return and falls through to the exception.
     missingId: {
-      id = R.ViewIds.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;

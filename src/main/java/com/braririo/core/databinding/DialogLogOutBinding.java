@@ -63,13 +63,13 @@ public final class DialogLogOutBinding implements ViewBinding {
     // Views are looked up in field order; the first one missing stops the search and is the one
     // reported.
     missingId: {
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnOk;
+      id = R.id.btnOk;
       Button btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;

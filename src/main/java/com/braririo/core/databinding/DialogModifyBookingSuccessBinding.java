@@ -63,13 +63,13 @@ public final class DialogModifyBookingSuccessBinding implements ViewBinding {
     int id;
     // id is set before each lookup so that, after a break, it names the view that was not found.
     missingId: {
-      id = R.ViewIds.btnAccept;
+      id = R.id.btnAccept;
       Button btnAccept = ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessageSuccessful;
+      id = R.id.tvMessageSuccessful;
       TextView tvMessageSuccessful = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageSuccessful == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class DialogSelectBirthDateBinding implements ViewBinding {
     // Lookups run in order cancel, confirm, picker; the first one absent is the one named in the
     // exception.
     missingId: {
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnOk;
+      id = R.id.btnOk;
       Button btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.datePickerView;
+      id = R.id.datePickerView;
       DatePicker datePickerView = ViewBindings.findChildViewById(rootView, id);
       if (datePickerView == null) {
         break missingId;

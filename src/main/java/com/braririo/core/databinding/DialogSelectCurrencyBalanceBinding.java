@@ -66,13 +66,13 @@ public final class DialogSelectCurrencyBalanceBinding implements ViewBinding {
   public static DialogSelectCurrencyBalanceBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnOk;
+      id = R.id.btnOk;
       Button btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class DialogSelectCurrencyBalanceBinding implements ViewBinding {
 
       // Only the group is required; radio buttons inside it are not looked up, so they may be
       // added at run time.
-      id = R.ViewIds.currencies;
+      id = R.id.currencies;
       RadioGroup currencies = ViewBindings.findChildViewById(rootView, id);
       if (currencies == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class DialogSelectCurrencyBalanceItemBinding implements ViewBinding
     // Each id is recorded before its lookup so a break reports the first missing view, in order
     // radio, amount, currency, symbol.
     missingId: {
-      id = R.ViewIds.btnRadio;
+      id = R.id.btnRadio;
       AppCompatRadioButton btnRadio = ViewBindings.findChildViewById(rootView, id);
       if (btnRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAmount;
+      id = R.id.tvAmount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrency;
+      id = R.id.tvCurrency;
       TextView tvCurrency = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrencySymbol;
+      id = R.id.tvCurrencySymbol;
       TextView tvCurrencySymbol = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrencySymbol == null) {
         break missingId;

@@ -99,61 +99,61 @@ public final class DialogSelectCurrencyBinding implements ViewBinding {
     // Lookups run in field order; adding or removing a currency radio button in the layout must be
     // matched here, since any id absent from the layout makes bind throw.
     missingId: {
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnOk;
+      id = R.id.btnOk;
       Button btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioCurrencyBrazilianReal;
+      id = R.id.radioCurrencyBrazilianReal;
       RadioButton radioCurrencyBrazilianReal = ViewBindings.findChildViewById(rootView, id);
       if (radioCurrencyBrazilianReal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioCurrencyChileanPeso;
+      id = R.id.radioCurrencyChileanPeso;
       RadioButton radioCurrencyChileanPeso = ViewBindings.findChildViewById(rootView, id);
       if (radioCurrencyChileanPeso == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioCurrencyColombianPeso;
+      id = R.id.radioCurrencyColombianPeso;
       RadioButton radioCurrencyColombianPeso = ViewBindings.findChildViewById(rootView, id);
       if (radioCurrencyColombianPeso == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioCurrencyDollar;
+      id = R.id.radioCurrencyDollar;
       RadioButton radioCurrencyDollar = ViewBindings.findChildViewById(rootView, id);
       if (radioCurrencyDollar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioCurrencyEuro;
+      id = R.id.radioCurrencyEuro;
       RadioButton radioCurrencyEuro = ViewBindings.findChildViewById(rootView, id);
       if (radioCurrencyEuro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioCurrencyMexicanPeso;
+      id = R.id.radioCurrencyMexicanPeso;
       RadioButton radioCurrencyMexicanPeso = ViewBindings.findChildViewById(rootView, id);
       if (radioCurrencyMexicanPeso == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioCurrencyPeruvianSol;
+      id = R.id.radioCurrencyPeruvianSol;
       RadioButton radioCurrencyPeruvianSol = ViewBindings.findChildViewById(rootView, id);
       if (radioCurrencyPeruvianSol == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioCurrencyPound;
+      id = R.id.radioCurrencyPound;
       RadioButton radioCurrencyPound = ViewBindings.findChildViewById(rootView, id);
       if (radioCurrencyPound == null) {
         break missingId;

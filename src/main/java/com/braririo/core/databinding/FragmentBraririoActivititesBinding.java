@@ -134,61 +134,61 @@ public final class FragmentBraririoActivititesBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still holding the view it was looking
     // for, so the message names the first missing view in lookup order.
     missingId: {
-      id = R.ViewIds.appBarBraririoActivities;
+      id = R.id.appBarBraririoActivities;
       AppBarLayout appBarBraririoActivities = ViewBindings.findChildViewById(rootView, id);
       if (appBarBraririoActivities == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerActivities;
+      id = R.id.containerActivities;
       RelativeLayout containerActivities = ViewBindings.findChildViewById(rootView, id);
       if (containerActivities == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerFilterAndSort;
+      id = R.id.containerFilterAndSort;
       RelativeLayout containerFilterAndSort = ViewBindings.findChildViewById(rootView, id);
       if (containerFilterAndSort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerFilters;
+      id = R.id.containerFilters;
       LinearLayout containerFilters = ViewBindings.findChildViewById(rootView, id);
       if (containerFilters == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerOrder;
+      id = R.id.containerOrder;
       LinearLayout containerOrder = ViewBindings.findChildViewById(rootView, id);
       if (containerOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerOrderList;
+      id = R.id.containerOrderList;
       RelativeLayout containerOrderList = ViewBindings.findChildViewById(rootView, id);
       if (containerOrderList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFilter;
+      id = R.id.imgFilter;
       AppCompatImageView imgFilter = ViewBindings.findChildViewById(rootView, id);
       if (imgFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgOrder;
+      id = R.id.imgOrder;
       AppCompatImageView imgOrder = ViewBindings.findChildViewById(rootView, id);
       if (imgOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listItemOrder;
+      id = R.id.listItemOrder;
       ListView listItemOrder = ViewBindings.findChildViewById(rootView, id);
       if (listItemOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerActivities;
+      id = R.id.recyclerActivities;
       RecyclerView recyclerActivities = ViewBindings.findChildViewById(rootView, id);
       if (recyclerActivities == null) {
         break missingId;
@@ -199,25 +199,25 @@ public final class FragmentBraririoActivititesBinding implements ViewBinding {
       // ClassCastException.
       RelativeLayout rootView1 = (RelativeLayout) rootView;
 
-      id = R.ViewIds.shimmerViewContainer;
+      id = R.id.shimmerViewContainer;
       ShimmerFrameLayout shimmerViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (shimmerViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshBraririoActivities;
+      id = R.id.swipeRefreshBraririoActivities;
       SwipeRefreshLayout swipeRefreshBraririoActivities = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshBraririoActivities == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNumberFilters;
+      id = R.id.tvNumberFilters;
       TextView tvNumberFilters = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberFilters == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class FragmentGalleryBinding implements ViewBinding {
     int id;
     // A lookup that returns null breaks out here, and id names that view in the exception below.
     missingId: {
-      id = R.ViewIds.containerClose;
+      id = R.id.containerClose;
       RelativeLayout containerClose = ViewBindings.findChildViewById(rootView, id);
       if (containerClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerFooter;
+      id = R.id.containerFooter;
       LinearLayout containerFooter = ViewBindings.findChildViewById(rootView, id);
       if (containerFooter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flexibleIndicatorGallery;
+      id = R.id.flexibleIndicatorGallery;
       ExtensiblePageIndicator flexibleIndicatorGallery = ViewBindings.findChildViewById(rootView, id);
       if (flexibleIndicatorGallery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvImageTitle;
+      id = R.id.tvImageTitle;
       TextView tvImageTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvImageTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPagerGallery;
+      id = R.id.viewPagerGallery;
       ViewPager viewPagerGallery = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerGallery == null) {
         break missingId;

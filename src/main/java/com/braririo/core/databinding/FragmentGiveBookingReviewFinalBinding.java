@@ -85,37 +85,37 @@ public final class FragmentGiveBookingReviewFinalBinding implements ViewBinding 
     int id;
     // Views are checked in field order; the first null one ends the block, and its id is reported.
     missingId: {
-      id = R.ViewIds.btnSeeActivities;
+      id = R.id.btnSeeActivities;
       MaterialButton btnSeeActivities = ViewBindings.findChildViewById(rootView, id);
       if (btnSeeActivities == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lottieTick;
+      id = R.id.lottieTick;
       LottieAnimationView lottieTick = ViewBindings.findChildViewById(rootView, id);
       if (lottieTick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvThankYou;
+      id = R.id.tvThankYou;
       TextView tvThankYou = ViewBindings.findChildViewById(rootView, id);
       if (tvThankYou == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalActivities;
+      id = R.id.tvTotalActivities;
       TextView tvTotalActivities = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalActivities == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWeAreWorkingOnIt;
+      id = R.id.tvWeAreWorkingOnIt;
       TextView tvWeAreWorkingOnIt = ViewBindings.findChildViewById(rootView, id);
       if (tvWeAreWorkingOnIt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewSeparator;
+      id = R.id.viewSeparator;
       // Declared as a plain View, so this id may sit on any view type in the layout.
       View viewSeparator = ViewBindings.findChildViewById(rootView, id);
       if (viewSeparator == null) {

@@ -70,19 +70,19 @@ public final class FragmentGiveBookingReviewSelectNameToShowBinding implements V
     // A missing button breaks out with id set to that button, so the exception names the first one
     // absent.
     missingId: {
-      id = R.ViewIds.btnAnonymous;
+      id = R.id.btnAnonymous;
       MaterialButton btnAnonymous = ViewBindings.findChildViewById(rootView, id);
       if (btnAnonymous == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnName;
+      id = R.id.btnName;
       MaterialButton btnName = ViewBindings.findChildViewById(rootView, id);
       if (btnName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNameSurname;
+      id = R.id.btnNameSurname;
       MaterialButton btnNameSurname = ViewBindings.findChildViewById(rootView, id);
       if (btnNameSurname == null) {
         break missingId;

@@ -123,13 +123,13 @@ public final class FragmentGiveBookingReviewSelectRateBinding implements ViewBin
     // The lookups follow field order; the first missing one stops the block, and only that id is
     // reported even if others are missing too.
     missingId: {
-      id = R.ViewIds.barrierBottomLotties;
+      id = R.id.barrierBottomLotties;
       Barrier barrierBottomLotties = ViewBindings.findChildViewById(rootView, id);
       if (barrierBottomLotties == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barrierTopLotties;
+      id = R.id.barrierTopLotties;
       Barrier barrierTopLotties = ViewBindings.findChildViewById(rootView, id);
       if (barrierTopLotties == null) {
         break missingId;
@@ -137,73 +137,73 @@ public final class FragmentGiveBookingReviewSelectRateBinding implements ViewBin
 
       // guidelineBottomLotties is typed as a Barrier, not a Guideline; the view with this id in
       // the layout must be a Barrier or the assignment throws ClassCastException.
-      id = R.ViewIds.guidelineBottomLotties;
+      id = R.id.guidelineBottomLotties;
       Barrier guidelineBottomLotties = ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottomLotties == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lottieReviewBad;
+      id = R.id.lottieReviewBad;
       LottieAnimationView lottieReviewBad = ViewBindings.findChildViewById(rootView, id);
       if (lottieReviewBad == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lottieReviewExcellent;
+      id = R.id.lottieReviewExcellent;
       LottieAnimationView lottieReviewExcellent = ViewBindings.findChildViewById(rootView, id);
       if (lottieReviewExcellent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lottieReviewNormal;
+      id = R.id.lottieReviewNormal;
       LottieAnimationView lottieReviewNormal = ViewBindings.findChildViewById(rootView, id);
       if (lottieReviewNormal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lottieReviewRegular;
+      id = R.id.lottieReviewRegular;
       LottieAnimationView lottieReviewRegular = ViewBindings.findChildViewById(rootView, id);
       if (lottieReviewRegular == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lottieReviewVeryGood;
+      id = R.id.lottieReviewVeryGood;
       LottieAnimationView lottieReviewVeryGood = ViewBindings.findChildViewById(rootView, id);
       if (lottieReviewVeryGood == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHeader;
+      id = R.id.tvHeader;
       TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReviewBad;
+      id = R.id.tvReviewBad;
       TextView tvReviewBad = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewBad == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReviewExcellent;
+      id = R.id.tvReviewExcellent;
       TextView tvReviewExcellent = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewExcellent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReviewNormal;
+      id = R.id.tvReviewNormal;
       TextView tvReviewNormal = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewNormal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReviewRegular;
+      id = R.id.tvReviewRegular;
       TextView tvReviewRegular = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewRegular == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReviewVeryGood;
+      id = R.id.tvReviewVeryGood;
       TextView tvReviewVeryGood = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewVeryGood == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class FragmentGiveBookingReviewTypeReviewBinding implements ViewBin
     // A missing view breaks out with its id kept for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.edtBody;
+      id = R.id.edtBody;
       EditText edtBody = ViewBindings.findChildViewById(rootView, id);
       if (edtBody == null) {
         break missingId;

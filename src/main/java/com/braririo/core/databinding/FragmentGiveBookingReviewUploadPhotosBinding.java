@@ -67,13 +67,13 @@ public final class FragmentGiveBookingReviewUploadPhotosBinding implements ViewB
     missingId: {
       // Lookups run in field order, so when several views are missing the error names only the
       // first one.
-      id = R.ViewIds.containerUploadPhotos;
+      id = R.id.containerUploadPhotos;
       LinearLayout containerUploadPhotos = ViewBindings.findChildViewById(rootView, id);
       if (containerUploadPhotos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerPhotos;
+      id = R.id.recyclerPhotos;
       RecyclerView recyclerPhotos = ViewBindings.findChildViewById(rootView, id);
       if (recyclerPhotos == null) {
         break missingId;

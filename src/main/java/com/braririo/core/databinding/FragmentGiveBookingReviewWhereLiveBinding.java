@@ -73,13 +73,13 @@ public final class FragmentGiveBookingReviewWhereLiveBinding implements ViewBind
     missingId: {
       // Each id is stored before its lookup so the error below can report which view was absent;
       // the first missing one wins.
-      id = R.ViewIds.edtCity;
+      id = R.id.edtCity;
       TextInputEditText edtCity = ViewBindings.findChildViewById(rootView, id);
       if (edtCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputCity;
+      id = R.id.inputCity;
       // edtCity and inputCity are found separately from the root, so each needs its own id in the
       // layout.
       TextInputLayout inputCity = ViewBindings.findChildViewById(rootView, id);
@@ -87,7 +87,7 @@ public final class FragmentGiveBookingReviewWhereLiveBinding implements ViewBind
         break missingId;
       }
 
-      id = R.ViewIds.spinnerCountry;
+      id = R.id.spinnerCountry;
       Spinner spinnerCountry = ViewBindings.findChildViewById(rootView, id);
       if (spinnerCountry == null) {
         break missingId;

@@ -74,7 +74,7 @@ public final class FragmentGiveBookingReviewWithWhomBinding implements ViewBindi
     missingId: {
       // Buttons are checked in field order; if two are missing, only the first, e.g. btnCouple, is
       // reported.
-      id = R.ViewIds.btnCouple;
+      id = R.id.btnCouple;
       // The lookup result is typed by assignment, so a view of another class under this id fails
       // with ClassCastException, not the error below.
       MaterialButton btnCouple = ViewBindings.findChildViewById(rootView, id);
@@ -82,19 +82,19 @@ public final class FragmentGiveBookingReviewWithWhomBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.ViewIds.btnFamilyOlderChildren;
+      id = R.id.btnFamilyOlderChildren;
       MaterialButton btnFamilyOlderChildren = ViewBindings.findChildViewById(rootView, id);
       if (btnFamilyOlderChildren == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnFamilySmallChildren;
+      id = R.id.btnFamilySmallChildren;
       MaterialButton btnFamilySmallChildren = ViewBindings.findChildViewById(rootView, id);
       if (btnFamilySmallChildren == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnFriends;
+      id = R.id.btnFriends;
       MaterialButton btnFriends = ViewBindings.findChildViewById(rootView, id);
       if (btnFriends == null) {
         break missingId;

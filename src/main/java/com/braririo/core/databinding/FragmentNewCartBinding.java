@@ -106,19 +106,19 @@ public final class FragmentNewCartBinding implements ViewBinding {
     int id;
     missingId: {
       // Views are looked up in field order, so the error below reports only the first one missing.
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnStartFromEmptyCart;
+      id = R.id.btnStartFromEmptyCart;
       MaterialButton btnStartFromEmptyCart = ViewBindings.findChildViewById(rootView, id);
       if (btnStartFromEmptyCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cartWebView;
+      id = R.id.cartWebView;
       // The lookup result is typed by assignment; a view of another class under cartWebView throws
       // ClassCastException here, not the error below.
       CoreDefaultWebView cartWebView = ViewBindings.findChildViewById(rootView, id);
@@ -126,19 +126,19 @@ public final class FragmentNewCartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.containerEmptyCart;
+      id = R.id.containerEmptyCart;
       NestedScrollView containerEmptyCart = ViewBindings.findChildViewById(rootView, id);
       if (containerEmptyCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerWithoutConnection;
+      id = R.id.containerWithoutConnection;
       NestedScrollView containerWithoutConnection = ViewBindings.findChildViewById(rootView, id);
       if (containerWithoutConnection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgClose;
+      id = R.id.imgClose;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
@@ -146,7 +146,7 @@ public final class FragmentNewCartBinding implements ViewBinding {
 
       // The included layout is found by its snake_case id, unlike the camelCase field name it
       // fills.
-      id = R.ViewIds.no_internet_view;
+      id = R.id.no_internet_view;
       View no_internet_view = ViewBindings.findChildViewById(rootView, id);
       if (no_internet_view == null) {
         break missingId;
@@ -155,19 +155,19 @@ public final class FragmentNewCartBinding implements ViewBinding {
       // ItemWithoutInternetBinding.bind, after the checks before it have passed.
       ItemWithoutInternetBinding noInternetView = ItemWithoutInternetBinding.bind(no_internet_view);
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvToolbarTitle;
+      id = R.id.tvToolbarTitle;
       TextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;

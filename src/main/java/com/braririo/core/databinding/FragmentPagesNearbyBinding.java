@@ -84,7 +84,7 @@ public final class FragmentPagesNearbyBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order; the first missing view is the one named in the error.
-      id = R.ViewIds.appbarToolbar;
+      id = R.id.appbarToolbar;
       AppBarLayout appbarToolbar = ViewBindings.findChildViewById(rootView, id);
       if (appbarToolbar == null) {
         break missingId;
@@ -94,13 +94,13 @@ public final class FragmentPagesNearbyBinding implements ViewBinding {
       // missing; a non-Coordinator root throws ClassCastException here instead.
       CoordinatorLayout parentContainerNearby = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.recyclerNearby;
+      id = R.id.recyclerNearby;
       RecyclerView recyclerNearby = ViewBindings.findChildViewById(rootView, id);
       if (recyclerNearby == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmerViewContainer;
+      id = R.id.shimmerViewContainer;
       // ShimmerFrameLayout comes from the shimmer library, so the layout must declare that exact
       // class under this id or the typed lookup fails with ClassCastException.
       ShimmerFrameLayout shimmerViewContainer = ViewBindings.findChildViewById(rootView, id);
@@ -108,13 +108,13 @@ public final class FragmentPagesNearbyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshNearby;
+      id = R.id.swipeRefreshNearby;
       SwipeRefreshLayout swipeRefreshNearby = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshNearby == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -106,19 +106,19 @@ public final class FragmentReminderBookingsBinding implements ViewBinding {
     int id;
     missingId: {
       // Views are checked in field order, so when several are missing only the first is reported.
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerLoading;
+      id = R.id.containerLoading;
       FrameLayout containerLoading = ViewBindings.findChildViewById(rootView, id);
       if (containerLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgClose;
+      id = R.id.imgClose;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
@@ -126,25 +126,25 @@ public final class FragmentReminderBookingsBinding implements ViewBinding {
 
       // The three RecyclerViews share a type, so only their ids tell them apart; swapping ids in
       // the layout goes unnoticed here.
-      id = R.ViewIds.recyclerActivities;
+      id = R.id.recyclerActivities;
       RecyclerView recyclerActivities = ViewBindings.findChildViewById(rootView, id);
       if (recyclerActivities == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerBookings;
+      id = R.id.recyclerBookings;
       RecyclerView recyclerBookings = ViewBindings.findChildViewById(rootView, id);
       if (recyclerBookings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerGuides;
+      id = R.id.recyclerGuides;
       RecyclerView recyclerGuides = ViewBindings.findChildViewById(rootView, id);
       if (recyclerGuides == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rootViewAllBookings;
+      id = R.id.rootViewAllBookings;
       // rootViewAllBookings is an ordinary child LinearLayout found by id, not the binding root
       // returned by getRoot.
       LinearLayout rootViewAllBookings = ViewBindings.findChildViewById(rootView, id);
@@ -152,19 +152,19 @@ public final class FragmentReminderBookingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvToolbarTitle;
+      id = R.id.tvToolbarTitle;
       TextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPagerAllBookings;
+      id = R.id.viewPagerAllBookings;
       // ViewPager here is the androidx.viewpager class, so a ViewPager2 in the layout under this
       // id fails the typed lookup.
       ViewPager viewPagerAllBookings = ViewBindings.findChildViewById(rootView, id);

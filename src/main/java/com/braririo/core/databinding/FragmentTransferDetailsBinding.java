@@ -321,7 +321,7 @@ public final class FragmentTransferDetailsBinding implements ViewBinding {
     // id, so on any break, id names exactly the view that was not found. Setting id after the
     // lookup instead of before would report the previous view.
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       // ViewBindings.findChildViewById searches the children of rootView, not rootView itself. An
       // id placed on the root layout therefore would not be found here.
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -329,283 +329,283 @@ public final class FragmentTransferDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.bottomLayout;
+      id = R.id.bottomLayout;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collapsingToolbar;
+      id = R.id.collapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerExpandableComments;
+      id = R.id.containerExpandableComments;
       RelativeLayout containerExpandableComments = ViewBindings.findChildViewById(rootView, id);
       if (containerExpandableComments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerLongCurrency;
+      id = R.id.containerLongCurrency;
       RelativeLayout containerLongCurrency = ViewBindings.findChildViewById(rootView, id);
       if (containerLongCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerQuickInfo;
+      id = R.id.containerQuickInfo;
       LinearLayout containerQuickInfo = ViewBindings.findChildViewById(rootView, id);
       if (containerQuickInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerReviews;
+      id = R.id.containerReviews;
       LinearLayout containerReviews = ViewBindings.findChildViewById(rootView, id);
       if (containerReviews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerShortCurrency;
+      id = R.id.containerShortCurrency;
       RelativeLayout containerShortCurrency = ViewBindings.findChildViewById(rootView, id);
       if (containerShortCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerSticky;
+      id = R.id.containerSticky;
       RelativeLayout containerSticky = ViewBindings.findChildViewById(rootView, id);
       if (containerSticky == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerTotalPeopleEnjoy;
+      id = R.id.containerTotalPeopleEnjoy;
       LinearLayout containerTotalPeopleEnjoy = ViewBindings.findChildViewById(rootView, id);
       if (containerTotalPeopleEnjoy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentDetails;
+      id = R.id.contentDetails;
       RelativeLayout contentDetails = ViewBindings.findChildViewById(rootView, id);
       if (contentDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandableFaqs;
+      id = R.id.expandableFaqs;
       NestedScrollExpandableListView expandableFaqs = ViewBindings.findChildViewById(rootView, id);
       if (expandableFaqs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandablePrices;
+      id = R.id.expandablePrices;
       ExpandableView expandablePrices = ViewBindings.findChildViewById(rootView, id);
       if (expandablePrices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconToolbar;
+      id = R.id.iconToolbar;
       ImageView iconToolbar = ViewBindings.findChildViewById(rootView, id);
       if (iconToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgArrowContainerExpandableComments;
+      id = R.id.imgArrowContainerExpandableComments;
       ImageView imgArrowContainerExpandableComments = ViewBindings.findChildViewById(rootView, id);
       if (imgArrowContainerExpandableComments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgArrowSticky;
+      id = R.id.imgArrowSticky;
       ImageView imgArrowSticky = ViewBindings.findChildViewById(rootView, id);
       if (imgArrowSticky == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFavourite;
+      id = R.id.imgFavourite;
       ImageView imgFavourite = ViewBindings.findChildViewById(rootView, id);
       if (imgFavourite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgMoreMenu;
+      id = R.id.imgMoreMenu;
       ImageView imgMoreMenu = ViewBindings.findChildViewById(rootView, id);
       if (imgMoreMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTransfer;
+      id = R.id.imgTransfer;
       ImageView imgTransfer = ViewBindings.findChildViewById(rootView, id);
       if (imgTransfer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTransferFragment;
+      id = R.id.imgTransferFragment;
       ImageView imgTransferFragment = ViewBindings.findChildViewById(rootView, id);
       if (imgTransferFragment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgWhiteShare;
+      id = R.id.imgWhiteShare;
       ImageView imgWhiteShare = ViewBindings.findChildViewById(rootView, id);
       if (imgWhiteShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parentExpandableFaqs;
+      id = R.id.parentExpandableFaqs;
       ExpandableView parentExpandableFaqs = ViewBindings.findChildViewById(rootView, id);
       if (parentExpandableFaqs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingTransfer;
+      id = R.id.ratingTransfer;
       AppCompatRatingBar ratingTransfer = ViewBindings.findChildViewById(rootView, id);
       if (ratingTransfer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerTransferFaqs;
+      id = R.id.recyclerTransferFaqs;
       RecyclerView recyclerTransferFaqs = ViewBindings.findChildViewById(rootView, id);
       if (recyclerTransferFaqs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerTransferPromos;
+      id = R.id.recyclerTransferPromos;
       RecyclerView recyclerTransferPromos = ViewBindings.findChildViewById(rootView, id);
       if (recyclerTransferPromos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rootViewTransferDetails;
+      id = R.id.rootViewTransferDetails;
       CoordinatorLayout rootViewTransferDetails = ViewBindings.findChildViewById(rootView, id);
       if (rootViewTransferDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollActivityDetails;
+      id = R.id.scrollActivityDetails;
       NestedScrollView scrollActivityDetails = ViewBindings.findChildViewById(rootView, id);
       if (scrollActivityDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separatorComments;
+      id = R.id.separatorComments;
       View separatorComments = ViewBindings.findChildViewById(rootView, id);
       if (separatorComments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separatorFaqs;
+      id = R.id.separatorFaqs;
       View separatorFaqs = ViewBindings.findChildViewById(rootView, id);
       if (separatorFaqs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separatorPrices;
+      id = R.id.separatorPrices;
       View separatorPrices = ViewBindings.findChildViewById(rootView, id);
       if (separatorPrices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separatorShortDescription;
+      id = R.id.separatorShortDescription;
       View separatorShortDescription = ViewBindings.findChildViewById(rootView, id);
       if (separatorShortDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActivityName;
+      id = R.id.tvActivityName;
       TextView tvActivityName = ViewBindings.findChildViewById(rootView, id);
       if (tvActivityName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookTransfer;
+      id = R.id.tvBookTransfer;
       AppCompatTextView tvBookTransfer = ViewBindings.findChildViewById(rootView, id);
       if (tvBookTransfer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCityName;
+      id = R.id.tvCityName;
       TextView tvCityName = ViewBindings.findChildViewById(rootView, id);
       if (tvCityName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLabelLongPricePerVehicle;
+      id = R.id.tvLabelLongPricePerVehicle;
       TextView tvLabelLongPricePerVehicle = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelLongPricePerVehicle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLabelPricePerVehicle;
+      id = R.id.tvLabelPricePerVehicle;
       TextView tvLabelPricePerVehicle = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelPricePerVehicle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewPrice;
+      id = R.id.tvNewPrice;
       AppCompatTextView tvNewPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvNewPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewPriceShortCurrency;
+      id = R.id.tvNewPriceShortCurrency;
       AppCompatTextView tvNewPriceShortCurrency = ViewBindings.findChildViewById(rootView, id);
       if (tvNewPriceShortCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNovelty;
+      id = R.id.tvNovelty;
       TextView tvNovelty = ViewBindings.findChildViewById(rootView, id);
       if (tvNovelty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNumReviews;
+      id = R.id.tvNumReviews;
       TextView tvNumReviews = ViewBindings.findChildViewById(rootView, id);
       if (tvNumReviews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOldPrice;
+      id = R.id.tvOldPrice;
       AppCompatTextView tvOldPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOldPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOldPriceShortCurrency;
+      id = R.id.tvOldPriceShortCurrency;
       AppCompatTextView tvOldPriceShortCurrency = ViewBindings.findChildViewById(rootView, id);
       if (tvOldPriceShortCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRating;
+      id = R.id.tvRating;
       TextView tvRating = ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShortDescription;
+      id = R.id.tvShortDescription;
       TextView tvShortDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvShortDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSticky;
+      id = R.id.tvSticky;
       TextView tvSticky = ViewBindings.findChildViewById(rootView, id);
       if (tvSticky == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalPeople;
+      id = R.id.tvTotalPeople;
       TextView tvTotalPeople = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPeople == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalPeoplePlural;
+      id = R.id.tvTotalPeoplePlural;
       AppCompatTextView tvTotalPeoplePlural = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPeoplePlural == null) {
         break missingId;

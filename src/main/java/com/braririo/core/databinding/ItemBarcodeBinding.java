@@ -70,19 +70,19 @@ public final class ItemBarcodeBinding implements ViewBinding {
     // Any failed lookup breaks out with id still holding the missing view's ID, which the lines
     // after the block turn into a resource name.
     missingId: {
-      id = R.ViewIds.imgBarcode;
+      id = R.id.imgBarcode;
       ImageView imgBarcode = ViewBindings.findChildViewById(rootView, id);
       if (imgBarcode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReference;
+      id = R.id.tvReference;
       TextView tvReference = ViewBindings.findChildViewById(rootView, id);
       if (tvReference == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

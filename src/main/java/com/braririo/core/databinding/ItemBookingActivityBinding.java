@@ -153,13 +153,13 @@ public final class ItemBookingActivityBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so only that one ID is
     // reported even if several are absent.
     missingId: {
-      id = R.ViewIds.btnPay;
+      id = R.id.btnPay;
       MaterialButton btnPay = ViewBindings.findChildViewById(rootView, id);
       if (btnPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnReview;
+      id = R.id.btnReview;
       Button btnReview = ViewBindings.findChildViewById(rootView, id);
       if (btnReview == null) {
         break missingId;
@@ -169,25 +169,25 @@ public final class ItemBookingActivityBinding implements ViewBinding {
       // so it cannot be reported missing; a root of another type throws ClassCastException here.
       FrameLayout container = (FrameLayout) rootView;
 
-      id = R.ViewIds.containerBookingCancelled;
+      id = R.id.containerBookingCancelled;
       LinearLayout containerBookingCancelled = ViewBindings.findChildViewById(rootView, id);
       if (containerBookingCancelled == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerBookingTime;
+      id = R.id.containerBookingTime;
       LinearLayout containerBookingTime = ViewBindings.findChildViewById(rootView, id);
       if (containerBookingTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerInfo;
+      id = R.id.containerInfo;
       RelativeLayout containerInfo = ViewBindings.findChildViewById(rootView, id);
       if (containerInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerTotalPeopleActivityType;
+      id = R.id.containerTotalPeopleActivityType;
       // The declared view type must match the layout; findChildViewById returns it through a
       // generic cast, so a mismatched widget type surfaces as a ClassCastException, not as a
       // missing ID.
@@ -196,73 +196,73 @@ public final class ItemBookingActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.imgBookingActivity;
+      id = R.id.imgBookingActivity;
       ImageView imgBookingActivity = ViewBindings.findChildViewById(rootView, id);
       if (imgBookingActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBookingActivityType;
+      id = R.id.imgBookingActivityType;
       AppCompatImageView imgBookingActivityType = ViewBindings.findChildViewById(rootView, id);
       if (imgBookingActivityType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgDelete;
+      id = R.id.imgDelete;
       AppCompatImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgInfo;
+      id = R.id.imgInfo;
       AppCompatImageView imgInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgLongBookingActivityType;
+      id = R.id.imgLongBookingActivityType;
       AppCompatImageView imgLongBookingActivityType = ViewBindings.findChildViewById(rootView, id);
       if (imgLongBookingActivityType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingActivity;
+      id = R.id.ratingActivity;
       AppCompatRatingBar ratingActivity = ViewBindings.findChildViewById(rootView, id);
       if (ratingActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookingActivityName;
+      id = R.id.tvBookingActivityName;
       AppCompatTextView tvBookingActivityName = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingActivityName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookingActivityType;
+      id = R.id.tvBookingActivityType;
       AppCompatTextView tvBookingActivityType = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingActivityType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookingDate;
+      id = R.id.tvBookingDate;
       AppCompatTextView tvBookingDate = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookingTime;
+      id = R.id.tvBookingTime;
       AppCompatTextView tvBookingTime = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPeopleLabel;
+      id = R.id.tvPeopleLabel;
       TextView tvPeopleLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvPeopleLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalPeople;
+      id = R.id.tvTotalPeople;
       TextView tvTotalPeople = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPeople == null) {
         break missingId;

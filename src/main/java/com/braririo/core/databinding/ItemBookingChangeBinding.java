@@ -67,19 +67,19 @@ public final class ItemBookingChangeBinding implements ViewBinding {
     int id;
     // The first null lookup exits the block with id set to that view's ID for the error message.
     missingId: {
-      id = R.ViewIds.tvField;
+      id = R.id.tvField;
       TextView tvField = ViewBindings.findChildViewById(rootView, id);
       if (tvField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewChange;
+      id = R.id.tvNewChange;
       TextView tvNewChange = ViewBindings.findChildViewById(rootView, id);
       if (tvNewChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOriginalChange;
+      id = R.id.tvOriginalChange;
       TextView tvOriginalChange = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalChange == null) {
         break missingId;

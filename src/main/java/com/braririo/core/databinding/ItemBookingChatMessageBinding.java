@@ -88,31 +88,31 @@ public final class ItemBookingChatMessageBinding implements ViewBinding {
       // a non-ConstraintLayout root throws ClassCastException.
       ConstraintLayout containerMessage = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.imgAvatar;
+      id = R.id.imgAvatar;
       ImageView imgAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerAttachments;
+      id = R.id.recyclerAttachments;
       RecyclerView recyclerAttachments = ViewBindings.findChildViewById(rootView, id);
       if (recyclerAttachments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAuthor;
+      id = R.id.tvAuthor;
       TextView tvAuthor = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBody;
+      id = R.id.tvBody;
       TextView tvBody = ViewBindings.findChildViewById(rootView, id);
       if (tvBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimeAgo;
+      id = R.id.tvTimeAgo;
       TextView tvTimeAgo = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeAgo == null) {
         break missingId;

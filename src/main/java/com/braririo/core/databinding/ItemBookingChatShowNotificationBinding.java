@@ -81,25 +81,25 @@ public final class ItemBookingChatShowNotificationBinding implements ViewBinding
       // reported missing.
       ConstraintLayout containerBookingNotificationChat = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvBody;
+      id = R.id.tvBody;
       TextView tvBody = ViewBindings.findChildViewById(rootView, id);
       if (tvBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookingTitle;
+      id = R.id.tvBookingTitle;
       TextView tvBookingTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimeAgo;
+      id = R.id.tvTimeAgo;
       TextView tvTimeAgo = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeAgo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewCircle;
+      id = R.id.viewCircle;
       // viewCircle is typed only as View, so any widget with this ID satisfies it.
       View viewCircle = ViewBindings.findChildViewById(rootView, id);
       if (viewCircle == null) {

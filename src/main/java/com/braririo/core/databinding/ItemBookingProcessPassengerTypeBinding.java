@@ -83,37 +83,37 @@ public final class ItemBookingProcessPassengerTypeBinding implements ViewBinding
     // Lookups stop at the first absent view; id then holds that view's ID for the exception
     // message.
     missingId: {
-      id = R.ViewIds.btnMinus;
+      id = R.id.btnMinus;
       Button btnMinus = ViewBindings.findChildViewById(rootView, id);
       if (btnMinus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPlus;
+      id = R.id.btnPlus;
       Button btnPlus = ViewBindings.findChildViewById(rootView, id);
       if (btnPlus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPeople;
+      id = R.id.tvPeople;
       TextView tvPeople = ViewBindings.findChildViewById(rootView, id);
       if (tvPeople == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalPrice;
+      id = R.id.tvTotalPrice;
       TextView tvTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTypePassenger;
+      id = R.id.tvTypePassenger;
       TextView tvTypePassenger = ViewBindings.findChildViewById(rootView, id);
       if (tvTypePassenger == null) {
         break missingId;

@@ -123,13 +123,13 @@ public final class ItemBookingTransferBinding implements ViewBinding {
     // Lookups run in the order below, so that order decides which ID is reported when several are
     // missing.
     missingId: {
-      id = R.ViewIds.btnPay;
+      id = R.id.btnPay;
       MaterialButton btnPay = ViewBindings.findChildViewById(rootView, id);
       if (btnPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnReview;
+      id = R.id.btnReview;
       MaterialButton btnReview = ViewBindings.findChildViewById(rootView, id);
       if (btnReview == null) {
         break missingId;
@@ -139,55 +139,55 @@ public final class ItemBookingTransferBinding implements ViewBinding {
       // fail the ID check.
       FrameLayout container = (FrameLayout) rootView;
 
-      id = R.ViewIds.containerBookingCancelled;
+      id = R.id.containerBookingCancelled;
       LinearLayout containerBookingCancelled = ViewBindings.findChildViewById(rootView, id);
       if (containerBookingCancelled == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerBookingTime;
+      id = R.id.containerBookingTime;
       LinearLayout containerBookingTime = ViewBindings.findChildViewById(rootView, id);
       if (containerBookingTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBookingActivity;
+      id = R.id.imgBookingActivity;
       ImageView imgBookingActivity = ViewBindings.findChildViewById(rootView, id);
       if (imgBookingActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgInfo;
+      id = R.id.imgInfo;
       AppCompatImageView imgInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingTransfer;
+      id = R.id.ratingTransfer;
       AppCompatRatingBar ratingTransfer = ViewBindings.findChildViewById(rootView, id);
       if (ratingTransfer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookingDate;
+      id = R.id.tvBookingDate;
       AppCompatTextView tvBookingDate = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookingTime;
+      id = R.id.tvBookingTime;
       AppCompatTextView tvBookingTime = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTransferFrom;
+      id = R.id.tvTransferFrom;
       AppCompatTextView tvTransferFrom = ViewBindings.findChildViewById(rootView, id);
       if (tvTransferFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTransferTo;
+      id = R.id.tvTransferTo;
       AppCompatTextView tvTransferTo = ViewBindings.findChildViewById(rootView, id);
       if (tvTransferTo == null) {
         break missingId;

@@ -177,67 +177,67 @@ public final class ItemBraririoActivityBinding implements ViewBinding {
     // Each missing lookup breaks here with id set to that lookup. Only a full match reaches the
     // return inside the block.
     missingId: {
-      id = R.ViewIds.containerCityAndDistance;
+      id = R.id.containerCityAndDistance;
       LinearLayout containerCityAndDistance = ViewBindings.findChildViewById(rootView, id);
       if (containerCityAndDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerDistance;
+      id = R.id.containerDistance;
       LinearLayout containerDistance = ViewBindings.findChildViewById(rootView, id);
       if (containerDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerDuration;
+      id = R.id.containerDuration;
       LinearLayout containerDuration = ViewBindings.findChildViewById(rootView, id);
       if (containerDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerNameAndDistance;
+      id = R.id.containerNameAndDistance;
       RelativeLayout containerNameAndDistance = ViewBindings.findChildViewById(rootView, id);
       if (containerNameAndDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerNumberComments;
+      id = R.id.containerNumberComments;
       LinearLayout containerNumberComments = ViewBindings.findChildViewById(rootView, id);
       if (containerNumberComments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerPrice;
+      id = R.id.containerPrice;
       LinearLayout containerPrice = ViewBindings.findChildViewById(rootView, id);
       if (containerPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerRating;
+      id = R.id.containerRating;
       LinearLayout containerRating = ViewBindings.findChildViewById(rootView, id);
       if (containerRating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBraririoActivity;
+      id = R.id.imgBraririoActivity;
       AppCompatImageView imgBraririoActivity = ViewBindings.findChildViewById(rootView, id);
       if (imgBraririoActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgExtras;
+      id = R.id.imgExtras;
       AppCompatImageView imgExtras = ViewBindings.findChildViewById(rootView, id);
       if (imgExtras == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFavoriteBraririoActivity;
+      id = R.id.imgFavoriteBraririoActivity;
       AppCompatImageView imgFavoriteBraririoActivity = ViewBindings.findChildViewById(rootView, id);
       if (imgFavoriteBraririoActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgLanguageFlag;
+      id = R.id.imgLanguageFlag;
       AppCompatImageView imgLanguageFlag = ViewBindings.findChildViewById(rootView, id);
       if (imgLanguageFlag == null) {
         break missingId;
@@ -248,7 +248,7 @@ public final class ItemBraririoActivityBinding implements ViewBinding {
       // wrong root type.
       FrameLayout rootLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.tvCloseCityAndDistance;
+      id = R.id.tvCloseCityAndDistance;
       // Declared as a plain TextView while the other text fields are AppCompatTextView. The
       // layout's view must be assignable to TextView.
       TextView tvCloseCityAndDistance = ViewBindings.findChildViewById(rootView, id);
@@ -256,67 +256,67 @@ public final class ItemBraririoActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvDistance;
+      id = R.id.tvDistance;
       AppCompatTextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDuration;
+      id = R.id.tvDuration;
       AppCompatTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewPrice;
+      id = R.id.tvNewPrice;
       AppCompatTextView tvNewPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvNewPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewPriceCurrency;
+      id = R.id.tvNewPriceCurrency;
       AppCompatTextView tvNewPriceCurrency = ViewBindings.findChildViewById(rootView, id);
       if (tvNewPriceCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNovelty;
+      id = R.id.tvNovelty;
       AppCompatTextView tvNovelty = ViewBindings.findChildViewById(rootView, id);
       if (tvNovelty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNumberComments;
+      id = R.id.tvNumberComments;
       AppCompatTextView tvNumberComments = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberComments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOldPrice;
+      id = R.id.tvOldPrice;
       AppCompatTextView tvOldPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOldPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOldPriceCurrency;
+      id = R.id.tvOldPriceCurrency;
       AppCompatTextView tvOldPriceCurrency = ViewBindings.findChildViewById(rootView, id);
       if (tvOldPriceCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPromo;
+      id = R.id.tvPromo;
       AppCompatTextView tvPromo = ViewBindings.findChildViewById(rootView, id);
       if (tvPromo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRating;
+      id = R.id.tvRating;
       AppCompatTextView tvRating = ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;

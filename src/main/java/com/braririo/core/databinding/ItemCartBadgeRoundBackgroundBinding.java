@@ -72,13 +72,13 @@ public final class ItemCartBadgeRoundBackgroundBinding implements ViewBinding {
       RelativeLayout containerItemCartBadge = (RelativeLayout) rootView;
       // imgCart is checked before tvTotalProductsCart. If both are missing, the error names
       // imgCart.
-      id = R.ViewIds.imgCart;
+      id = R.id.imgCart;
       AppCompatImageView imgCart = ViewBindings.findChildViewById(rootView, id);
       if (imgCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalProductsCart;
+      id = R.id.tvTotalProductsCart;
       AppCompatTextView tvTotalProductsCart = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalProductsCart == null) {
         break missingId;

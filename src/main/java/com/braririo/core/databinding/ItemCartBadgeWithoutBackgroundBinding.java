@@ -71,13 +71,13 @@ public final class ItemCartBadgeWithoutBackgroundBinding implements ViewBinding 
       // same object as getRoot().
       RelativeLayout containerItemCartBadge = (RelativeLayout) rootView;
       // Lookup order decides which ID is reported. If both are missing, imgCart is named.
-      id = R.ViewIds.imgCart;
+      id = R.id.imgCart;
       AppCompatImageView imgCart = ViewBindings.findChildViewById(rootView, id);
       if (imgCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalProductsCart;
+      id = R.id.tvTotalProductsCart;
       AppCompatTextView tvTotalProductsCart = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalProductsCart == null) {
         break missingId;

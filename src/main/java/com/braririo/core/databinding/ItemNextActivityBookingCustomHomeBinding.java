@@ -100,55 +100,55 @@ public final class ItemNextActivityBookingCustomHomeBinding implements ViewBindi
         int id;
         // id keeps the last attempted ID, so a break reports exactly the view that was not found.
         missingId: {
-            id = R.ViewIds.imgActivity;
+            id = R.id.imgActivity;
             ImageView imgActivity = ViewBindings.findChildViewById(rootView, id);
             if (imgActivity == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgClock;
+            id = R.id.imgClock;
             ImageView imgClock = ViewBindings.findChildViewById(rootView, id);
             if (imgClock == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgLanguage;
+            id = R.id.imgLanguage;
             ImageView imgLanguage = ViewBindings.findChildViewById(rootView, id);
             if (imgLanguage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvBookingDate;
+            id = R.id.tvBookingDate;
             TextView tvBookingDate = ViewBindings.findChildViewById(rootView, id);
             if (tvBookingDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvBookingTime;
+            id = R.id.tvBookingTime;
             TextView tvBookingTime = ViewBindings.findChildViewById(rootView, id);
             if (tvBookingTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvLabelPeople;
+            id = R.id.tvLabelPeople;
             TextView tvLabelPeople = ViewBindings.findChildViewById(rootView, id);
             if (tvLabelPeople == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvLanguage;
+            id = R.id.tvLanguage;
             TextView tvLanguage = ViewBindings.findChildViewById(rootView, id);
             if (tvLanguage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvName;
+            id = R.id.tvName;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTotalPeople;
+            id = R.id.tvTotalPeople;
             TextView tvTotalPeople = ViewBindings.findChildViewById(rootView, id);
             if (tvTotalPeople == null) {
                 break missingId;

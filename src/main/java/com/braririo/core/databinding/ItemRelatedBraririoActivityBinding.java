@@ -176,55 +176,55 @@ public final class ItemRelatedBraririoActivityBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.containerDistance;
+      id = R.id.containerDistance;
       LinearLayout containerDistance = ViewBindings.findChildViewById(rootView, id);
       if (containerDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerDuration;
+      id = R.id.containerDuration;
       LinearLayout containerDuration = ViewBindings.findChildViewById(rootView, id);
       if (containerDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerLang;
+      id = R.id.containerLang;
       LinearLayout containerLang = ViewBindings.findChildViewById(rootView, id);
       if (containerLang == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerNameNoveltyRating;
+      id = R.id.containerNameNoveltyRating;
       LinearLayout containerNameNoveltyRating = ViewBindings.findChildViewById(rootView, id);
       if (containerNameNoveltyRating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerNewPrice;
+      id = R.id.containerNewPrice;
       LinearLayout containerNewPrice = ViewBindings.findChildViewById(rootView, id);
       if (containerNewPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerOldPrice;
+      id = R.id.containerOldPrice;
       LinearLayout containerOldPrice = ViewBindings.findChildViewById(rootView, id);
       if (containerOldPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBraririoActivity;
+      id = R.id.imgBraririoActivity;
       AppCompatImageView imgBraririoActivity = ViewBindings.findChildViewById(rootView, id);
       if (imgBraririoActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgExtras;
+      id = R.id.imgExtras;
       AppCompatImageView imgExtras = ViewBindings.findChildViewById(rootView, id);
       if (imgExtras == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFavoriteBraririoActivity;
+      id = R.id.imgFavoriteBraririoActivity;
       AppCompatImageView imgFavoriteBraririoActivity = ViewBindings.findChildViewById(rootView, id);
       if (imgFavoriteBraririoActivity == null) {
         break missingId;
@@ -234,85 +234,85 @@ public final class ItemRelatedBraririoActivityBinding implements ViewBinding {
       // FrameLayout throws ClassCastException.
       FrameLayout rootLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.tvDiscount;
+      id = R.id.tvDiscount;
       TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDistance;
+      id = R.id.tvDistance;
       AppCompatTextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDuration;
+      id = R.id.tvDuration;
       TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLangInfo;
+      id = R.id.tvLangInfo;
       TextView tvLangInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvLangInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewPrice;
+      id = R.id.tvNewPrice;
       AppCompatTextView tvNewPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvNewPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewPriceCurrency;
+      id = R.id.tvNewPriceCurrency;
       AppCompatTextView tvNewPriceCurrency = ViewBindings.findChildViewById(rootView, id);
       if (tvNewPriceCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNovelty;
+      id = R.id.tvNovelty;
       AppCompatTextView tvNovelty = ViewBindings.findChildViewById(rootView, id);
       if (tvNovelty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNumberComments;
+      id = R.id.tvNumberComments;
       AppCompatTextView tvNumberComments = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberComments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOldPrice;
+      id = R.id.tvOldPrice;
       AppCompatTextView tvOldPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOldPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOldPriceCurrency;
+      id = R.id.tvOldPriceCurrency;
       AppCompatTextView tvOldPriceCurrency = ViewBindings.findChildViewById(rootView, id);
       if (tvOldPriceCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPromo;
+      id = R.id.tvPromo;
       AppCompatTextView tvPromo = ViewBindings.findChildViewById(rootView, id);
       if (tvPromo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRating;
+      id = R.id.tvRating;
       AppCompatTextView tvRating = ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvService;
+      id = R.id.tvService;
       AppCompatTextView tvService = ViewBindings.findChildViewById(rootView, id);
       if (tvService == null) {
         break missingId;

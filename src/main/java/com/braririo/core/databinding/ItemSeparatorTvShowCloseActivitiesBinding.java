@@ -63,7 +63,7 @@ public final class ItemSeparatorTvShowCloseActivitiesBinding implements ViewBind
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.tvTotalCloseActivities;
+      id = R.id.tvTotalCloseActivities;
       AppCompatTextView tvTotalCloseActivities = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalCloseActivities == null) {
         break missingId;

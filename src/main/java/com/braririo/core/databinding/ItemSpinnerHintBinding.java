@@ -60,7 +60,7 @@ public final class ItemSpinnerHintBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.tvSpinnerHint;
+      id = R.id.tvSpinnerHint;
       TextView tvSpinnerHint = ViewBindings.findChildViewById(rootView, id);
       if (tvSpinnerHint == null) {
         break missingId;

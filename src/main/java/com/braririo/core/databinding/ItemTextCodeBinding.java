@@ -64,13 +64,13 @@ public final class ItemTextCodeBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.tvReference;
+      id = R.id.tvReference;
       TextView tvReference = ViewBindings.findChildViewById(rootView, id);
       if (tvReference == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTextCode;
+      id = R.id.tvTextCode;
       TextView tvTextCode = ViewBindings.findChildViewById(rootView, id);
       if (tvTextCode == null) {
         break missingId;

@@ -82,25 +82,25 @@ public final class ItemToolbarBackLightBinding implements ViewBinding {
     // Four children are required, checked in field order; the first one missing stops the lookup
     // and is named in the exception.
     missingId: {
-      id = R.ViewIds.iconToolbar;
+      id = R.id.iconToolbar;
       ImageView iconToolbar = ViewBindings.findChildViewById(rootView, id);
       if (iconToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutIconCart;
+      id = R.id.layoutIconCart;
       RelativeLayout layoutIconCart = ViewBindings.findChildViewById(rootView, id);
       if (layoutIconCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvToolbarTitle;
+      id = R.id.tvToolbarTitle;
       TextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;

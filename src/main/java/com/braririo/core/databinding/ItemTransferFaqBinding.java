@@ -63,13 +63,13 @@ public final class ItemTransferFaqBinding implements ViewBinding {
     // id holds the last looked-up view so the first missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.expandableFaq;
+      id = R.id.expandableFaq;
       ExpandableListView expandableFaq = ViewBindings.findChildViewById(rootView, id);
       if (expandableFaq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewSeparator;
+      id = R.id.viewSeparator;
       View viewSeparator = ViewBindings.findChildViewById(rootView, id);
       if (viewSeparator == null) {
         break missingId;

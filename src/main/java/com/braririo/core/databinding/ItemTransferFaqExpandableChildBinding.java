@@ -57,7 +57,7 @@ public final class ItemTransferFaqExpandableChildBinding implements ViewBinding 
     // Leaving this block by break means a lookup returned null. The return inside the block is the
     // only way to skip the throw.
     missingId: {
-      id = R.ViewIds.tvFaqAnswer;
+      id = R.id.tvFaqAnswer;
       TextView tvFaqAnswer = ViewBindings.findChildViewById(rootView, id);
       if (tvFaqAnswer == null) {
         break missingId;

@@ -76,13 +76,13 @@ public final class ItemTransferFaqExpandableParentBinding implements ViewBinding
     missingId: {
       // Lookups run in field order, so when several views are absent only the first,
       // containerImgFaqExpandable, is named.
-      id = R.ViewIds.containerImgFaqExpandable;
+      id = R.id.containerImgFaqExpandable;
       FrameLayout containerImgFaqExpandable = ViewBindings.findChildViewById(rootView, id);
       if (containerImgFaqExpandable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFaqExpandableCollapse;
+      id = R.id.imgFaqExpandableCollapse;
       ImageView imgFaqExpandableCollapse = ViewBindings.findChildViewById(rootView, id);
       if (imgFaqExpandableCollapse == null) {
         break missingId;
@@ -90,13 +90,13 @@ public final class ItemTransferFaqExpandableParentBinding implements ViewBinding
 
       // Both the expand and collapse images are required. A layout holding only one of them fails
       // here or above.
-      id = R.ViewIds.imgFaqExpandableExpand;
+      id = R.id.imgFaqExpandableExpand;
       ImageView imgFaqExpandableExpand = ViewBindings.findChildViewById(rootView, id);
       if (imgFaqExpandableExpand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFaqQuestion;
+      id = R.id.tvFaqQuestion;
       TextView tvFaqQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvFaqQuestion == null) {
         break missingId;

@@ -84,31 +84,31 @@ public final class ItemTransferFromBinding implements ViewBinding {
     missingId: {
       // The field is iconContainer but the id is icon_container. The exception reports the
       // resource name, not the field name.
-      id = R.ViewIds.icon_container;
+      id = R.id.icon_container;
       RelativeLayout iconContainer = ViewBindings.findChildViewById(rootView, id);
       if (iconContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_type;
+      id = R.id.icon_type;
       ImageView iconType = ViewBindings.findChildViewById(rootView, id);
       if (iconType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_from;
+      id = R.id.label_from;
       TextView labelFrom = ViewBindings.findChildViewById(rootView, id);
       if (labelFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFromName;
+      id = R.id.tvFromName;
       TextView tvFromName = ViewBindings.findChildViewById(rootView, id);
       if (tvFromName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_joiner;
+      id = R.id.view_joiner;
       View viewJoiner = ViewBindings.findChildViewById(rootView, id);
       if (viewJoiner == null) {
         break missingId;
@@ -116,7 +116,7 @@ public final class ItemTransferFromBinding implements ViewBinding {
 
       // viewSeparator has the same id name as in ItemTransferFaqBinding. The lookup searches only
       // under this rootView, so the two layouts do not clash.
-      id = R.ViewIds.viewSeparator;
+      id = R.id.viewSeparator;
       View viewSeparator = ViewBindings.findChildViewById(rootView, id);
       if (viewSeparator == null) {
         break missingId;

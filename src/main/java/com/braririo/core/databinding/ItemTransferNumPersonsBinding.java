@@ -69,19 +69,19 @@ public final class ItemTransferNumPersonsBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookup order fixes which id the exception names when more than one view is absent.
-      id = R.ViewIds.containerImg;
+      id = R.id.containerImg;
       RelativeLayout containerImg = ViewBindings.findChildViewById(rootView, id);
       if (containerImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgType;
+      id = R.id.imgType;
       ImageView imgType = ViewBindings.findChildViewById(rootView, id);
       if (imgType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNum;
+      id = R.id.tvNum;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;

@@ -94,37 +94,37 @@ public final class ItemTransferPickupTimeBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so with several views absent only the first one reached is
       // named in the exception.
-      id = R.ViewIds.containerImgPickUpDate;
+      id = R.id.containerImgPickUpDate;
       RelativeLayout containerImgPickUpDate = ViewBindings.findChildViewById(rootView, id);
       if (containerImgPickUpDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerImgPickUpTime;
+      id = R.id.containerImgPickUpTime;
       RelativeLayout containerImgPickUpTime = ViewBindings.findChildViewById(rootView, id);
       if (containerImgPickUpTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerPickUpDate;
+      id = R.id.containerPickUpDate;
       LinearLayout containerPickUpDate = ViewBindings.findChildViewById(rootView, id);
       if (containerPickUpDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerPickUpTime;
+      id = R.id.containerPickUpTime;
       LinearLayout containerPickUpTime = ViewBindings.findChildViewById(rootView, id);
       if (containerPickUpTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTypePickUpDate;
+      id = R.id.imgTypePickUpDate;
       ImageView imgTypePickUpDate = ViewBindings.findChildViewById(rootView, id);
       if (imgTypePickUpDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTypePickUpTime;
+      id = R.id.imgTypePickUpTime;
       ImageView imgTypePickUpTime = ViewBindings.findChildViewById(rootView, id);
       if (imgTypePickUpTime == null) {
         break missingId;
@@ -132,13 +132,13 @@ public final class ItemTransferPickupTimeBinding implements ViewBinding {
 
       // tvDate and tvTime share their id names with ItemTransferReachTimeBinding. Lookups search
       // only the children of this rootView, so they find this layout's views.
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

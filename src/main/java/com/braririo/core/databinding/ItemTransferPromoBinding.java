@@ -73,25 +73,25 @@ public final class ItemTransferPromoBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which id is named when several are absent, and tvFromPromo is checked
       // first.
-      id = R.ViewIds.tvFromPromo;
+      id = R.id.tvFromPromo;
       TextView tvFromPromo = ViewBindings.findChildViewById(rootView, id);
       if (tvFromPromo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvToPromo;
+      id = R.id.tvToPromo;
       TextView tvToPromo = ViewBindings.findChildViewById(rootView, id);
       if (tvToPromo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTransferPromoPrice;
+      id = R.id.tvTransferPromoPrice;
       TextView tvTransferPromoPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTransferPromoPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewDotsSeparator;
+      id = R.id.viewDotsSeparator;
       // Typed as plain View, so any view type carrying this id satisfies the lookup.
       View viewDotsSeparator = ViewBindings.findChildViewById(rootView, id);
       if (viewDotsSeparator == null) {

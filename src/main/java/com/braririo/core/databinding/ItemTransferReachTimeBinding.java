@@ -94,37 +94,37 @@ public final class ItemTransferReachTimeBinding implements ViewBinding {
     missingId: {
       // Field order is lookup order, so when several views are absent only the first one reached
       // is named.
-      id = R.ViewIds.containerIconReachDate;
+      id = R.id.containerIconReachDate;
       RelativeLayout containerIconReachDate = ViewBindings.findChildViewById(rootView, id);
       if (containerIconReachDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerIconReachTime;
+      id = R.id.containerIconReachTime;
       RelativeLayout containerIconReachTime = ViewBindings.findChildViewById(rootView, id);
       if (containerIconReachTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerReachDate;
+      id = R.id.containerReachDate;
       LinearLayout containerReachDate = ViewBindings.findChildViewById(rootView, id);
       if (containerReachDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerReachTime;
+      id = R.id.containerReachTime;
       LinearLayout containerReachTime = ViewBindings.findChildViewById(rootView, id);
       if (containerReachTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTypeReachDate;
+      id = R.id.imgTypeReachDate;
       ImageView imgTypeReachDate = ViewBindings.findChildViewById(rootView, id);
       if (imgTypeReachDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTypeReachTime;
+      id = R.id.imgTypeReachTime;
       ImageView imgTypeReachTime = ViewBindings.findChildViewById(rootView, id);
       if (imgTypeReachTime == null) {
         break missingId;
@@ -132,13 +132,13 @@ public final class ItemTransferReachTimeBinding implements ViewBinding {
 
       // These are the same id names as in ItemTransferPickupTimeBinding. The lookup covers only
       // children of this rootView, so the other layout's views are never picked up.
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

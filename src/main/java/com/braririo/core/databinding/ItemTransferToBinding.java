@@ -78,31 +78,31 @@ public final class ItemTransferToBinding implements ViewBinding {
     // Each lookup records its id before searching, so a break out of this block leaves id naming
     // the first view that was not found.
     missingId: {
-      id = R.ViewIds.icon_container;
+      id = R.id.icon_container;
       RelativeLayout iconContainer = ViewBindings.findChildViewById(rootView, id);
       if (iconContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_type;
+      id = R.id.icon_type;
       ImageView iconType = ViewBindings.findChildViewById(rootView, id);
       if (iconType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_to;
+      id = R.id.label_to;
       TextView labelTo = ViewBindings.findChildViewById(rootView, id);
       if (labelTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFromName;
+      id = R.id.tvFromName;
       TextView tvFromName = ViewBindings.findChildViewById(rootView, id);
       if (tvFromName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_joiner;
+      id = R.id.view_joiner;
       View viewJoiner = ViewBindings.findChildViewById(rootView, id);
       if (viewJoiner == null) {
         break missingId;

@@ -124,49 +124,49 @@ public final class ItemVehicleBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so the error names only the first
     // missing view even if several are absent.
     missingId: {
-      id = R.ViewIds.containerCancellationAndPrice;
+      id = R.id.containerCancellationAndPrice;
       LinearLayout containerCancellationAndPrice = ViewBindings.findChildViewById(rootView, id);
       if (containerCancellationAndPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerHandSuitcase;
+      id = R.id.containerHandSuitcase;
       LinearLayout containerHandSuitcase = ViewBindings.findChildViewById(rootView, id);
       if (containerHandSuitcase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerLargeSuitcase;
+      id = R.id.containerLargeSuitcase;
       LinearLayout containerLargeSuitcase = ViewBindings.findChildViewById(rootView, id);
       if (containerLargeSuitcase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerNumSeats;
+      id = R.id.containerNumSeats;
       LinearLayout containerNumSeats = ViewBindings.findChildViewById(rootView, id);
       if (containerNumSeats == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerSeatsSuitcase;
+      id = R.id.containerSeatsSuitcase;
       LinearLayout containerSeatsSuitcase = ViewBindings.findChildViewById(rootView, id);
       if (containerSeatsSuitcase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerSuitcases;
+      id = R.id.containerSuitcases;
       LinearLayout containerSuitcases = ViewBindings.findChildViewById(rootView, id);
       if (containerSuitcases == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTransferVehicle;
+      id = R.id.imgTransferVehicle;
       ImageView imgTransferVehicle = ViewBindings.findChildViewById(rootView, id);
       if (imgTransferVehicle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBookTransfer;
+      id = R.id.tvBookTransfer;
       // Typed as AppCompatTextView, so this view must be that class or a subclass, or the generic
       // lookup fails with ClassCastException at this assignment.
       AppCompatTextView tvBookTransfer = ViewBindings.findChildViewById(rootView, id);
@@ -174,43 +174,43 @@ public final class ItemVehicleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancellationInfo;
+      id = R.id.tvCancellationInfo;
       TextView tvCancellationInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvCancellationInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNumHandSuitcase;
+      id = R.id.tvNumHandSuitcase;
       TextView tvNumHandSuitcase = ViewBindings.findChildViewById(rootView, id);
       if (tvNumHandSuitcase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNumLargeSuitcase;
+      id = R.id.tvNumLargeSuitcase;
       TextView tvNumLargeSuitcase = ViewBindings.findChildViewById(rootView, id);
       if (tvNumLargeSuitcase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNumPeople;
+      id = R.id.tvNumPeople;
       TextView tvNumPeople = ViewBindings.findChildViewById(rootView, id);
       if (tvNumPeople == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTransferPrice;
+      id = R.id.tvTransferPrice;
       TextView tvTransferPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTransferPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTransferVehicleInfo;
+      id = R.id.tvTransferVehicleInfo;
       TextView tvTransferVehicleInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvTransferVehicleInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVehicleName;
+      id = R.id.tvVehicleName;
       TextView tvVehicleName = ViewBindings.findChildViewById(rootView, id);
       if (tvVehicleName == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class ItemWithoutInternetBinding implements ViewBinding {
     // A break leaves id set to the view that could not be found, which the code after this block
     // reports.
     missingId: {
-      id = R.ViewIds.btnRetry;
+      id = R.id.btnRetry;
       MaterialButton btnRetry = ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

@@ -60,13 +60,13 @@ public final class ItemYearSeparatorBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null, and id then names that view for the error below.
     missingId: {
-      id = R.ViewIds.tvYear;
+      id = R.id.tvYear;
       AppCompatTextView tvYear = ViewBindings.findChildViewById(rootView, id);
       if (tvYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.year_content;
+      id = R.id.year_content;
       LinearLayout yearContent = ViewBindings.findChildViewById(rootView, id);
       if (yearContent == null) {
         break missingId;

@@ -91,13 +91,13 @@ public final class LayoutErrorsBinding implements ViewBinding {
     // id is updated before every lookup so the first missing child is the one reported after the
     // block.
     missingId: {
-      id = R.ViewIds.btnAllowLocationPermission;
+      id = R.id.btnAllowLocationPermission;
       MaterialButton btnAllowLocationPermission = ViewBindings.findChildViewById(rootView, id);
       if (btnAllowLocationPermission == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRetryConnectionInternet;
+      id = R.id.btnRetryConnectionInternet;
       MaterialButton btnRetryConnectionInternet = ViewBindings.findChildViewById(rootView, id);
       if (btnRetryConnectionInternet == null) {
         break missingId;
@@ -106,31 +106,31 @@ public final class LayoutErrorsBinding implements ViewBinding {
       // containerErrors is the root view, not a child, so it gets no id check.
       RelativeLayout containerErrors = (RelativeLayout) rootView;
 
-      id = R.ViewIds.containerNotActivities;
+      id = R.id.containerNotActivities;
       LinearLayout containerNotActivities = ViewBindings.findChildViewById(rootView, id);
       if (containerNotActivities == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerNotBookings;
+      id = R.id.containerNotBookings;
       LinearLayout containerNotBookings = ViewBindings.findChildViewById(rootView, id);
       if (containerNotBookings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerNotInternet;
+      id = R.id.containerNotInternet;
       LinearLayout containerNotInternet = ViewBindings.findChildViewById(rootView, id);
       if (containerNotInternet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerNotLocation;
+      id = R.id.containerNotLocation;
       LinearLayout containerNotLocation = ViewBindings.findChildViewById(rootView, id);
       if (containerNotLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerNotLocationPermission;
+      id = R.id.containerNotLocationPermission;
       LinearLayout containerNotLocationPermission = ViewBindings.findChildViewById(rootView, id);
       if (containerNotLocationPermission == null) {
         break missingId;

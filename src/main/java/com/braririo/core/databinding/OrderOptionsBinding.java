@@ -54,7 +54,7 @@ public final class OrderOptionsBinding implements ViewBinding {
     int id;
     // With a single lookup, a break here always means the order name view is absent.
     missingId: {
-      id = R.ViewIds.tvOrderName;
+      id = R.id.tvOrderName;
       TextView tvOrderName = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderName == null) {
         break missingId;

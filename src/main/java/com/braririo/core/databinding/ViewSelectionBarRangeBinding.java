@@ -78,31 +78,31 @@ public final class ViewSelectionBarRangeBinding implements ViewBinding {
     // The labeled block lets every failed lookup jump to one shared error path; only a full set of
     // views reaches the return, so a binding never holds a null view.
     missingId: {
-      id = R.ViewIds.catv_end;
+      id = R.id.catv_end;
       CircleAnimationTextView catvEnd = ViewBindings.findChildViewById(rootView, id);
       if (catvEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.catv_middle;
+      id = R.id.catv_middle;
       CircleAnimationTextView catvMiddle = ViewBindings.findChildViewById(rootView, id);
       if (catvMiddle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.catv_start;
+      id = R.id.catv_start;
       CircleAnimationTextView catvStart = ViewBindings.findChildViewById(rootView, id);
       if (catvStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_range_end_date;
+      id = R.id.tv_range_end_date;
       TextView tvRangeEndDate = ViewBindings.findChildViewById(rootView, id);
       if (tvRangeEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_range_start_date;
+      id = R.id.tv_range_start_date;
       TextView tvRangeStartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvRangeStartDate == null) {
         break missingId;

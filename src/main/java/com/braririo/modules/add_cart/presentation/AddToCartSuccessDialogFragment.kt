@@ -23,9 +23,9 @@ class AddToCartSuccessDialogFragment: DialogFragment() {
     /**
      * Views resolve lazily from view!!, so they must not be read before onCreateView returns.
      */
-    private val tvBody: TextView by lazy { R.ViewIds.tvBody.of(view!!) }
-    private val btnBookMore: Button by lazy { R.ViewIds.btnBookMore.of(view!!) }
-    private val btnFinishBooking: Button by lazy { R.ViewIds.btnFinishBooking.of(view!!) }
+    private val tvBody: TextView by lazy { R.id.tvBody.of(view!!) }
+    private val btnBookMore: Button by lazy { R.id.btnBookMore.of(view!!) }
+    private val btnFinishBooking: Button by lazy { R.id.btnFinishBooking.of(view!!) }
 
     companion object {
         private const val KEY_MESSAGE = "KEY_MESSAGE"

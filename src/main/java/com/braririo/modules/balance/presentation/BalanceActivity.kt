@@ -23,15 +23,15 @@ class BalanceActivity : CoreAbsBalanceActivity() {
 
     override val activityLayout: Int = R.layout.activity_balance
 
-    override val imgBack : ImageView by lazy { R.ViewIds.imgBack.of(this) }
-    override val imgBackground : ImageView by lazy { R.ViewIds.imgBackground.of(this) }
+    override val imgBack : ImageView by lazy { R.id.imgBack.of(this) }
+    override val imgBackground : ImageView by lazy { R.id.imgBackground.of(this) }
 
     /**
      * Lazy without locking, so these views must be read from one thread.
      */
-    override val containerIntroduceCode : RelativeLayout by lazy(LazyThreadSafetyMode.NONE) { R.ViewIds.containerIntroduceCode.of(this) }
-    override val amount : TextView by lazy(LazyThreadSafetyMode.NONE) { R.ViewIds.amount.of(this) }
-    override val currencySymbol : TextView by lazy(LazyThreadSafetyMode.NONE) { R.ViewIds.currencySymbol.of(this) }
+    override val containerIntroduceCode : RelativeLayout by lazy(LazyThreadSafetyMode.NONE) { R.id.containerIntroduceCode.of(this) }
+    override val amount : TextView by lazy(LazyThreadSafetyMode.NONE) { R.id.amount.of(this) }
+    override val currencySymbol : TextView by lazy(LazyThreadSafetyMode.NONE) { R.id.currencySymbol.of(this) }
 
     /**
      * Scoped to this activity. setActivity is only called when the instance is a KosmoViewModel.

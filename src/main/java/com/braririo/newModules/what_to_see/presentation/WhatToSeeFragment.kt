@@ -11,7 +11,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 import com.braririo.R
-import com.braririo.R.ViewIds
 import com.braririo.app.commons.crashlytics
 import com.braririo.app.commons.navigator
 import com.braririo.app.presentation.fragments.showTooltipEmptyCart
@@ -44,11 +43,11 @@ class WhatToSeeFragment : Hilt_WhatToSeeFragment() {
      * Views are resolved lazily on first access, after setupLayout has inflated the layout;
      * reading them earlier would find no view and the !! would throw.
      */
-    private val containerParentGuidePage: ViewGroup by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById(ViewIds.containerParentGuidePage)!! }
-    private val containerCartToolbar: ViewGroup by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById(ViewIds.containerCartToolbar)!! }
-    private val viewPager: ViewPager by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById(ViewIds.viewPagerWhatToSee)!! }
-    private val tabLayout: TabLayout by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById(ViewIds.tabs)!! }
-    private val imgBack: ImageView by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById(ViewIds.imgBack)!! }
+    private val containerParentGuidePage: ViewGroup by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById(R.id.containerParentGuidePage)!! }
+    private val containerCartToolbar: ViewGroup by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById(R.id.containerCartToolbar)!! }
+    private val viewPager: ViewPager by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById(R.id.viewPagerWhatToSee)!! }
+    private val tabLayout: TabLayout by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById(R.id.tabs)!! }
+    private val imgBack: ImageView by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById(R.id.imgBack)!! }
     /**
      * The adapter uses this fragment's child fragment manager, so the page fragments are attached
      * to this fragment.
@@ -126,7 +125,7 @@ class WhatToSeeFragment : Hilt_WhatToSeeFragment() {
 
                         // Pestañas:
                         val tab = tabLayout.newTab().setCustomView(R.layout.view_tv_tab_what_to_see)
-                        tab.customView?.findViewById<TextView>(ViewIds.tvTabTitle)?.text = option.title
+                        tab.customView?.findViewById<TextView>(R.id.tvTabTitle)?.text = option.title
                         tabLayout.addTab(tab)
                         // A page made by an earlier load stays, since the pager keeps showing it;
                         // it gets the new data below.
@@ -196,11 +195,11 @@ class WhatToSeeFragment : Hilt_WhatToSeeFragment() {
 
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // The title style is switched by hand because the tabs use a custom view.
-                tab?.customView?.findViewById<TextView>(ViewIds.tvTabTitle)?.setTextAppearance(context, R.style.WhatToSeeTab_Selected)
+                tab?.customView?.findViewById<TextView>(R.id.tvTabTitle)?.setTextAppearance(context, R.style.WhatToSeeTab_Selected)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
-                tab?.customView?.findViewById<TextView>(ViewIds.tvTabTitle)?.setTextAppearance(context, R.style.WhatToSeeTab)
+                tab?.customView?.findViewById<TextView>(R.id.tvTabTitle)?.setTextAppearance(context, R.style.WhatToSeeTab)
             }
 
             override fun onTabReselected(tab: TabLayout.Tab?) { }
@@ -211,7 +210,7 @@ class WhatToSeeFragment : Hilt_WhatToSeeFragment() {
     private fun initCart() {
 
         prepareCart(
-            ViewIds.containerCartToolbar, ViewIds.imgCart, ViewIds.tvTotalProductsCart,
+            R.id.containerCartToolbar, R.id.imgCart, R.id.tvTotalProductsCart,
             R.color.transparent, R.color.transparent, R.color.transparent, R.color.transparent, R.color.white_100, R.color.white_100,
             R.drawable.bg_menu_badge_default, R.drawable.bg_menu_badge_default, R.color.black_100, R.color.colorBraririo, R.color.colorBraririo,
             false

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.braririo.core.ViewIds
+import com.braririo.core.R
 import com.braririo.core.app.CoreManager
 import com.braririo.core.modules.booking_activity_detail.data.model.VoucherOtherReferencesModel
 import com.braririo.kosmo.of
@@ -15,9 +15,9 @@ internal class BarcodeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
      * NONE skips locking, since lookups only run on the main thread; each view is found once per
      * holder and then reused.
      */
-    private val tvReference: TextView by lazy(LazyThreadSafetyMode.NONE) { of(ViewIds.tvReference, itemView) }
-    private val tvTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { of(ViewIds.tvTitle, itemView) }
-    private val imgBarcode: ImageView by lazy(LazyThreadSafetyMode.NONE) { of(ViewIds.imgBarcode, itemView) }
+    private val tvReference: TextView by lazy(LazyThreadSafetyMode.NONE) { of(R.id.tvReference, itemView) }
+    private val tvTitle: TextView by lazy(LazyThreadSafetyMode.NONE) { of(R.id.tvTitle, itemView) }
+    private val imgBarcode: ImageView by lazy(LazyThreadSafetyMode.NONE) { of(R.id.imgBarcode, itemView) }
 
     fun bind(
         item: VoucherOtherReferencesModel,

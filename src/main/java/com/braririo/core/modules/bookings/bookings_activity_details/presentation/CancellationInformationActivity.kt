@@ -5,7 +5,6 @@ import android.content.Intent
 import android.widget.ImageView
 import android.widget.TextView
 import com.braririo.core.R
-import com.braririo.core.ViewIds
 import com.braririo.core.app.commons.coreNavigator
 import com.braririo.core.app.commons.coreUrlUtils
 import com.braririo.core.app.presentation.activities.DefaultActivity
@@ -16,9 +15,9 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 
 internal class CancellationInformationActivity : DefaultActivity() {
 
-    private val iconToolbar: ImageView by lazy { of(ViewIds.iconToolbar, this) }
-    private val tvToolbarTitle: TextView by lazy { of(ViewIds.tvToolbarTitle, this) }
-    private val webViewCancellationInformation: BraririoActivityDetailsHtmlWebView by lazy { of(ViewIds.webViewCancellationInformation, this) }
+    private val iconToolbar: ImageView by lazy { of(R.id.iconToolbar, this) }
+    private val tvToolbarTitle: TextView by lazy { of(R.id.tvToolbarTitle, this) }
+    private val webViewCancellationInformation: BraririoActivityDetailsHtmlWebView by lazy { of(R.id.webViewCancellationInformation, this) }
 
     /**
      * This is assigned in obtainArgs, which has to run before initWebView reads it.
