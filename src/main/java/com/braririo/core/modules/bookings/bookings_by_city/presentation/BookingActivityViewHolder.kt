@@ -169,9 +169,9 @@ open class BookingActivityViewHolder(itemView: View) : CViewHolder<CoreBookingMo
         setActivityType(element)
         setActivityName(element.activityName ?: "")
 
-        // Status 0 rows get no row click listener here. A recycled holder has the listener from an
+        // Unpaid rows get no row click listener here. A recycled holder has the listener from an
         // earlier non-zero booking cleared.
-        if (element.status != 0) setOnClickListener(element, listener) else container.setOnClickListener(null)
+        if (element.status != CoreBookingModel.STATUS_UNPAID) setOnClickListener(element, listener) else container.setOnClickListener(null)
     }
 
     private fun hidePayDeleteReview() {
