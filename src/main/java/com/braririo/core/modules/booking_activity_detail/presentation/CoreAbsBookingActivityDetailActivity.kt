@@ -703,23 +703,7 @@ abstract class CoreAbsBookingActivityDetailActivity :
                 // This assignment replaces the CLEAR_TOP value set above. Only the read grant
                 // remains in effect.
                 flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-                try {
-                    startActivity(this)
-                } catch (e: ActivityNotFoundException) {
-                    CoreDefaultDialog(
-                        this@CoreAbsBookingActivityDetailActivity,
-                        string(
-                            R.string.no_compatible_application_found
-                        ),
-                        string(R.string.do_you_want_to_download_from_google_play_store),
-                        clickOk = {
-                            CoreManager.navigator.navigateSearchQueryMarket(
-                                this@CoreAbsBookingActivityDetailActivity,
-                                this@CoreAbsBookingActivityDetailActivity.string(R.string.search_query_pdf)
-                            )
-                        }
-                    ).show()
-                }
+                startPdfApp(this)
             }
         } else
             CoreManager.navigator.navigateToDefaultWeb(
@@ -727,6 +711,27 @@ abstract class CoreAbsBookingActivityDetailActivity :
                 urlDownloadPdf.removeSuffix("/pdf")
             )
         hideLoading()
+    }
+
+    /** Starts the PDF intent; without an app for it, offers a store search instead. */
+    private fun startPdfApp(intent: Intent) {
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            CoreDefaultDialog(
+                this,
+                string(
+                    R.string.no_compatible_application_found
+                ),
+                string(R.string.do_you_want_to_download_from_google_play_store),
+                clickOk = {
+                    CoreManager.navigator.navigateSearchQueryMarket(
+                        this@CoreAbsBookingActivityDetailActivity,
+                        this@CoreAbsBookingActivityDetailActivity.string(R.string.search_query_pdf)
+                    )
+                }
+            ).show()
+        }
     }
 
     private fun openPdfFile(fileDownloaded: Boolean?, urlDownloadPdf: String) {
@@ -740,24 +745,7 @@ abstract class CoreAbsBookingActivityDetailActivity :
                 setDataAndType(uri, "application/pdf")
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                 flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-                // As with sharing, a missing PDF viewer offers a store search instead.
-                try {
-                    startActivity(this)
-                } catch (e: ActivityNotFoundException) {
-                    CoreDefaultDialog(
-                        this@CoreAbsBookingActivityDetailActivity,
-                        string(
-                            R.string.no_compatible_application_found
-                        ),
-                        string(R.string.do_you_want_to_download_from_google_play_store),
-                        clickOk = {
-                            CoreManager.navigator.navigateSearchQueryMarket(
-                                this@CoreAbsBookingActivityDetailActivity,
-                                this@CoreAbsBookingActivityDetailActivity.string(R.string.search_query_pdf)
-                            )
-                        }
-                    ).show()
-                }
+                startPdfApp(this)
             }
         } else
             CoreManager.navigator.navigateToDefaultWeb(
