@@ -463,6 +463,20 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
         showTypePassengers()
     }
 
+    /** A ticket type's entry in the passengers' list, with nobody chosen yet. */
+    private fun passengerPriceTypeOf(ticketType: BookingPassengerPriceTypeModel) =
+        BookingPassengerPriceTypeAdapterModel(
+            ticketType.ticketTypeId,
+            ticketType.productTypeId,
+            ticketType.label,
+            ticketType.price,
+            ticketType.offerPrice,
+            0,
+            ticketType.canBookAlone,
+            false,
+            ticketType.canBookAlone
+        )
+
     private fun showTypePassengers() {
         // Until the user picks a type, the first product type is used to filter ticket types,
         // matching the default chosen in showTypeActivity when only one type exists.
@@ -487,19 +501,7 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
                     // canAdd/canSubtract flags carry over for shared ticket types.
                     if (list == null || list.isEmpty()) {
                         passengersPriceType = mutableListOf<BookingPassengerPriceTypeAdapterModel>().also {
-                            it.addAll(ticketTypes.map { ticketType ->
-                                BookingPassengerPriceTypeAdapterModel(
-                                    ticketType.ticketTypeId,
-                                    ticketType.productTypeId,
-                                    ticketType.label,
-                                    ticketType.price,
-                                    ticketType.offerPrice,
-                                    0,
-                                    ticketType.canBookAlone,
-                                    false,
-                                    ticketType.canBookAlone
-                                )
-                            })
+                            it.addAll(ticketTypes.map { ticketType -> passengerPriceTypeOf(ticketType) })
                         }
                     } else {
                         list.filter { entry -> ticketTypes.none { it.ticketTypeId == entry.ticketTypeId } }.forEach { stale ->
@@ -521,19 +523,7 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
                             }
                         }
                         ticketTypes.filter { ticketType -> list.none { it.ticketTypeId == ticketType.ticketTypeId } }.forEach { ticketType ->
-                            list.add(
-                                BookingPassengerPriceTypeAdapterModel(
-                                    ticketType.ticketTypeId,
-                                    ticketType.productTypeId,
-                                    ticketType.label,
-                                    ticketType.price,
-                                    ticketType.offerPrice,
-                                    0,
-                                    ticketType.canBookAlone,
-                                    false,
-                                    ticketType.canBookAlone
-                                )
-                            )
+                            list.add(passengerPriceTypeOf(ticketType))
                         }
                     }
 
