@@ -197,28 +197,14 @@ class MenuExpandableView : LinearLayout {
         containerHeader.addView(imgChevron)
 
         if (TextUtils.isEmpty(title).not()) {
-            tvTitle.id = generateViewId()
             tvTitle.text = title
             // titleSize was read as a pixel dimension, so the unit must be PX to avoid scaling it
             // a second time.
             tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize)
             tvTitle.setTextColor(titleColor)
-            tvTitle.maxLines = 1
-            tvTitle.ellipsize = TextUtils.TruncateAt.END
             tvTitle.isAllCaps = titleAllCaps
             tvTitle.typeface = ResourcesCompat.getFont(context, R.font.montserrat_regular)
-
-            val titleParams = RelativeLayout.LayoutParams(
-                LayoutParams.WRAP_CONTENT,
-                LayoutParams.WRAP_CONTENT
-            )
-
-            titleParams.rightMargin = titleMargin.toInt()
-            titleParams.addRule(RelativeLayout.LEFT_OF, imgChevron.id)
-            titleParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE)
-            titleParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE)
-            tvTitle.layoutParams = titleParams
-            containerHeader.addView(tvTitle)
+            addTitle()
         }
 
         // The title and the header background both report onClickTitle, and only the chevron
@@ -353,21 +339,26 @@ class MenuExpandableView : LinearLayout {
         title?:return
         this.title = title
         tvTitle.text = title
-        if (tvTitle.parent == null) {
-            tvTitle.id = generateViewId()
-            tvTitle.maxLines = 1
-            tvTitle.ellipsize = TextUtils.TruncateAt.END
-            val titleParams = RelativeLayout.LayoutParams(
-                LayoutParams.WRAP_CONTENT,
-                LayoutParams.WRAP_CONTENT
-            )
-            titleParams.rightMargin = titleMargin.toInt()
-            titleParams.addRule(RelativeLayout.LEFT_OF, imgChevron.id)
-            titleParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE)
-            titleParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE)
-            tvTitle.layoutParams = titleParams
-            containerHeader.addView(tvTitle)
-        }
+        if (tvTitle.parent == null) addTitle()
+    }
+
+    /** Puts the one-line title in the header, left of the chevron. */
+    private fun addTitle() {
+        tvTitle.id = generateViewId()
+        tvTitle.maxLines = 1
+        tvTitle.ellipsize = TextUtils.TruncateAt.END
+
+        val titleParams = RelativeLayout.LayoutParams(
+            LayoutParams.WRAP_CONTENT,
+            LayoutParams.WRAP_CONTENT
+        )
+
+        titleParams.rightMargin = titleMargin.toInt()
+        titleParams.addRule(RelativeLayout.LEFT_OF, imgChevron.id)
+        titleParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE)
+        titleParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE)
+        tvTitle.layoutParams = titleParams
+        containerHeader.addView(tvTitle)
     }
 
     interface HeaderListener{
