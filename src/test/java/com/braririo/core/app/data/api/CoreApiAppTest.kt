@@ -6,6 +6,8 @@ import com.braririo.core.app.commons.date.CoreDateUtilsImpl
 import com.braririo.core.app.data.bound_resources.AuthTokenBoundResource
 import com.braririo.core.app.domain.models.CoreResource
 import com.braririo.core.modules.favourites.data.LocalActivityModel
+import com.braririo.core.modules.cities.data.models.CoreCityModel
+import com.braririo.core.modules.cities.data.repositories.CoreCityRepository
 import com.braririo.core.modules.favourites.data.db.CoreUserFavorites
 import com.braririo.core.modules.location_activity.data.models.CoreAuthTokenModel
 import com.braririo.core.modules.user.data.CoreUserRepository
@@ -23,8 +25,8 @@ import kotlin.concurrent.thread
 
 /**
  * The app's API classes, set up by CityGuidesApplication and pointed at the API stand-in by
- * cityguide.server: the auth token, the log-in of the data file's user, Seville's activities and a
- * favourite kept and listed again.
+ * cityguide.server: the auth token, the log-in of the data file's user, Seville's activities, a
+ * favourite kept and listed again, and Seville asked by its translated name while no city is kept.
  */
 @RunWith(RobolectricTestRunner::class)
 class CoreApiAppTest : AppStart() {
@@ -69,6 +71,14 @@ class CoreApiAppTest : AppStart() {
         val related = await<CoreResource<*>> { done -> repository.getFavouriteActivitiesById(intArrayOf(free.id)) { done(it) } }
         val info = (related.data as List<*>).single() as LocalActivityModel
         assertTrue(info.name == free.name && info.isFavourite)
+    }
+
+    @Test
+    fun aCityAskedByItsTranslatedNameIsFetchedWhenNoneIsKept() {
+        val cities = await<CoreResource<*>> { done ->
+            CoreCityRepository().getCitiesByNameTranslated(mapOf("sevilla" to "Sevilla")).observeForever { if (it.data?.isNotEmpty() == true) done(it) }
+        }
+        assertEquals(listOf("Sevilla"), (cities.data as List<*>).map { (it as CoreCityModel).name })
     }
 
     @Test

@@ -188,19 +188,14 @@ open class CoreCityRepository: CoreBaseOrchestralRepository() {
             }
 
             private fun transformCity(request: DestinationsResponseModel): List<CoreCityModel> {
-                val currentCity = city
-                val currentDestination = destination
-                // A non-empty list comes back only when both a current city and a destination are
-                // set. Otherwise nothing is saved or returned.
-                return if (currentCity != null && currentDestination != null) {
+                // Each name asked for gives its city when the response holds it; the others are left out.
+                return cities.keys.flatMap { currentDestination ->
                     val city = processCity(currentDestination, null, request)
                     if (city != null) {
                         listOf(city)
                     } else {
                         emptyList()
                     }
-                } else {
-                    emptyList()
                 }
             }
 
