@@ -70,11 +70,11 @@ protected constructor(private val appExecutors: AppExecutors) {
 
 
     /**
-     * Throws on a null response, and it runs before the null check in the observer, so the
-     * unknown-error branch is only reached if this call does not throw.
+     * A null response gives a null body, and the observer's null check then sends the
+     * unknown-error resource.
      */
     protected fun processResponse(response: ApiResponse<ResponseApiTypeModel>?): ResponseApiTypeModel {
-        return response!!.body as ResponseApiTypeModel
+        return response?.body as ResponseApiTypeModel
     }
 
 
