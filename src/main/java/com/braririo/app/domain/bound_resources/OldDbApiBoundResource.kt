@@ -35,8 +35,8 @@ abstract class OldDbApiBoundResource<RequestDbTypeModel, ResponseApiTypeModel, R
                 val responseBody: ResponseApiTypeModel = processResponse(response)
                 
                 when {
-                    // As in the other classes, processResponse throws on a null response before
-                    // the null branch below can run.
+                    // A null response gives a null body from processResponse and ends in the
+                    // unknown-error branch below.
                     response?.isSuccessful == true -> {
                         
                         val processResponse2: ResultApiTypeModel = processResponse2(responseBody)
@@ -97,7 +97,7 @@ abstract class OldDbApiBoundResource<RequestDbTypeModel, ResponseApiTypeModel, R
     @MainThread
     @Suppress("UNCHECKED_CAST")
     protected fun processResponse(response: ApiResponse<ResponseApiTypeModel>?): ResponseApiTypeModel {
-        return (response!!.body as ResponseApiTypeModel)
+        return (response?.body as ResponseApiTypeModel)
     }
     
     @MainThread
