@@ -46,7 +46,7 @@ protected constructor(private val appExecutors: AppExecutors) {
                 result.addSource(apiSource) { response ->
                     result.removeSource(apiSource)
 
-                    // Throws on a null response before the null check below.
+                    // A null response gives a null body; the null check below handles it.
                     val newBody = processResponse(response)
 
                     if (response != null && response.isSuccessful) {
@@ -102,7 +102,7 @@ protected constructor(private val appExecutors: AppExecutors) {
 
 
     protected fun processResponse(response: ApiResponse<ResponseApiTypeModel>?): ResponseApiTypeModel {
-        return response!!.body as ResponseApiTypeModel
+        return response?.body as ResponseApiTypeModel
     }
 
 
