@@ -45,8 +45,7 @@ protected constructor(private val appExecutors: AppExecutors) {
                 result.addSource(apiSource) { response ->
                     result.removeSource(apiSource)
 
-                    // Throws when the response is null, so the unknown-error branch below is
-                    // reached only if this call does not throw.
+                    // A null response gives a null body; the unknown-error branch below handles it.
                     val newBody = processResponse(response)
 
                     if (response != null && response.isSuccessful) {
@@ -101,7 +100,7 @@ protected constructor(private val appExecutors: AppExecutors) {
 
 
     protected fun processResponse(response: ApiResponse<ResponseApiTypeModel>?): ResponseApiTypeModel {
-        return response!!.body as ResponseApiTypeModel
+        return response?.body as ResponseApiTypeModel
     }
 
 

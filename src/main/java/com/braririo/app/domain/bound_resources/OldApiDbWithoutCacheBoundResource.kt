@@ -85,8 +85,7 @@ abstract class OldApiDbWithoutCacheBoundResource<ResponseApiTypeModel, ResultApi
                     }
                 }
                 else -> {
-                    // Reached only for a null response, but processResponse has already
-                    // dereferenced it with !!, so a null response throws first.
+                    // Reached only for a null response, whose body processResponse gives as null.
                     onFetchFailedFromUnknownError()
                     appExecutors.mainThread().execute {
                         setValue(
@@ -101,9 +100,9 @@ abstract class OldApiDbWithoutCacheBoundResource<ResponseApiTypeModel, ResultApi
     @MainThread
     @Suppress("UNCHECKED_CAST")
     protected fun processResponse(response: ApiResponse<ResponseApiTypeModel>?): ResponseApiTypeModel {
-        // Throws on a null response; the cast is unchecked, so a body of the wrong type fails
-        // later, where it is used.
-        return (response!!.body as ResponseApiTypeModel)
+        // A null response gives a null body; the cast is unchecked, so a body of the wrong type
+        // fails later, where it is used.
+        return (response?.body as ResponseApiTypeModel)
     }
     
     protected abstract fun containAnyError(response: ResponseApiTypeModel): Boolean

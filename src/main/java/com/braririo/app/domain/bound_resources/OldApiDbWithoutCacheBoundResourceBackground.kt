@@ -71,8 +71,7 @@ abstract class OldApiDbWithoutCacheBoundResourceBackground<ResponseApiTypeModel,
                 }
                 
                 else -> {
-                    // Only a null response gets here, and processResponse above has already thrown
-                    // on null, so this branch is not reached.
+                    // Only a null response gets here; processResponse above gave its body as null.
                     onFetchFailedFromUnknownError()
                     val messageError = "Unknown error"
                     appExecutors.mainThread().execute {
@@ -88,7 +87,7 @@ abstract class OldApiDbWithoutCacheBoundResourceBackground<ResponseApiTypeModel,
     @MainThread
     @Suppress("UNCHECKED_CAST")
     protected fun processResponse(response: ApiResponse<ResponseApiTypeModel>?): ResponseApiTypeModel {
-        return (response!!.body as ResponseApiTypeModel)
+        return (response?.body as ResponseApiTypeModel)
     }
     
     protected abstract fun saveCallResult(item: ResultApiTypeModel)
