@@ -6,11 +6,11 @@ import java.util.Calendar
 object CalendarConverter {
 
     @TypeConverter
-    fun toDate(timestamp: Long?): Calendar {
-        return Calendar.getInstance()
+    fun toDate(timestamp: Long?): Calendar? {
+        // A null column, as toTimestamp writes for a null Calendar, reads back as null.
+        return if (timestamp == null) null else Calendar.getInstance()
             .apply {
-                // A null column throws here, since the return type cannot be null.
-                timeInMillis = timestamp!!
+                timeInMillis = timestamp
             }
     }
 
