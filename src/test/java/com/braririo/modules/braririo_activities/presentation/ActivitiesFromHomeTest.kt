@@ -1,9 +1,11 @@
 package com.braririo.modules.braririo_activities.presentation
 
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.appyvet.materialrangebar.RangeBar
 import com.braririo.R
 import com.braririo.app.commons.AppSteps
 import com.braririo.core.app.CoreManager
@@ -11,6 +13,8 @@ import com.braririo.core.app.commons.cart.CartManager
 import com.braririo.core.app.commons.date.CoreDateUtils
 import com.braririo.core.app.domain.models.Status
 import com.braririo.core.modules.bookings.booking_completed.data.CoreBookingCompletedActivityModel
+import com.braririo.core.modules.braririo_activities.domain.CoreFilterRequestModel
+import com.braririo.core.modules.braririo_activities.presentation.CoreFilterActivitiesDialog
 import com.braririo.core.modules.purchase_process.presentation.PurchaseProcessWebViewActivity
 import com.braririo.modules.bookings.booking_process_passenger_type.presentation.BookingProcessPassengerTypeActivity
 import com.braririo.modules.bookings.presentation.BookingsActivity
@@ -75,6 +79,27 @@ class ActivitiesFromHomeTest : AppSteps() {
         val texts = waitDrawn(details) { sectionTitle in it }
         reached(details)
         assertTrue("details show $name and its description section, show $texts", name in texts && sectionTitle in texts)
+    }
+
+    /** When the activities share one duration the filters hide the duration bar, and the user's first move of the price bar filters. */
+    @Test
+    fun withOneDurationTheFirstPriceMoveFilters() {
+        val home = activitiesTab()
+        val filtered = mutableListOf<CoreFilterRequestModel>()
+        CoreFilterActivitiesDialog(home, CoreFilterRequestModel(0.0, 0.0, 65.0, 65.0, 60, 60, 60, 60),
+            object : CoreFilterActivitiesDialog.FilterActivitiesCallback {
+                override fun onResetFilters() {}
+                override fun setNumberOfFilters(filters: Int) {}
+                override fun onFilter(request: CoreFilterRequestModel) { filtered.add(request) }
+                override fun onDateRangeAvailability(fromDate: LocalDate?, toDate: LocalDate?) {}
+                override fun removeDateAvailability() {}
+            }).show()
+        val dialog = ShadowDialog.getLatestDialog()
+        reached(dialog, "FilterActivitiesDialog-one-duration")
+        assertFalse(dialog.findViewById<View>(R.id.containerDuration).isShown)
+        val bar = dialog.findViewById<RangeBar>(R.id.rangePrice)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, bar.width / 2f, bar.height / 2f, 0)) }
+        assertEquals("filtered from ${bar.leftIndex} to ${bar.rightIndex}", 1, filtered.size)
     }
 
     /** The stand-in's activity of that name. */

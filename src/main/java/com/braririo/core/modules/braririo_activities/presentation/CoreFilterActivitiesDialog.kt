@@ -85,9 +85,9 @@ class CoreFilterActivitiesDialog(context : Context, private var request : CoreFi
 
 
     /**
-     * Range listeners fire while the dialog builds its bars; the first six callbacks only bump the
-     * counter, and a callback must see exactly 6 to notify. Once it is 6 the counter stops
-     * growing, so every later change filters.
+     * Range listeners fire while the dialog builds its bars; those callbacks only bump the
+     * counter, and a callback must see exactly 6 to notify. setData sets it to 6 once the bars are
+     * built (a hidden bar fires none), and it stops growing there, so every later change filters.
      */
     private val isFirstTimeRangeChange : Boolean
         get() = timesRangeChange == 6
@@ -403,6 +403,7 @@ class CoreFilterActivitiesDialog(context : Context, private var request : CoreFi
         if (!loadValues && !reset) return
         showMinMaxPrice(request.minPriceShow,request.maxPriceShow, request.minPriceShow, request.maxPriceShow)
         showMinMaxDuration(request.minDurationShow,request.maxDurationShow,request.minDurationShow,request.maxDurationShow)
+        timesRangeChange = 6
         showCategories(request.categories)
         showServices(request.services)
     }
