@@ -338,10 +338,10 @@ abstract class CoreAbsBraririoActivitiesPaginationViewModel : CoreBaseKtViewMode
             currentDestination,
             selectedCategories = request.selectedCategories.map { it.categoryId.toInt() },
             selectedServices = request.selectedServices.map { it.id },
-            minPrice = request.minPrice,
-            maxPrice = request.maxPrice,
-            minDuration = request.minDuration,
-            maxDuration = request.maxDuration
+            minPrice = if (request.hasMinPrice()) request.minPrice else INVALID_VALUE.toDouble(),
+            maxPrice = if (request.hasMaxPrice()) request.maxPrice else INVALID_VALUE.toDouble(),
+            minDuration = if (request.hasMinDuration()) request.minDuration else INVALID_VALUE,
+            maxDuration = if (request.hasMaxDuration()) request.maxDuration else INVALID_VALUE
         )
 
         callAll()
