@@ -64,10 +64,9 @@ class RecyclerViewLoadMoreListener(
         // Example: 20 items with the last visible at 15 and threshold 5 gives 20 <= 20, so a load
         // starts.
         if (!isLoading && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
-            onLoadMore()
-            // Set after the callback, so a callback that calls setLoaded synchronously is
-            // overridden and the flag stays true.
+            // Set before the callback, so a callback that calls setLoaded synchronously clears it.
             isLoading = true
+            onLoadMore()
         }
     }
 
