@@ -12,6 +12,9 @@ import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.braririo.R
+import com.braririo.core.app.commons.coreDatabase
+import com.braririo.core.modules.booking_notification.data.db.CoreBookingNotificationModel
+import com.braririo.core.modules.booking_notification.domain.CoreNotificationManager
 import com.braririo.core.app.presentation.activities.CoreDefaultWebViewActivity
 import com.braririo.core.modules.braririo_activity_details.presentation.ModifyOrCancelBookingWebViewActivity
 import com.braririo.core.modules.bookings.bookings_activity_details.presentation.BarcodeImageActivity
@@ -29,6 +32,7 @@ import com.braririo.newModules.giveBookingReview.presentation.activities.GiveBoo
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
+import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -47,6 +51,8 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.net.URL
+import java.util.UUID
+import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 /**
@@ -386,5 +392,20 @@ class BookingsPathTest : AccountAppStart() {
         assertEquals("${server.baseUrl()}www.tourguide.example/sevilla/en/voucher/activities/70008/4410", toWeb.getStringExtra(CoreDefaultWebViewActivity.KEY_URL))
         assertEquals(0, Shadow.extract<ShadowDownloadManager>(details.getSystemService(DownloadManager::class.java)).requestCount)
         assertFalse(details.isFinishing)
+    }
+
+    /** Cancelling one kind of a booking's notifications leaves its other kinds stored, to be cancelled in their turn. */
+    @Test
+    fun cancellingOneNotificationOfABookingKeepsItsOtherKinds() {
+        // The app's database is not to be read on the main thread.
+        val stored = coreDatabase.bookingNotificationDao
+        val io = Executors.newSingleThreadExecutor()
+        io.submit {
+            listOf("reminder_coming_booking", "review_booking").forEach { kind ->
+                stored.insert(CoreBookingNotificationModel().apply { bookingId = 70001; workerId = UUID.randomUUID().toString(); type = kind; date = LocalDate.now() })
+            }
+        }.get()
+        CoreNotificationManager().cancel(70001, "reminder_coming_booking")
+        assertTrue(waitUntil { io.submit<List<String>> { stored.getAllBackground().map { it.type } }.get() == listOf("review_booking") })
     }
 }

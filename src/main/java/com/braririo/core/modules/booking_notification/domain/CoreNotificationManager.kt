@@ -40,7 +40,7 @@ class CoreNotificationManager {
                         notificationManager.cancel(model.notificationId)
                     }
                     else -> Unit.also { System.out.print(model.workerId) }
-                }.also { notificationRepository.deleteByBookingId(model.bookingId) }
+                }.also { notificationRepository.delete(model) }
             }
         }
     }
