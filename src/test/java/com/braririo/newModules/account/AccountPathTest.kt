@@ -119,7 +119,8 @@ class AccountPathTest : AccountAppStart() {
         assertTrue("the sign-up ends with its message", visibleTexts(shown.window!!.decorView).any { "registrado" in it })
         shown.findViewById<View>(R.id.btnOk).performClick()
         assertTrue("closing the message ends the sign-up", waitUntil { signUp.isFinishing })
-        assertEquals("Eva", standInUser("eva@example.com", "granada2027")["name"].asString)
+        val user = standInUser("eva@example.com", "granada2027")
+        assertEquals(listOf("Eva", "Granada"), listOf(user["name"].asString, user["city"].asString))
     }
 
     @Test

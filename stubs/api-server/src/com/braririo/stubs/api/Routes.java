@@ -324,6 +324,7 @@ final class Routes {
             user.profile.addProperty("name", name);
             user.profile.addProperty("surname", blankToEmpty(str(b, "surname")));
             user.profile.addProperty("country", blankToEmpty(str(b, "country")));
+            user.profile.addProperty("city", blankToEmpty(str(b, "city")));
             user.profile.addProperty("prefix", blankToEmpty(str(b, "prefix", "prefijo")));
             user.profile.addProperty("phone", blankToEmpty(str(b, "phone")));
             String newsletter = str(b, "wantNewsletter", "newsletter");

@@ -31,6 +31,10 @@ class CoreSignUpParams(
     val country: String,
 
     @Expose
+    @SerializedName("city")
+    val city: String,
+
+    @Expose
     @SerializedName("prefix")
     val prefix: String,
 

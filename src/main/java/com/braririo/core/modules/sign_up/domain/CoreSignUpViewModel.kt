@@ -29,12 +29,13 @@ class CoreSignUpViewModel : CoreBaseKtViewModel() {
                name: String,
                surname: String,
                country: String,
+               city: String,
                prefix: String,
                phone: String,
                wantNewsletter: Boolean = true) {
         // Setting the value triggers the switchMap, so each call starts a new request, even with
         // the same fields as before.
-        signUpRequest.value = CoreSignUpParams(email, pass, name, surname, country, prefix, phone, wantNewsletter)
+        signUpRequest.value = CoreSignUpParams(email, pass, name, surname, country, city, prefix, phone, wantNewsletter)
     }
 
     val fillingSignUp = MutableLiveData<Boolean>()

@@ -289,6 +289,7 @@ abstract class AbsSignUpFormFragment : BaseFragment() {
                             name,
                             surname,
                             countryCode,
+                            city,
                             prefix,
                             phone
                         )
