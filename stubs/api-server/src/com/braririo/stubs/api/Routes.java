@@ -800,7 +800,7 @@ final class Routes {
         o.add("prices", prices);
         o.add("singleSupplements", new JsonArray());
         o.addProperty("seats", Math.max(0, capacity - store.booked(a.get("id").getAsInt(), day.toString(), hour)));
-        o.addProperty("activityType", 1);
+        o.addProperty("activityType", a.has("activityType") ? a.get("activityType").getAsInt() : 1);
         o.add("minPaxes", a.get("minPaxPerBooking"));
         o.addProperty("maxPaxes", capacity);
         return Reply.ok(o);

@@ -12,6 +12,7 @@ import com.braririo.core.app.CoreManager
 import com.braririo.core.app.commons.cart.CartManager
 import com.braririo.core.app.commons.date.CoreDateUtils
 import com.braririo.core.app.domain.models.Status
+import com.braririo.core.app.presentation.spinners.SpinnerHintView
 import com.braririo.core.modules.bookings.booking_completed.data.CoreBookingCompletedActivityModel
 import com.braririo.core.modules.braririo_activities.domain.CoreFilterRequestModel
 import com.braririo.core.modules.braririo_activities.presentation.CoreFilterActivitiesDialog
@@ -107,9 +108,10 @@ class ActivitiesFromHomeTest : AppSteps() {
 
     /**
      * From the home's activities tab, an activity into the cart: its details, the calendar's day, the people of each of
-     * its ticket types on the passengers screen, then the dialog's choice, to book more or to finish (back on the home).
+     * its ticket types on the passengers screen (or a group-priced one's group size), then the dialog's choice, to book
+     * more or to finish (back on the home).
      */
-    private fun intoTheCart(home: HomeActivity, name: String, people: List<Int>, finish: Boolean) {
+    private fun intoTheCart(home: HomeActivity, name: String, people: List<Int>, finish: Boolean, groupSize: Int = 0) {
         val list = home.findViewById<RecyclerView>(R.id.recyclerActivities)
         waitDrawn(home) { (name in it).also { shown -> if (!shown) list.scrollBy(0, list.height / 2) } }
         tap(home, name)
@@ -122,6 +124,8 @@ class ActivitiesFromHomeTest : AppSteps() {
 
         val passengers = next<BookingProcessPassengerTypeActivity>(calendar)
         val tickets = activity(name).getAsJsonArray("ticketTypes").map { it.asJsonObject["text"].asString }
+        // The group sizes' spinner counts its hint row first.
+        if (groupSize > 0) waitFor { passengers.findViewById<SpinnerHintView>(R.id.spinnerPricesGroup).takeIf { it.isShown } }.setItemSelected(groupSize)
         people.forEachIndexed { type, count ->
             repeat(count) {
                 waitDrawn(passengers) { tickets[type] in it }
@@ -198,6 +202,17 @@ class ActivitiesFromHomeTest : AppSteps() {
         completed.zip(days).forEach { (booking, day) ->
             assertTrue("the bookings list ${booking.name} on $day, lists $listed", listed.any { booking.name in it && day in it })
         }
+    }
+
+    /** A group-priced activity (the stand-in's activityType 2) goes into the cart as one ticket for the group size picked. */
+    @Test
+    fun aGroupPricedActivityGoesIntoTheCart() {
+        logIn()
+        val group = activity(names.first { activity(it).has("activityType") })
+        intoTheCart(activitiesTab(), group["name"].asString, listOf(), finish = true, groupSize = 1)
+        val items = (server.field("store").field("carts") as Map<*, *>).values.flatMap { it!!.field("items") as List<*> }.map { it as JsonObject }
+        val booked = items.single { it.getAsJsonObject("activity")["id"] == group["id"] }
+        assertEquals(1, booked.getAsJsonObject("rate").getAsJsonArray("categories").sumOf { it.asJsonObject["quantity"].asInt })
     }
 
     /** Hands the booking-details page to the cart's web view client and answers the bookings that the screen it opens lists. */

@@ -549,7 +549,7 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
                             // Same hint offset as the product type spinner: position 1 is
                             // ticketTypes[0]. Selecting a group size replaces the whole list with
                             // one entry of exactly one person, so the total price is that ticket's
-                            // total.
+                            // total and the people counted for the minimum are that one.
                             ticketTypes[position - 1].let { ticketType ->
                                 passengersPriceType = mutableListOf<BookingPassengerPriceTypeAdapterModel>().also {
                                     it.add(
@@ -566,6 +566,7 @@ abstract class CoreBookingProcessPassengerTypeActivity : DefaultActivity() {
                                         )
                                     )
                                 }
+                                totalPeople = 1
 
                                 showTotalPrice()
                             }
