@@ -123,7 +123,7 @@ abstract class CoreAbsSubscribeGeofenceWorkerImpl(
             .setRequestId(buildGeofenceId())
             .setCircularRegion(lat, lng, radio)
             .setLoiteringDelay(1)
-            .setTransitionTypes(Geofence.GEOFENCE_TRANSITION_DWELL)
+            .setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER)
             .setExpirationDuration(-1) //ilimitado
             .build()
 }
