@@ -17,6 +17,7 @@ import com.braririo.core.modules.booking_notification.data.db.CoreBookingNotific
 import com.braririo.core.modules.booking_notification.domain.CoreNotificationManager
 import com.braririo.core.app.presentation.activities.CoreDefaultWebViewActivity
 import com.braririo.core.modules.braririo_activity_details.presentation.ModifyOrCancelBookingWebViewActivity
+import com.braririo.core.modules.braririo_activity_details.presentation.web_view.BraririoActivityDetailsHtmlWebView
 import com.braririo.core.modules.bookings.bookings_activity_details.presentation.BarcodeImageActivity
 import com.braririo.core.modules.bookings.bookings_activity_details.presentation.CancellationInformationActivity
 import com.braririo.core.modules.bookings.bookings_activity_details.presentation.CoreAdditionalInformationActivity
@@ -286,6 +287,12 @@ class BookingsPathTest : AccountAppStart() {
         val information = open<CoreAdditionalInformationActivity>(started(details))
         reached(information)
         assertTrue("Entrada y guía" in webText(information, R.id.webViewAdditionalInformation))
+        // A link of either text to another site opens as it is.
+        val link = "https://www.example.org/policy"
+        listOf(cancellation to R.id.webViewCancellationInformation, information to R.id.webViewAdditionalInformation).forEach { (screen, id) ->
+            screen.findViewById<BraririoActivityDetailsHtmlWebView>(id).let { it.webClient.shouldOverrideUrlLoading(it, link) }
+            assertEquals(link, started(screen).getStringExtra(CoreDefaultWebViewActivity.KEY_URL))
+        }
 
         assertFalse("no PDF actions beside a QR voucher", details.findViewById<View>(R.id.btnDownloadPdf).isShown)
         assertTrue("See voucher on a QR voucher", details.findViewById<View>(R.id.btnSeeVoucher).isShown)

@@ -75,11 +75,11 @@ internal class CancellationInformationActivity : DefaultActivity() {
     }
 
     private fun clickUrl(url: String) {
-        // Links without the CDN URL anywhere in them are treated as relative and prefixed with it,
-        // for example "/terms" becomes urlCdn + "/terms". Links that already contain it are passed
-        // through unchanged.
+        // Links without the CDN URL anywhere in them and without a scheme are treated as relative
+        // and prefixed with it, for example "/terms" becomes urlCdn + "/terms". Links that already
+        // contain it, or lead to another site, are passed through unchanged.
         coreNavigator.navigateToDefaultWeb(baseContext,
-            if (!url.contains(coreUrlUtils.getUrlCdn())) coreUrlUtils.getUrlCdn() + url
+            if (!url.contains(coreUrlUtils.getUrlCdn()) && !url.startsWith("http")) coreUrlUtils.getUrlCdn() + url
             else url)
     }
 }

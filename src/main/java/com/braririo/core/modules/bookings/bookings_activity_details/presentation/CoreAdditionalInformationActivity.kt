@@ -100,9 +100,9 @@ class CoreAdditionalInformationActivity : DefaultActivity() {
     }
 
     private fun clickUrl(url: String) {
-        // Links without the CDN base are treated as relative and prefixed with it. For example,
-        // "/a.html" becomes getUrlCdn() + "/a.html".
-        val urlFull = if (!url.contains(coreUrlUtils.getUrlCdn())) {
+        // Links without the CDN base and without a scheme are treated as relative and prefixed with
+        // it. For example, "/a.html" becomes getUrlCdn() + "/a.html"; a link to another site stays.
+        val urlFull = if (!url.contains(coreUrlUtils.getUrlCdn()) && !url.startsWith("http")) {
             coreUrlUtils.getUrlCdn() + url
         } else url
 
