@@ -4,11 +4,17 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import androidx.test.core.app.ApplicationProvider
 import com.braririo.R
 import com.braririo.app.commons.AppStart
+import com.braririo.core.modules.bookings.bookings_activity_details.presentation.CoreAbsGalleryActivity
+import com.braririo.core.modules.bookings.bookings_activity_details.presentation.GalleryFragment
+import com.braririo.core.modules.bookings.bookings_activity_details.presentation.GalleryImageModel
 import com.braririo.modules.gallery.presentation.GalleryActivity
 import com.braririo.modules.main.presentation.activities.HomeActivity
 import org.junit.Assert.assertEquals
@@ -55,6 +61,13 @@ class GuidePagesTest : AppStart() {
         val texts = waitForTexts(gallery) { "La Giralda" in it }
         reached(gallery, "GalleryActivity")
         assertTrue(texts.toString(), "La Giralda" in texts)
+
+        // The same images in the gallery fragment over it: its pages load them from their full addresses.
+        val items = gallery.intent.getSerializableExtra(CoreAbsGalleryActivity.KEY_LIST_GALLERY_IMAGES) as List<GalleryImageModel>
+        val fragments = (gallery as FragmentActivity).supportFragmentManager
+        val galleryFragment = GalleryFragment.newInstance(items, 0).also { fragments.beginTransaction().add(android.R.id.content, it).commitNow() }
+        val pager = galleryFragment.requireView().findViewById<ViewPager>(R.id.viewPagerGallery)
+        assertTrue("the gallery fragment's images drawn", waitUntil { pager.childCount == items.size && (0 until pager.childCount).all { (pager.getChildAt(it) as ImageView).drawable != null } })
     }
 
     /** The home screen past the first run's tutorial, then the guide menu's "Qué ver" entry. */

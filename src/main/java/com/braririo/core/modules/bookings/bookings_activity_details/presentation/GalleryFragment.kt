@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.braririo.core.R
+import com.braririo.core.app.commons.coreUrlUtils
 import com.braririo.core.app.components.ExtensiblePageIndicator
 import com.braririo.core.app.presentation.BaseFragment
 import com.braririo.core.app.presentation.adapters.GalleryImagesAdapter
@@ -53,7 +54,7 @@ class GalleryFragment : BaseFragment() {
     private fun getUrlGalleryImages(): List<String> {
         return ArrayList<String>().apply {
             galleryImages.forEach {
-                add(it.urlRelative)
+                add(coreUrlUtils.getFullUrlGalleryImage(getString(R.string.country_name_translated_image), getString(R.string.city_name_translated_image), it.urlRelative))
             }
         }
     }
