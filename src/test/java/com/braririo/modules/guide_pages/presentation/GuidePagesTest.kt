@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import androidx.test.core.app.ApplicationProvider
 import com.braririo.R
 import com.braririo.app.commons.AppStart
+import com.braririo.core.app.presentation.gallery.BigImgFragment
 import com.braririo.core.modules.bookings.bookings_activity_details.presentation.CoreAbsGalleryActivity
 import com.braririo.core.modules.bookings.bookings_activity_details.presentation.GalleryFragment
 import com.braririo.core.modules.bookings.bookings_activity_details.presentation.GalleryImageModel
@@ -68,6 +69,10 @@ class GuidePagesTest : AppStart() {
         val galleryFragment = GalleryFragment.newInstance(items, 0).also { fragments.beginTransaction().add(android.R.id.content, it).commitNow() }
         val pager = galleryFragment.requireView().findViewById<ViewPager>(R.id.viewPagerGallery)
         assertTrue("the gallery fragment's images drawn", waitUntil { pager.childCount == items.size && (0 until pager.childCount).all { (pager.getChildAt(it) as ImageView).drawable != null } })
+        // One of them in the big image fragment: it is shown.
+        val big = BigImgFragment.newInstance(items[0])
+        fragments.beginTransaction().add(android.R.id.content, big).addToBackStack(null).commit()
+        assertTrue("the big image shown", waitUntil { big.isResumed })
     }
 
     /** The home screen past the first run's tutorial, then the guide menu's "Qué ver" entry. */

@@ -50,12 +50,13 @@ class BigImgFragment : BaseFragment() {
         initBigImg()
         initTitleImage()
         containerClose.setOnClickListener { clicked -> if (clicked is ViewGroup) closeFragment() }
+        startPostponedEnterTransition()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The enter transition is held back until it is explicitly started, so the shared image
-        // does not animate before it is ready.
+        // The enter transition is held back until setupLayout has set the image and title, so the
+        // shared image does not animate before it is ready.
         postponeEnterTransition()
 
         // Shared-element transitions exist only from API 21, so older devices get no move
