@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -69,10 +70,17 @@ class GuidePagesTest : AppStart() {
         val galleryFragment = GalleryFragment.newInstance(items, 0).also { fragments.beginTransaction().add(android.R.id.content, it).commitNow() }
         val pager = galleryFragment.requireView().findViewById<ViewPager>(R.id.viewPagerGallery)
         assertTrue("the gallery fragment's images drawn", waitUntil { pager.childCount == items.size && (0 until pager.childCount).all { (pager.getChildAt(it) as ImageView).drawable != null } })
-        // One of them in the big image fragment: it is shown.
+        // One of them in the big image fragment: it is shown, and both fragments are shown again, with the title and the
+        // pages, when the back stack comes back to them.
         val big = BigImgFragment.newInstance(items[0])
         fragments.beginTransaction().add(android.R.id.content, big).addToBackStack(null).commit()
         assertTrue("the big image shown", waitUntil { big.isResumed })
+        fragments.beginTransaction().replace(android.R.id.content, Fragment()).addToBackStack(null).commit()
+        waitUntil { big.view == null }
+        fragments.popBackStack()
+        assertTrue("the big image shown again", waitUntil { big.isResumed })
+        assertEquals("La Giralda", big.requireView().findViewById<TextView>(R.id.tvImageTitle).text.toString())
+        assertEquals(items.size, galleryFragment.requireView().findViewById<ViewPager>(R.id.viewPagerGallery).adapter?.count)
     }
 
     /** The home screen past the first run's tutorial, then the guide menu's "Qué ver" entry. */

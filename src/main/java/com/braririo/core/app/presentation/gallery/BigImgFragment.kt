@@ -18,22 +18,20 @@ class BigImgFragment : BaseFragment() {
 
     private var galleryImage: GalleryImageModel? = null
     /**
-     * These lazy lookups need this.view to be non-null, so they are valid only from setupLayout
-     * onward. Each keeps the first view it finds for the fragment's lifetime.
+     * These lookups need this.view to be non-null, so they are valid only from setupLayout
+     * onward. Each reads the current view, so a view created again gets its own.
      */
-    internal val img: ImageView by lazy { of(R.id.img, this.view!!) as ImageView }
-    internal val containerClose: ViewGroup by lazy {
-        of(
+    internal val img: ImageView get() = of(R.id.img, this.view!!) as ImageView
+    internal val containerClose: ViewGroup
+        get() = of(
             R.id.containerClose,
             this.view!!
         ) as ViewGroup
-    }
-    internal val tvImageTitle: TextView by lazy {
-        of(
+    internal val tvImageTitle: TextView
+        get() = of(
             R.id.tvImageTitle,
             this.view!!
         ) as TextView
-    }
 
     override fun onCreateFragment() {
         withViews(R.layout.fragment_big_image)

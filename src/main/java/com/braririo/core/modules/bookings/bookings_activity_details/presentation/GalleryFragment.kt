@@ -28,11 +28,12 @@ class GalleryFragment : BaseFragment() {
 
     /**
      * View lookups need the fragment's view, so they must not be touched before setupLayout runs.
+     * Each reads the current view, so a view created again gets its own.
      */
-    private val viewPagerGallery by lazy { of(R.id.viewPagerGallery, this.view!!) as ViewPager }
-    private val containerClose by lazy { of(R.id.containerClose, this.view!!) as ViewGroup }
-    private val flexibleIndicatorGallery by lazy { of(R.id.flexibleIndicatorGallery, this.view!!) as ExtensiblePageIndicator }
-    private val tvImageTitle by lazy { of(R.id.tvImageTitle, this.view!!) as TextView }
+    private val viewPagerGallery get() = of(R.id.viewPagerGallery, this.view!!) as ViewPager
+    private val containerClose get() = of(R.id.containerClose, this.view!!) as ViewGroup
+    private val flexibleIndicatorGallery get() = of(R.id.flexibleIndicatorGallery, this.view!!) as ExtensiblePageIndicator
+    private val tvImageTitle get() = of(R.id.tvImageTitle, this.view!!) as TextView
 
     override fun onCreateFragment() {
         withViews(R.layout.fragment_gallery)
