@@ -33,8 +33,8 @@ abstract class BaseWebView : WebView {
         // user gesture.
         enabledJavaScript()
         setAppUserAgent()
-        // The web client is only stored here, never installed on the WebView, so the listener
-        // setters below just configure it.
+        // The web client is stored and installed on the WebView, so the listener setters below
+        // configure the client in use.
         obtainWebViewClient()
         obtainChromeClient()
         // Throws if getChromeClient returns null; subclasses must supply one.
@@ -64,7 +64,7 @@ abstract class BaseWebView : WebView {
     }
 
     private fun obtainWebViewClient() {
-        webViewClient = getWebClient()
+        webViewClient = getWebClient()?.also { setWebViewClient(it) }
     }
 
     private fun obtainChromeClient() {
