@@ -16,6 +16,7 @@ import com.braririo.core.app.presentation.phone_utils.PhoneUtils
 import com.braririo.core.newApp.common.trackErrors.crash.CoreCrash
 import com.braririo.core.newApp.common.trackErrors.sentry.CoreSentry
 import com.braririo.core.newApp.presentation.CoreNewNavigator
+import com.braririo.kosmo.Kosmo
 import com.braririo.switch_locale.LocaleHelper
 import com.braririo.switch_locale.LocaleHelperApplicationDelegate
 import java.util.Locale
@@ -128,8 +129,9 @@ abstract class CoreApplication : MultiDexApplication() {
     /*-------------- Analytics --------------*/
 
     private fun initAnalytics() {
-        // Analytics is initialised only when CoreManager reports a debug or test build.
-        if (CoreManager.isDebugOrTest()) {
+        // Analytics is initialised only in a build that is neither debug nor test. A test run is
+        // also read from Kosmo, as CoreManager's test flag is set only after this runs.
+        if (!CoreManager.isDebugOrTest() && !Kosmo.isTest()) {
             CoreManager.initAnalytics(getUniqueUserIdentifier())
         }
     }
