@@ -2,6 +2,12 @@ package com.braririo.app.commons
 
 import android.view.View
 import com.braririo.R
+import androidx.lifecycle.MutableLiveData
+import com.braririo.core.app.components.ViewModelHelper
+import com.braririo.core.app.components.observe
+import com.braririo.core.app.domain.models.CoreResource
+import com.braririo.modules.guide_pages.domain.models.MenuGuidePageModel
+import com.braririo.modules.main.domain.ListMenuPageViewModel
 import com.braririo.modules.main.presentation.activities.HomeActivity
 import com.braririo.modules.splash.presentation.SplashActivity
 import com.google.gson.JsonParser
@@ -45,6 +51,20 @@ class CityGuidesStartTest : AppStart() {
         assertTrue("home shows the guide's menu $menu, shows $texts", menu.any { it in texts })
         val toolbar = visibleTexts(home.findViewById(R.id.toolbarLogoCity))
         assertTrue("the home's toolbar shows the city, shows $toolbar", "Sevilla" in toolbar)
+    }
+
+    @Test
+    fun aSecondScreenOnTheGuidesMenuGetsEachValueOnce() {
+        val home = homeOnTab(0)
+        waitForTexts(home) { shown -> menuTitles().any { it in shown } }
+        // The home observes the menu that its guide tab observes already: a new value reaches it once.
+        val got = mutableListOf<CoreResource<List<MenuGuidePageModel>>>()
+        home.observe(ListMenuPageViewModel::class, ListMenuPageViewModel::listMenuPage) { resource: CoreResource<List<MenuGuidePageModel>> -> got.add(resource) }
+        val menu = ViewModelHelper.viewModel(ListMenuPageViewModel::class, { home }).listMenuPage
+        got.clear()
+        (menu as MutableLiveData<CoreResource<List<MenuGuidePageModel>>>).value = menu.value
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf(menu.value), got)
     }
 
     private fun skip(home: HomeActivity): View? = home.findViewById(R.id.btnSkipTutorial)

@@ -54,6 +54,9 @@ class ViewModelHelper {
             }
             if (mutableLiveMap.containsKey(screenEntity.liveDataName) &&
                 lifecycleOwnerMap.containsKey(activityAndFragmentName(clazz, screenEntity))) {
+                // The observer below fans out to every entity, so an earlier one of this activity on
+                // the same LiveData is dropped first; else each emission would reach them twice.
+                mutableLiveMap[screenEntity.liveDataName]?.removeObservers(screenEntity.where())
                 mutableLiveMap[screenEntity.liveDataName]?.observe(screenEntity.where()) {
                     // Each emission fans out to every stored entity with the same ViewModel and
                     // element class, so several screens receive one value.
