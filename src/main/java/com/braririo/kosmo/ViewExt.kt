@@ -261,14 +261,14 @@ fun <T : View> T.startAlphaAnimation(
     } else {
         if (end > 0f && (visibility == View.GONE || visibility == View.INVISIBLE))
             visibility = View.VISIBLE
-        val animation = this.animate().setDuration(duration).apply {
+        // The view's animator is shared: the previous fade's listener is taken off before alpha()
+        // cancels that fade, so its end callback (hide's GONE) does not run on this fade.
+        val animation = this.animate().setListener(null).setDuration(duration).apply {
             interpolator = LinearInterpolator()
             alpha(end)
         }
         animation.start()
-        // The listener is attached after start(); onAnimationEnd runs endListener, and a cancelled
-        // animation never calls it, so hideAlphaAnimation leaves the view visible when it is
-        // cancelled.
+        // The listener is attached after start(); onAnimationEnd runs endListener.
         animation.setListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(p0: Animator?) = Unit
             override fun onAnimationRepeat(p0: Animator?) = Unit

@@ -9,6 +9,8 @@ import android.widget.AutoCompleteTextView
 import androidx.test.core.app.ApplicationProvider
 import com.braririo.R
 import com.braririo.app.commons.AppStart
+import com.braririo.kosmo.hideAlphaAnimation
+import com.braririo.kosmo.showAlphaAnimation
 import com.braririo.modules.map_activities.domain.AutocompletePlaceModel
 import com.braririo.modules.main.presentation.activities.HomeActivity
 import org.junit.Assert.assertEquals
@@ -19,9 +21,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 /**
  * The guide's map, the home screen's fourth tab. Google's MapView has no map under Robolectric (it
@@ -65,6 +69,19 @@ class MapPagesAndActivitiesTest : AppStart() {
         val menu = visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
         println("Map menu: $menu")
         assertTrue(menu.toString(), menu.containsAll(listOf("Normal", "Satellite", "Hybrid")))
+    }
+
+    @Test
+    fun theLocationButtonShownAgainWhileFadingOutStaysShown() {
+        val home = homeOnTab(3)
+        val location = waitFor { home.findViewById<View>(R.id.fabCurrentLocation)?.takeIf { it.isShown } }
+        // Frames come with the clock only, one a 20 ms step: the fade-out is under way when the sheet is dragged again and the button fades back in.
+        ShadowChoreographer.setPaused(true)
+        location.hideAlphaAnimation()
+        repeat(5) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS) }
+        location.showAlphaAnimation()
+        repeat(20) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS) }
+        assertTrue("the button is shown, visibility ${location.visibility}, alpha ${location.alpha}", location.isShown && location.alpha == 1f)
     }
 
     /** Saves a view of its own window (a popup's) as target/start/<name>.png. */
