@@ -45,6 +45,11 @@ internal class CrashlyticsImpl : Crashlytics {
         firebaseCrashlytics?.recordException(throwable)
     }
 
+    override fun recordException(msg: String?) {
+        super.recordException(msg)
+        firebaseCrashlytics?.recordException(Exception(msg ?: "Unknown error"))
+    }
+
     override fun setUserId(identifier: String) {
         super.setUserId(identifier)
         firebaseCrashlytics?.setUserId(identifier)
