@@ -128,7 +128,7 @@ interface CoreCrash {
 
             // Every case-insensitive occurrence of the section is replaced, not only this one.
             message.replace(section, secret, true)
-        } else secret
+        } else message.take(start + word.length) + secret
     }
 
 }

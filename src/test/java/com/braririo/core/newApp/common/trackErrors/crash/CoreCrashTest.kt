@@ -30,7 +30,7 @@ class CoreCrashTest {
     }
 
     @Test
-    fun aValueWithNoEndMasksTheWholeMessage() {
-        assertEquals("*****", crash.removeSensitiveWords("login with token=abc123"))
+    fun aValueWithNoEndIsMaskedToTheEndOfTheMessage() {
+        assertEquals("login with token*****", crash.removeSensitiveWords("login with token=abc123"))
     }
 }
