@@ -154,9 +154,6 @@ open class CoreCityRepository: CoreBaseOrchestralRepository() {
 
     fun getCitiesByNameTranslated(cities: Map<String, String>): LiveData<CoreResource<List<CoreCityModel>>> {
         return object : DbApiBoundResource<List<CoreCityModel>, DestinationsResponseModel, List<CoreCityModel>>(CoreManager.executors) {
-            private var city: CoreCityModel? = null
-            private var destination: String? = null
-
 
             override fun loadFromDb(): LiveData<List<CoreCityModel>> {
                 // Only the map keys are used as names, and the values are ignored here.
@@ -165,14 +162,8 @@ open class CoreCityRepository: CoreBaseOrchestralRepository() {
             }
 
             override fun shouldFetch(data: List<CoreCityModel>?): Boolean {
-                // Any cached match stops the network fetch, and the first row is remembered as the
-                // current city.
-                return if (!data.isNullOrEmpty()) {
-                    city = data[0]
-                    false
-                } else {
-                    true
-                }
+                // Any cached match stops the network fetch.
+                return data.isNullOrEmpty()
             }
 
             override fun createApiCall(): LiveData<ApiResponse<DestinationsResponseModel>> {
@@ -189,14 +180,7 @@ open class CoreCityRepository: CoreBaseOrchestralRepository() {
 
             private fun transformCity(request: DestinationsResponseModel): List<CoreCityModel> {
                 // Each name asked for gives its city when the response holds it; the others are left out.
-                return cities.keys.flatMap { currentDestination ->
-                    val city = processCity(currentDestination, null, request)
-                    if (city != null) {
-                        listOf(city)
-                    } else {
-                        emptyList()
-                    }
-                }
+                return cities.keys.mapNotNull { destination -> processCity(destination, null, request) }
             }
 
             override fun saveCallResponse(callResponse: List<CoreCityModel>) {
