@@ -56,11 +56,10 @@ interface CoreBraririoActivityDao {
     fun deleteFavouriteActivities(favouriteActivities: List<CoreFavouriteActivityDbModel>)
 
     /**
-     * RawQuery LiveData is re-run only when tables of the observed entities change; changes to the
-     * activities table alone do not refresh it.
+     * The LiveData is re-run when the activities or favourite_activities table changes.
      */
     @Deprecated("Review dependency with activities table")
-    @RawQuery(observedEntities = [CoreLocationActivityModel::class])
+    @Query("SELECT *, (SELECT EXISTS (SELECT 1 FROM favourite_activities WHERE activities.urlAbsolute LIKE favourite_activities.slug)) AS favourite, (activities.latitudeSinRad * :latitudeSinRad + activities.latitudeCosRad * :latitudeCosRad * (activities.longitudeSinRad * :longitudeSinRad + activities.longitudeCosRad * :longitudeCosRad)) AS distanceAcos FROM activities WHERE activities.language LIKE :language AND activities.latitude != 0 AND activities.longitude != 0 AND distanceAcos >= :ratioCos GROUP BY activities.id ORDER BY distanceAcos DESC, activities.popularity ASC")
     fun getNearbyActivities(
         language: String,
         latitudeSinRad: Double,
@@ -72,7 +71,7 @@ interface CoreBraririoActivityDao {
             LiveData<List<CoreLocationActivityModel>>
 
     @Deprecated("Review dependency with activities table")
-    @RawQuery(observedEntities = [CoreLocationActivityModel::class])
+    @Query("SELECT *, (SELECT EXISTS (SELECT 1 FROM favourite_activities WHERE urlAbsolute LIKE favourite_activities.slug)) AS favourite, (activities.latitudeSinRad * :latitudeSinRad + activities.latitudeCosRad * :latitudeCosRad * (activities.longitudeSinRad * :longitudeSinRad + activities.longitudeCosRad * :longitudeCosRad)) AS distanceAcos FROM activities WHERE activities.language LIKE :language AND activities.latitude != 0 AND activities.longitude != 0 GROUP BY activities.id ORDER BY distanceAcos DESC, activities.popularity ASC")
     fun getNearbyActivitiesWithoutDistanceLimit(
         language: String,
         latitudeSinRad: Double,

@@ -1,7 +1,9 @@
 package com.braririo.core.modules.favourites.data.db
 
+import androidx.room.Entity
 import java.util.Date
 
+@Entity(tableName = "favourite_activities", primaryKeys = ["slug"])
 class CoreFavouriteActivityDbModel {
     var updatedAt: Date? = null
     var slug = ""
