@@ -134,6 +134,7 @@ abstract class CoreAbsBraririoActivitiesPaginationViewModel : CoreBaseKtViewMode
                     if (fromLoadMore) {
                         currentPage--
                     }
+                    activities.value = CoreResource.errorUnknown()
                     isRepositoryBusy = false
                     return@getActivitiesWithFiltersPaginated
                 }
