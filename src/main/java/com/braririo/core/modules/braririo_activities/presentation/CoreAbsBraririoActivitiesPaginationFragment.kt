@@ -511,6 +511,9 @@ abstract class CoreAbsBraririoActivitiesPaginationFragment: BaseFragment(), Refr
             orderOptionList[pos] == resources.getString(R.string.price) -> {
                 orderBy = CoreTypeSortActivities.LOWEST_PRICE
             }
+            orderOptionList[pos] == resources.getString(R.string.distance) -> {
+                orderBy = CoreTypeSortActivities.DISTANCE
+            }
             else -> {
                 orderBy = CoreTypeSortActivities.POPULARITY
             }
