@@ -25,7 +25,7 @@ class ViewModelHelper {
         /**
          * Map with all liveData
          */
-        private val mutableLiveMap: MutableMap<String, MutableLiveData<Any>> = mutableMapOf()
+        private val mutableLiveMap: MutableMap<String, LiveData<Any>> = mutableMapOf()
 
         /**
          * Solo puede haber un MutableLiveData por VIewModel, si se intenta declarar más
@@ -50,7 +50,7 @@ class ViewModelHelper {
             // The first LiveData stored under a name wins; a later one with the same name is not
             // stored.
             if (!mutableLiveMap.containsKey(screenEntity.liveDataName)) {
-                mutableLiveMap[screenEntity.liveDataName] = liveData as MutableLiveData<Any>
+                mutableLiveMap[screenEntity.liveDataName] = liveData as LiveData<Any>
             }
             if (mutableLiveMap.containsKey(screenEntity.liveDataName) &&
                 lifecycleOwnerMap.containsKey(activityAndFragmentName(clazz, screenEntity))) {
