@@ -58,11 +58,13 @@ class ViewModelHelper {
                 // the same LiveData is dropped first; else each emission would reach them twice.
                 mutableLiveMap[screenEntity.liveDataName]?.removeObservers(screenEntity.where())
                 mutableLiveMap[screenEntity.liveDataName]?.observe(screenEntity.where()) {
-                    // Each emission fans out to every stored entity with the same ViewModel and
-                    // element class, so several screens receive one value.
+                    // Each emission fans out to every stored entity with the same ViewModel,
+                    // element class and LiveData, so several screens receive one value; the
+                    // LiveData's name tells apart lists, whose element class is List for all.
                     lifecycleOwnerMap.forEach { map ->
                         if (elementClass.java.simpleName == map.value.elementClass.java.simpleName &&
-                            map.value.clazz.java.simpleName == clazz.java.simpleName) {
+                            map.value.clazz.java.simpleName == clazz.java.simpleName &&
+                            map.value.liveDataName == screenEntity.liveDataName) {
                             @Suppress("UNCHECKED_CAST")
                             (map.value as ScreenEntity<T, U>).run {
                                 // Activities and detached or view-less fragments go through the
