@@ -26,6 +26,8 @@ class CartManager {
     companion object {
 
         private lateinit var internalCart: MutableLiveData<CoreCartModel>
+        // The cart last set, which reads return before the posted value reaches the LiveData.
+        @Volatile private var lastCart: CoreCartModel? = null
 
         internal val views = mutableListOf<CartView>()
         private  var totalItems = 0
@@ -44,13 +46,13 @@ class CartManager {
                 // The getter reaches the LiveData through startCart, so the first read loads the
                 // saved cart even before any view has been registered.
                 startCart()
-                return cartData.value!!
+                return lastCart ?: cartData.value!!
             }
             set(value) {
                 startCart()
-                // postValue delivers on the main thread later, so observers and a read of cart
-                // just after this setter may still see the old value, while the saved copy is
-                // written at once.
+                // postValue delivers on the main thread later, so observers may still see the old
+                // value for a moment, while a read of cart and the saved copy get it at once.
+                lastCart = value
                 internalCart.postValue(value)
                 updateCart(value)
             }
