@@ -161,6 +161,26 @@ class BookingsPathTest : AccountAppStart() {
     }
 
     @Test
+    @Config(qualifiers = "h800dp")
+    fun theReviewsNameStepComesBackAfterTheScreenIsRecreated() {
+        logIn()
+        val bookings = bookingsOnTab(1, "Free tour")
+        row(bookings, "Free tour")!!.findViewById<View>(R.id.container).performClick()
+        val controller = Robolectric.buildActivity(GiveBookingReviewWithBookingActivity::class.java, started(bookings)).setup()
+        val review = controller.get()
+        // Rated and a text typed, on to the name step.
+        waitFor { review.findViewById<View>(R.id.tvReviewExcellent)?.takeIf { it.isShown } }.performClick()
+        review.findViewById<View>(R.id.fabNextStep).performClick()
+        waitFor { review.findViewById<EditText>(R.id.edtBody)?.takeIf { it.isShown } }.setText("Un paseo muy ameno.")
+        review.findViewById<View>(R.id.fabNextStep).performClick()
+        waitForTexts(review) { "Ana García" in it }
+        val recreated = controller.recreate().get()
+        val shown = waitForTexts(recreated) { "Ana García" in it }
+        reached(recreated, "GiveBookingReview-name-recreated")
+        assertTrue("the name step after the screen is recreated, shows $shown", "Ana García" in shown)
+    }
+
+    @Test
     fun contactTheSupplierSendsAChatMessage() {
         val details = openDetails()
         details.findViewById<View>(R.id.containerContactSupplier).performClick()

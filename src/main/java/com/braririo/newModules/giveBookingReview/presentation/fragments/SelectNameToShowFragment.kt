@@ -5,7 +5,7 @@ import com.braririo.newModules.giveBookingReview.presentation.viewModels.GiveBoo
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectNameToShowFragment(name: String, nameSurname: String) : Hilt_SelectNameToShowFragment(name, nameSurname) {
+class SelectNameToShowFragment(name: String = "", nameSurname: String = "") : Hilt_SelectNameToShowFragment(name, nameSurname) {
 
     /**
      * Activity scope keeps the chosen name in the view model shared with the other review steps.

@@ -5,11 +5,12 @@ import com.braririo.newModules.giveBookingReview.presentation.viewModels.GiveBoo
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * The country list comes in through the constructor rather than arguments.
+ * The country list comes in through the constructor, which keeps it in the arguments; the system
+ * re-creates the fragment without it and hands the arguments back.
  */
 @AndroidEntryPoint
 class WhereLiveFragment(
-    countryNames: List<String>
+    countryNames: List<String> = emptyList()
 ) : Hilt_WhereLiveFragment(countryNames) {
 
     /**

@@ -15,12 +15,23 @@ import com.google.android.material.button.MaterialButton
 
 /**
  * The name shown with the review: the user's name, name and surname, or anonymous. The two name
- * options come from the step and are shown as the buttons' texts.
+ * options come from the step and are shown as the buttons' texts; they are kept in the arguments,
+ * which the system hands back to the fragment it re-creates.
  */
 abstract class CoreSelectNameToShowFragment<VM : CoreGiveBookingReviewViewModel>(
-    val name: String,
-    val nameSurname: String
+    name: String,
+    nameSurname: String
 ) : Fragment() {
+
+    init {
+        arguments = Bundle().apply {
+            putString(KEY_NAME, name)
+            putString(KEY_NAME_SURNAME, nameSurname)
+        }
+    }
+
+    val name: String get() = requireArguments().getString(KEY_NAME).orEmpty()
+    val nameSurname: String get() = requireArguments().getString(KEY_NAME_SURNAME).orEmpty()
 
     abstract val viewModel: VM
 
@@ -74,5 +85,7 @@ abstract class CoreSelectNameToShowFragment<VM : CoreGiveBookingReviewViewModel>
 
     companion object {
         const val TAG = "CoreSelectNameToShowFragment"
+        private const val KEY_NAME = "KEY_NAME"
+        private const val KEY_NAME_SURNAME = "KEY_NAME_SURNAME"
     }
 }

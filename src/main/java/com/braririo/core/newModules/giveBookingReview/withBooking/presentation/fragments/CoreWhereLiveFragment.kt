@@ -21,12 +21,23 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.jetbrains.anko.sdk27.coroutines.onItemSelectedListener
 
-abstract class CoreWhereLiveFragment(val countryNames: List<String>) : Fragment() {
+/**
+ * The country names are kept in the arguments, which the system hands back to the fragment it
+ * re-creates.
+ */
+abstract class CoreWhereLiveFragment(countryNames: List<String>) : Fragment() {
+
+    init {
+        arguments = Bundle().apply { putStringArrayList(KEY_COUNTRY_NAMES, ArrayList(countryNames)) }
+    }
+
+    val countryNames: List<String> get() = requireArguments().getStringArrayList(KEY_COUNTRY_NAMES).orEmpty()
 
     abstract val viewModel: CoreGiveBookingReviewViewModel
 
     companion object {
         const val TAG = "CoreWhereLiveFragment"
+        private const val KEY_COUNTRY_NAMES = "KEY_COUNTRY_NAMES"
     }
 
     private lateinit var binding: FragmentGiveBookingReviewWhereLiveBinding
