@@ -27,9 +27,9 @@ open abstract class CoreGiftWebViewActivity: CoreDevicePayActivity(){
     val iconToolbar: ImageView by lazy(LazyThreadSafetyMode.NONE) { R.id.iconToolbar.of(this) }
 
     companion object {
-        fun getCallingIntent(context: Context): Intent {
-            // The intent names this abstract class, so it cannot start an activity by itself.
-            return Intent(context, CoreGiftWebViewActivity::class.java)
+        fun getCallingIntent(context: Context, activityClass: Class<out CoreGiftWebViewActivity>): Intent {
+            // The intent names the app's concrete subclass, the one its manifest declares.
+            return Intent(context, activityClass)
         }
     }
 
