@@ -137,9 +137,8 @@ open class ExpandableView : LinearLayout {
                     resources.getDimensionPixelOffset(R.dimen.container_padding) / 2).toFloat()
             headerBackgroundColor = a.getColor(1,
                     ContextCompat.getColor(context, R.color.white_100))
-            // Throws if the titleText attribute is absent, so any view inflated from XML must set
-            // it.
-            title = a.getString(R.styleable.ExpandableView_titleText)!!
+            // Without the titleText attribute the title is empty and the header shows no text.
+            title = a.getString(R.styleable.ExpandableView_titleText) ?: ""
             titleSize = a.getDimensionPixelSize(12,
                     resources.getDimensionPixelOffset(R.dimen.global_text_size)).toFloat()
             titleColor = a.getColor(10,

@@ -122,8 +122,8 @@ class MenuExpandableView : LinearLayout {
                 R.styleable.ExpandableView_header_background_color,
                 ContextCompat.getColor(context, R.color.white_100)
             )
-            // Inflated views must set titleText. A missing value makes this line throw.
-            title = a.getString(R.styleable.ExpandableView_titleText)!!
+            // Without the titleText attribute the title is empty and the header shows no text.
+            title = a.getString(R.styleable.ExpandableView_titleText) ?: ""
             titleSize = a.getDimensionPixelSize(
                 R.styleable.ExpandableView_title_text_size,
                 resources.getDimensionPixelOffset(R.dimen.global_text_size)
